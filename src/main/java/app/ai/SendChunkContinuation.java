@@ -1,0 +1,32 @@
+package app.ai;
+
+import com.selnolin.app.data.db.Marker;
+import com.selnolin.app.data.db.MarkerTurn;
+
+import app.ai.marker.AiMarkerSender;
+
+public final class SendChunkContinuation extends Z4.c_2 {
+    public final AiMarkerSender service;
+    public Marker marker;
+    public MarkerTurn turn;
+    public String text;
+    public long turnId;
+    public Object result;
+    public int state;
+
+    public SendChunkContinuation(AiMarkerSender service, Z4.c_2 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    /**
+     * The fields keep marker, turn and text across a suspension. Resuming sets state's sign bit
+     * and re-enters startNewTurn.
+     */
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return service.startNewTurn(0L, null, this);
+    }
+}

@@ -1,0 +1,86 @@
+package app.ai;
+
+import B.HashOps;
+
+import j0.HashCombiner;
+
+import s.StringOps;
+
+public final class SendResult {
+    public final int total;
+    public final int success;
+    public final int failed;
+    public final int skipped;
+    public final boolean busy;
+
+    // Bit 8 of mask defaults skipped to 0; bit 16 clears busy.
+    public SendResult(int total, int success, int failed, int skipped, int mask) {
+        skipped = (mask & 8) != 0 ? 0 : skipped;
+        boolean z = (mask & 16) == 0;
+        this.total = total;
+        this.success = success;
+        this.failed = failed;
+        this.skipped = skipped;
+        // With mask 0, busy is true, so a result for a finished run must set bit 16.
+        this.busy = z;
+    }
+
+    public final String summary() {
+        // busy is checked before total, so a busy result reports busy whatever its counts.
+        if (this.busy) {
+            return "已有发送任务在进行中，请稍后";
+        }
+        int i = this.total;
+        int i2 = this.success;
+        if (i == 0) {
+            return "没有需要发送的标记";
+        }
+        int i3 = this.failed;
+        if (i3 == 0) {
+            return StringOps.surround(i2, "发送完成：", " 条成功");
+        }
+        // The failing item is reported at position success + 1: total 10, success 3, skipped 6
+        // reports item 4 failed, 6 skipped and 3 succeeded.
+        int i4 = i2 + 1;
+        int i5 = this.skipped;
+        // The skip clause appears only when skipped is above 0.
+        return HashCombiner.appendAndFinish(new StringBuilder("第 ").append(i4).append(" 条发送失败已停止").append(i5 > 0 ? StringOps.surround(i5, "，跳过 ", " 条") : "").append("，成功 "), i2, " 条。网络良好时请重试");
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SendResult)) {
+            return false;
+        }
+        SendResult otherResult = (SendResult) other;
+        return this.total == otherResult.total &&
+                this.success == otherResult.success &&
+                this.failed == otherResult.failed &&
+                this.skipped == otherResult.skipped &&
+                this.busy == otherResult.busy;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.busy) + HashOps.hashCombine(this.skipped, HashOps.hashCombine(this.failed, HashOps.hashCombine(this.success, Integer.hashCode(this.total) * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SendResult(total=");
+        sb.append(this.total);
+        sb.append(", success=");
+        sb.append(this.success);
+        sb.append(", failed=");
+        sb.append(this.failed);
+        sb.append(", skipped=");
+        sb.append(this.skipped);
+        sb.append(", busy=");
+        sb.append(this.busy);
+        sb.append(")");
+        return sb.toString();
+    }
+}

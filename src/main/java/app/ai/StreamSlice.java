@@ -1,0 +1,52 @@
+package app.ai;
+
+/**
+ * One parsed chunk of a reply. When built by parseChunk, text is never null; finishReason and
+ * usage may be null.
+ */
+public final class StreamSlice {
+    public final String text;
+    public final String finishReason;
+    public final ChatUsage usage;
+
+    public StreamSlice(String text, String finishReason, ChatUsage usage) {
+        this.text = text;
+        this.finishReason = finishReason;
+        this.usage = usage;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StreamSlice)) {
+            return false;
+        }
+        StreamSlice otherSlice = (StreamSlice) other;
+        return i5.j.b(this.text, otherSlice.text) &&
+                i5.j.b(this.finishReason, otherSlice.finishReason) &&
+                i5.j.b(this.usage, otherSlice.usage);
+    }
+
+    @Override
+    public final int hashCode() {
+        // text must be non-null here. An empty slice with no reason and no usage hashes to 0.
+        int result = this.text.hashCode() * 31;
+        String str = this.finishReason;
+        int usageHash = 0;
+        int strHash = str == null ? 0 : str.hashCode();
+        result = (result + strHash) * 31;
+        ChatUsage usage = this.usage;
+        if (usage != null) {
+            usageHash = usage.hashCode();
+        }
+        return result + usageHash;
+    }
+
+    @Override
+    public final String toString() {
+        // Prints with the prefix Slice rather than the class name.
+        return "Slice(text=" + this.text + ", finishReason=" + this.finishReason + ", usage=" + this.usage + ")";
+    }
+}

@@ -1,0 +1,29 @@
+package app.cache.work
+
+import core.AppComponents
+import app.data.db.UpdateRecordingFileHash
+import com.selnolin.app.data.db.AppDatabase
+import java.io.File
+import work.dependency.FileDigest
+import coroutines.CoroutineHelpers
+
+class FileCacheRecorder(
+    private val file: File,
+    private val context: AppComponents,
+    private val cutoff: Long
+) {
+    suspend fun run() {
+        // The file is hashed before the transaction starts, so reading the file never happens
+        // inside it.
+        val digest = FileDigest.digest(file)
+        val recordingDao = (context.database as AppDatabase).recordingDao()
+        // The time is read once and passed to the update together with cutoff.
+        val now = System.currentTimeMillis()
+        CoroutineHelpers.runInTransaction(
+            UpdateRecordingFileHash(now, cutoff, digest),
+            recordingDao.context,
+            false,
+            true
+        )
+    }
+}

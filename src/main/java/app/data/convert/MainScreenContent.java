@@ -1,0 +1,158 @@
+package app.data.convert;
+
+import permissions.PermissionDialogs;
+
+import core.NoValue;
+
+import android.os.Build;
+
+import com.selnolin.app.ui.MainActivity;
+
+import functions.Action;
+import functions.TwoArgFunction;
+
+import java.util.Set;
+
+import lambdas.LambdaFactory;
+import lambdas.LambdaWrapper;
+
+import material.ComposeDialogHost;
+import material.SurfaceWrapper;
+import material.ContentColors;
+import material.LocalColors;
+
+import runtime.ComposerScope;
+import runtime.PermissionState;
+import runtime.ComposerHolder;
+import runtime.UiComposer;
+
+import theme.AppScaffold;
+
+/**
+ * The five kinds nest: 0 wraps 1 in the scaffold, 1 wraps 2 in a surface, and 2 uses 3 and 4 as
+ * the dialog's confirm and exit buttons.
+ */
+public final class MainScreenContent implements TwoArgFunction {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainScreenContent(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    // kind selects which composable body of the main screen this lambda renders
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean notificationsGranted = true;
+        ComposerScope empty = ComposerHolder.EMPTY;
+        NoValue unit = NoValue.INSTANCE;
+        MainActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                int stabilityOnScaffold = MainActivity.stability;
+                // When the low two bits of the flags equal 2 and the composer allows skipping, the
+                // earlier output is kept and the body does not run.
+                if ((intValue & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    AppScaffold.show(false, LambdaFactory.create(1950307751, new MainScreenContent(activity, 1), composer), composer, 384);
+                }
+                return unit;
+            case 1:
+                UiComposer composer2 = (UiComposer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                int stabilityOnSurface = MainActivity.stability;
+                if ((intValue2 & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    long surfaceColor = ((ContentColors) composer2.consume(LocalColors.key)).surfaceColor;
+                    SurfaceWrapper.surface(androidx.compose.foundation.layout.c_2.c, null, surfaceColor, 0L, 0.0f, 0.0f, LambdaFactory.create(-881145620, new MainScreenContent(activity, 2), composer2), composer2, 12582918, 122);
+                }
+                return unit;
+            case 2:
+                UiComposer composer3 = (UiComposer) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                int stabilityOnDialog = MainActivity.stability;
+                if ((intValue3 & 3) != 2 || !composer3.isSkipping()) {
+                    // While the update dialog is shown, the permission prompt is not composed.
+                    if (((Boolean) activity.showUpdateDialog.getValue()).booleanValue()) {
+                        // Each branch opens its own group key, so remembered slots from one branch
+                        // are never read by the other.
+                        composer3.startGroup(631040362);
+                        Object dismissRemembered = composer3.rememberedValue();
+                        // The dismiss action captures no activity, so it is created once and
+                        // reused for the life of this slot.
+                        if (dismissRemembered == empty) {
+                            dismissRemembered = new LazyProviders(0);
+                            composer3.updateRememberedValue(dismissRemembered);
+                        }
+                        Action dismissAction = (Action) dismissRemembered;
+                        LambdaWrapper thirdLambda = CachedLambdas.thirdCachedLambda;
+                        LambdaWrapper fourthLambda = CachedLambdas.fourthCachedLambda;
+                        ComposeDialogHost.dialog(dismissAction, LambdaFactory.create(-272493121, new MainScreenContent(activity, 3), composer3), null, LambdaFactory.create(-972559491, new MainScreenContent(activity, 4), composer3), thirdLambda, fourthLambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composer3, 1772598, 16276);
+                        composer3.endGroup(false);
+                    } else {
+                        composer3.startGroup(632600003);
+                        PermissionState permissionState = activity.grantedPermissions;
+                        boolean audioGranted = ((Set) permissionState.getValue()).contains("android.permission.RECORD_AUDIO");
+                        boolean cameraGranted = ((Set) permissionState.getValue()).contains("android.permission.CAMERA");
+                        // Below API 33 notificationsGranted keeps its initial true, because that
+                        // permission needs no runtime grant there.
+                        if (Build.VERSION.SDK_INT >= 33) {
+                            notificationsGranted = ((Set) permissionState.getValue()).contains("android.permission.POST_NOTIFICATIONS");
+                        }
+                        // A new activity instance replaces the remembered action, so the action
+                        // never keeps calling a stale activity.
+                        boolean requestChanged = composer3.changed(activity);
+                        Object requestRemembered = composer3.rememberedValue();
+                        if (requestChanged || requestRemembered == empty) {
+                            requestRemembered = new MainActivityAction(activity, 0);
+                            composer3.updateRememberedValue(requestRemembered);
+                        }
+                        PermissionDialogs.show(audioGranted, cameraGranted, notificationsGranted, (Action) requestRemembered, composer3, 0);
+                        composer3.endGroup(false);
+                    }
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                UiComposer composer4 = (UiComposer) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                int stabilityOnConfirm = MainActivity.stability;
+                if ((intValue4 & 3) == 2 && composer4.isSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    boolean confirmChanged = composer4.changed(activity);
+                    Object confirmRemembered = composer4.rememberedValue();
+                    if (confirmChanged || confirmRemembered == empty) {
+                        confirmRemembered = new MainActivityAction(activity, 2);
+                        composer4.updateRememberedValue(confirmRemembered);
+                    }
+                    // Confirm opens the release page and then closes the app.
+                    ComposeDialogHost.button((Action) confirmRemembered, null, false, null, null, null, CachedLambdas.firstCachedLambda, composer4, 805306368, 510);
+                }
+                return unit;
+            default:
+                UiComposer composer5 = (UiComposer) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                int stabilityOnExit = MainActivity.stability;
+                if ((intValue5 & 3) == 2 && composer5.isSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    boolean exitChanged = composer5.changed(activity);
+                    Object exitRemembered = composer5.rememberedValue();
+                    if (exitChanged || exitRemembered == empty) {
+                        exitRemembered = new MainActivityAction(activity, 1);
+                        composer5.updateRememberedValue(exitRemembered);
+                    }
+                    // Exit closes the app without opening anything.
+                    ComposeDialogHost.button((Action) exitRemembered, null, false, null, null, null, CachedLambdas.secondCachedLambda, composer5, 805306368, 510);
+                }
+                return unit;
+        }
+    }
+}

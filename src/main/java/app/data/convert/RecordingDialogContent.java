@@ -1,0 +1,603 @@
+package app.data.convert;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import app.ai.marker.ComposeNode;
+import app.ai.marker.HashSetter;
+import app.ai.marker.NodeFactory;
+import app.ai.marker.NodeSupport;
+
+import app.sync.Alignments;
+import app.sync.BoxKt;
+import app.sync.Modifier;
+import app.sync.ModifierCompanion;
+
+import checks.Intrinsics;
+
+import common.CompositeKeyHashes;
+import common.PathBuilder;
+
+import core.Unit;
+
+import datefield.BoxLayouts;
+import datefield.ButtonScope;
+import datefield.CardScope;
+import datefield.SpacerKt;
+
+import functions.ComposableFunction3;
+
+import icons.ByteStreamsKt;
+
+import layout.MeasurePolicy;
+
+import material.ComposeIconButton;
+import material.ContentColors;
+import material.LoadingIndicator;
+import material.LocalColors;
+import material.LocalTextStyles;
+import material.TextKt;
+import material.TextStyles;
+
+import media.TextStreamsKt;
+
+import paint.Colors;
+import paint.SolidBrush;
+
+import runtime.CompositionLocalMap;
+import runtime.Composer;
+import runtime.Updater;
+
+import text.TextStyle;
+
+import vector.IconDefaults;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+
+import vectors.CloseableKt;
+
+import work.dependency.FileDigest;
+
+/**
+ * Each instance draws one slot's content, and the constructor's index picks which one. Callers
+ * refer to the content by number, so each case must keep its number. Inserting or reordering a
+ * case changes what every later index draws. Every branch returns the same Unit instance, whatever
+ * it draws.
+ */
+public final class RecordingDialogContent implements ComposableFunction3 {
+    /**
+     * The index is fixed at construction. Values 0 to 28 each have their own case. Any other
+     * value, negative ones included, falls to the default branch and draws the icon-plus-label
+     * 重新生成 button without any error.
+     */
+    public final int index;
+
+    public RecordingDialogContent(int i) {
+        this.index = i;
+    }
+
+    /**
+     * The arguments are the scope receiver, the Composer and a boxed int of change flags, in that
+     * order. A wrong type fails with ClassCastException at the casts. A null third argument fails
+     * when intValue() unboxes it, before anything is drawn.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.instance;
+        switch (this.index) {
+            case 0:
+                ButtonScope TextButton = (ButtonScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // The receiver check comes before the skip test, so it runs on every call,
+                // including calls that end up skipping.
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                // 17 is 0b10001 and 16 is 0b10000, so the branch skips only when flag bit 0 is
+                // clear, bit 4 is set, and the composer says skipping is allowed. For example,
+                // flags 16 or 48 can skip, while 17 or 0 always redraw. Every branch below repeats
+                // this same test.
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    // skipToGroupEnd leaves the content emitted earlier in place, and this call
+                    // draws nothing.
+                    composer.skipToGroupEnd();
+                } else {
+                    TextKt.Text("前往官方下载", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return unit;
+            case 1:
+                ButtonScope TextButton2 = (ButtonScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
+                if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    TextKt.Text("退出", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                }
+                return unit;
+            case 2:
+                ButtonScope Button = (ButtonScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
+                if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    TextKt.Text("授权", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
+                }
+                return unit;
+            case 3:
+                ButtonScope Button2 = (ButtonScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
+                if ((intValue4 & 17) == 16 && composer4.isSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    // The icon is built on first use and cached afterwards.
+                    ImageVector cameraIcon = TextStreamsKt.cameraIcon;
+                    // A null field means the icon has not been built yet. Only that first call
+                    // runs the path code. The field is static, so later calls reuse the stored
+                    // vector for the life of the process, and edits to the path data show only
+                    // after a restart.
+                    if (cameraIcon == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Camera", false);
+                        int fillType = IconDefaults.fillType;
+                        SolidBrush brush = new SolidBrush(Colors.black);
+                        PathBuilder path = new PathBuilder(4);
+                        // The path has six closed subpaths, each starting at a moveTo and ending
+                        // at close. All six go into the builder as one path with a single black
+                        // brush.
+                        path.moveTo(9.4F, 10.5F);
+                        path.lineToRelative(4.77F, -8.26F);
+                        path.curveTo(13.47F, 2.09F, 12.75F, 2.0F, 12.0F, 2.0F);
+                        path.curveToRelative(-2.4F, 0.0F, -4.6F, 0.85F, -6.32F, 2.25F);
+                        path.lineToRelative(3.66F, 6.35F);
+                        path.lineToRelative(0.06F, -0.1F);
+                        path.close();
+                        path.moveTo(21.54F, 9.0F);
+                        path.curveToRelative(-0.92F, -2.92F, -3.15F, -5.26F, -6.0F, -6.34F);
+                        path.lineTo(11.88F, 9.0F);
+                        path.horizontalLineToRelative(9.66F);
+                        path.close();
+                        path.moveTo(21.8F, 10.0F);
+                        path.horizontalLineToRelative(-7.49F);
+                        path.lineToRelative(0.29F, 0.5F);
+                        path.lineToRelative(4.76F, 8.25F);
+                        path.curveTo(21.0F, 16.97F, 22.0F, 14.61F, 22.0F, 12.0F);
+                        path.curveToRelative(0.0F, -0.69F, -0.07F, -1.35F, -0.2F, -2.0F);
+                        path.close();
+                        path.moveTo(8.54F, 12.0F);
+                        path.lineToRelative(-3.9F, -6.75F);
+                        path.curveTo(3.01F, 7.03F, 2.0F, 9.39F, 2.0F, 12.0F);
+                        path.curveToRelative(0.0F, 0.69F, 0.07F, 1.35F, 0.2F, 2.0F);
+                        path.horizontalLineToRelative(7.49F);
+                        path.lineToRelative(-1.15F, -2.0F);
+                        path.close();
+                        path.moveTo(2.46F, 15.0F);
+                        path.curveToRelative(0.92F, 2.92F, 3.15F, 5.26F, 6.0F, 6.34F);
+                        path.lineTo(12.12F, 15.0F);
+                        path.lineTo(2.46F, 15.0F);
+                        path.close();
+                        path.moveTo(13.73F, 15.0F);
+                        path.lineToRelative(-3.9F, 6.76F);
+                        path.curveToRelative(0.7F, 0.15F, 1.42F, 0.24F, 2.17F, 0.24F);
+                        path.curveToRelative(2.4F, 0.0F, 4.6F, -0.85F, 6.32F, -2.25F);
+                        path.lineToRelative(-3.66F, -6.35F);
+                        path.lineToRelative(-0.93F, 1.6F);
+                        path.close();
+                        // path.nodes is read here, after the last close, so every subpath above is
+                        // part of what gets added.
+                        ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                        cameraIcon = builder.build();
+                        // The field is set only after build() returns, so an exception while
+                        // building leaves it null and the next call builds again.
+                        TextStreamsKt.cameraIcon = cameraIcon;
+                    }
+                    // The icon, spacer and label are emitted in this order, and moving a call
+                    // changes their order inside the button.
+                    ComposeIconButton.icon(cameraIcon, null, null, 0L, composer4, 48, 12);
+                    SpacerKt.Spacer(PaddingKt.k(companion, 8, 0.0F, 0.0F, 0.0F, 14), composer4);
+                    TextKt.Text("拍摄", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
+                }
+                return unit;
+            case 4:
+                ButtonScope TextButton3 = (ButtonScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue5 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
+                if ((intValue5 & 17) == 16 && composer5.isSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    TextKt.Text("取消", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
+                }
+                return unit;
+            case 5:
+                CardScope Card = (CardScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue6 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
+                if ((intValue6 & 17) == 16 && composer6.isSkipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    // Style and color are read through the composer's current locals at draw time
+                    // rather than fixed values, so this text follows whatever the enclosing scope
+                    // provides.
+                    TextStyle TextStyles = ((TextStyles) composer6.consume(LocalTextStyles.INSTANCE)).bodyStyle;
+                    long mutedText = ((ContentColors) composer6.consume(LocalColors.INSTANCE)).mutedText;
+                    TextKt.Text("需要通知权限以显示录音常驻通知，请允许后在通知栏查看录音状态。", PaddingKt.g(companion, 12), mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles, composer6, 54, 0, 65528);
+                }
+                return unit;
+            case 6:
+                ButtonScope TextButton4 = (ButtonScope) obj;
+                Composer composer7 = (Composer) obj2;
+                int intValue7 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
+                if ((intValue7 & 17) == 16 && composer7.isSkipping()) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    TextKt.Text("全选", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
+                }
+                return unit;
+            case 7:
+                ButtonScope TextButton5 = (ButtonScope) obj;
+                Composer composer8 = (Composer) obj2;
+                int intValue8 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
+                if ((intValue8 & 17) == 16 && composer8.isSkipping()) {
+                    composer8.skipToGroupEnd();
+                } else {
+                    TextKt.Text("移入回收站", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
+                }
+                return unit;
+            case 8:
+                ButtonScope TextButton6 = (ButtonScope) obj;
+                Composer composer9 = (Composer) obj2;
+                int intValue9 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
+                if ((intValue9 & 17) == 16 && composer9.isSkipping()) {
+                    composer9.skipToGroupEnd();
+                } else {
+                    TextKt.Text("确定", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
+                }
+                return unit;
+            case 9:
+                ButtonScope TextButton7 = (ButtonScope) obj;
+                Composer composer10 = (Composer) obj2;
+                int intValue10 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
+                if ((intValue10 & 17) == 16 && composer10.isSkipping()) {
+                    composer10.skipToGroupEnd();
+                } else {
+                    TextKt.Text("清除搜索", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
+                }
+                return unit;
+            case 10:
+                ButtonScope TextButton8 = (ButtonScope) obj;
+                Composer composer11 = (Composer) obj2;
+                int intValue11 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
+                if ((intValue11 & 17) == 16 && composer11.isSkipping()) {
+                    composer11.skipToGroupEnd();
+                } else {
+                    TextKt.Text("查看全部", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
+                }
+                return unit;
+            case 11:
+                ButtonScope TextButton9 = (ButtonScope) obj;
+                Composer composer12 = (Composer) obj2;
+                int intValue12 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(TextButton9, "$this$TextButton");
+                if ((intValue12 & 17) == 16 && composer12.isSkipping()) {
+                    composer12.skipToGroupEnd();
+                } else {
+                    // The label is identical to case 7. The two indices are separate, so either
+                    // can change without affecting the other.
+                    TextKt.Text("移入回收站", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
+                }
+                return unit;
+            case 12:
+                ButtonScope TextButton10 = (ButtonScope) obj;
+                Composer composer13 = (Composer) obj2;
+                int intValue13 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(TextButton10, "$this$TextButton");
+                if ((intValue13 & 17) == 16 && composer13.isSkipping()) {
+                    composer13.skipToGroupEnd();
+                } else {
+                    // Cases 4, 12, 14, 15 and 17 all draw this label, and changing one leaves the
+                    // others as they are.
+                    TextKt.Text("取消", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
+                }
+                return unit;
+            case 13:
+                ButtonScope TextButton11 = (ButtonScope) obj;
+                Composer composer14 = (Composer) obj2;
+                int intValue14 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(TextButton11, "$this$TextButton");
+                if ((intValue14 & 17) == 16 && composer14.isSkipping()) {
+                    composer14.skipToGroupEnd();
+                } else {
+                    TextKt.Text("仅删除音频", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
+                }
+                return unit;
+            case 14:
+                ButtonScope TextButton12 = (ButtonScope) obj;
+                Composer composer15 = (Composer) obj2;
+                int intValue15 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(TextButton12, "$this$TextButton");
+                if ((intValue15 & 17) == 16 && composer15.isSkipping()) {
+                    composer15.skipToGroupEnd();
+                } else {
+                    TextKt.Text("取消", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
+                }
+                return unit;
+            case 15:
+                ButtonScope TextButton13 = (ButtonScope) obj;
+                Composer composer16 = (Composer) obj2;
+                int intValue16 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(TextButton13, "$this$TextButton");
+                if ((intValue16 & 17) == 16 && composer16.isSkipping()) {
+                    composer16.skipToGroupEnd();
+                } else {
+                    TextKt.Text("取消", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
+                }
+                return unit;
+            case 16:
+                ButtonScope TextButton14 = (ButtonScope) obj;
+                Composer composer17 = (Composer) obj2;
+                int intValue17 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(TextButton14, "$this$TextButton");
+                if ((intValue17 & 17) == 16 && composer17.isSkipping()) {
+                    composer17.skipToGroupEnd();
+                } else {
+                    TextKt.Text("跳转", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
+                }
+                return unit;
+            case 17:
+                ButtonScope TextButton15 = (ButtonScope) obj;
+                Composer composer18 = (Composer) obj2;
+                int intValue18 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(TextButton15, "$this$TextButton");
+                if ((intValue18 & 17) == 16 && composer18.isSkipping()) {
+                    composer18.skipToGroupEnd();
+                } else {
+                    TextKt.Text("取消", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
+                }
+                return unit;
+            case 18:
+                ButtonScope TextButton16 = (ButtonScope) obj;
+                Composer composer19 = (Composer) obj2;
+                int intValue19 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(TextButton16, "$this$TextButton");
+                if ((intValue19 & 17) == 16 && composer19.isSkipping()) {
+                    composer19.skipToGroupEnd();
+                } else {
+                    // This is the same icon, spacer and label sequence as cases 20 and 25 and the
+                    // default. They differ only in the size and spacer arguments and in the label.
+                    ComposeIconButton.icon(ByteStreamsKt.getRefreshIcon(), null, SizeKt.j(companion, 14), 0L, composer19, 432, 8);
+                    SpacerKt.Spacer(SizeKt.n(4), composer19);
+                    TextKt.Text("重试", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
+                }
+                return unit;
+            case 19:
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer composer20 = (Composer) obj2;
+                int intValue20 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((intValue20 & 17) == 16 && composer20.isSkipping()) {
+                    composer20.skipToGroupEnd();
+                } else {
+                    // Box layout node holding a progress indicator.
+                    Modifier paddedModifier = PaddingKt.g(SizeKt.a, 48);
+                    MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+                    // The hash and the locals are read before startReusableNode opens the node
+                    // group, and both are written onto the node below.
+                    int i = composer20.compoundKeyHash;
+                    CompositionLocalMap currentCompositionLocalMap = composer20.currentCompositionLocalMap();
+                    Modifier box = BoxKt.box(paddedModifier, composer20);
+                    NodeSupport.Companion.getClass();
+                    NodeFactory constructor = ComposeNode.createNode;
+                    // This opens a reusable node group. The endGroup(true) call further down
+                    // closes it on the only path that opens it, and the composer's groups stay
+                    // unbalanced without it.
+                    composer20.startReusableNode();
+                    // inserting is true when this position is composed for the first time. A new
+                    // node is created from the factory then, and later passes reuse the node
+                    // already there.
+                    if (composer20.inserting) {
+                        composer20.createNode(constructor);
+                    } else {
+                        composer20.useNode();
+                    }
+                    // Each Updater.set writes to the node opened above, so these calls must stay
+                    // between startReusableNode and endGroup.
+                    Updater.set(ComposeNode.setMeasurePolicy, boxMeasurePolicy, composer20);
+                    Updater.set(ComposeNode.setLocalMap, currentCompositionLocalMap, composer20);
+                    HashSetter setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
+                    // The key hash is written only when the node is new or the remembered hash
+                    // differs from the captured one, so a node at an unchanged position gets no
+                    // update.
+                    if (composer20.inserting || !Intrinsics.areEqual(composer20.rememberedValue(), Integer.valueOf(i))) {
+                        CompositeKeyHashes.update(i, composer20, i, setCompositeKeyHash);
+                    }
+                    Updater.set(ComposeNode.setModifier, box, composer20);
+                    // The indicator is the box node's only child, and it is emitted while the node
+                    // group is still open.
+                    LoadingIndicator.show(null, 0L, 0.0F, 0L, 0, composer20, 0, 31);
+                    composer20.endGroup(true);
+                }
+                return unit;
+            case 20:
+                ButtonScope OutlinedButton = (ButtonScope) obj;
+                Composer composer21 = (Composer) obj2;
+                int intValue21 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+                if ((intValue21 & 17) == 16 && composer21.isSkipping()) {
+                    composer21.skipToGroupEnd();
+                } else {
+                    ComposeIconButton.icon(ByteStreamsKt.getRefreshIcon(), null, SizeKt.j(companion, 16), 0L, composer21, 432, 8);
+                    SpacerKt.Spacer(SizeKt.n(4), composer21);
+                    TextKt.Text("重发失败", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
+                }
+                return unit;
+            case 21:
+                ButtonScope OutlinedButton2 = (ButtonScope) obj;
+                Composer composer22 = (Composer) obj2;
+                int intValue22 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
+                if ((intValue22 & 17) == 16 && composer22.isSkipping()) {
+                    composer22.skipToGroupEnd();
+                } else {
+                    // The icon is built on first use and cached afterwards.
+                    ImageVector replayIcon = CloseableKt.replayIcon;
+                    // Same lazy build as the camera icon: null means not built yet, and the field
+                    // is set only after build() succeeds.
+                    if (replayIcon == null) {
+                        ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.Replay", false);
+                        int fillType2 = IconDefaults.fillType;
+                        SolidBrush brush2 = new SolidBrush(Colors.black);
+                        PathBuilder path2 = new PathBuilder(4);
+                        // This is one closed subpath. Each reflectiveCurveToRelative mirrors the
+                        // previous curve's second control point, so it depends on the curve just
+                        // before it to keep the arc smooth.
+                        path2.moveTo(12.0F, 5.0F);
+                        path2.verticalLineTo(1.0F);
+                        path2.lineTo(7.0F, 6.0F);
+                        path2.lineToRelative(5.0F, 5.0F);
+                        path2.verticalLineTo(7.0F);
+                        path2.curveToRelative(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
+                        path2.reflectiveCurveToRelative(-2.69F, 6.0F, -6.0F, 6.0F);
+                        path2.reflectiveCurveToRelative(-6.0F, -2.69F, -6.0F, -6.0F);
+                        path2.horizontalLineTo(4.0F);
+                        path2.curveToRelative(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
+                        path2.reflectiveCurveToRelative(8.0F, -3.58F, 8.0F, -8.0F);
+                        path2.reflectiveCurveToRelative(-3.58F, -8.0F, -8.0F, -8.0F);
+                        path2.close();
+                        // path2.nodes is read after close, so the whole subpath is included.
+                        ImageVectorBuilder.addPath(builder2, path2.nodes, brush2);
+                        replayIcon = builder2.build();
+                        CloseableKt.replayIcon = replayIcon;
+                    }
+                    ComposeIconButton.icon(replayIcon, null, SizeKt.j(companion, 16), 0L, composer22, 432, 8);
+                    SpacerKt.Spacer(SizeKt.n(4), composer22);
+                    TextKt.Text("全部重发", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 131070);
+                }
+                return unit;
+            case 22:
+                LazyItemScope item2 = (LazyItemScope) obj;
+                Composer composer23 = (Composer) obj2;
+                int intValue23 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                if ((intValue23 & 17) == 16 && composer23.isSkipping()) {
+                    composer23.skipToGroupEnd();
+                } else {
+                    // The title style comes from the composer's locals, like the body style in
+                    // case 23.
+                    TextStyle TextStyles2 = ((TextStyles) composer23.consume(LocalTextStyles.INSTANCE)).titleStyle;
+                    // One value feeds both of the first two padding arguments, so they change
+                    // together.
+                    float inset = 16;
+                    TextKt.Text("标记（按时间排序）", PaddingKt.k(companion, inset, inset, 0.0F, 4, 4), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles2, composer23, 54, 0, 65532);
+                }
+                return unit;
+            case 23:
+                LazyItemScope item3 = (LazyItemScope) obj;
+                Composer composer24 = (Composer) obj2;
+                int intValue24 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
+                if ((intValue24 & 17) == 16 && composer24.isSkipping()) {
+                    composer24.skipToGroupEnd();
+                } else {
+                    TextStyle TextStyles3 = ((TextStyles) composer24.consume(LocalTextStyles.INSTANCE)).bodyStyle;
+                    long hintText = ((ContentColors) composer24.consume(LocalColors.INSTANCE)).hintText;
+                    TextKt.Text("本条录音没有标记", PaddingKt.g(companion, 16), hintText, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles3, composer24, 54, 0, 65528);
+                }
+                return unit;
+            case 24:
+                LazyItemScope item4 = (LazyItemScope) obj;
+                Composer composer25 = (Composer) obj2;
+                int intValue25 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item4, "$this$item");
+                if ((intValue25 & 17) == 16 && composer25.isSkipping()) {
+                    composer25.skipToGroupEnd();
+                } else {
+                    // This item emits only a spacer and no other content.
+                    SpacerKt.Spacer(SizeKt.c(companion, 32), composer25);
+                }
+                return unit;
+            case 25:
+                ButtonScope TextButton17 = (ButtonScope) obj;
+                Composer composer26 = (Composer) obj2;
+                int intValue26 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(TextButton17, "$this$TextButton");
+                if ((intValue26 & 17) == 16 && composer26.isSkipping()) {
+                    composer26.skipToGroupEnd();
+                } else {
+                    ComposeIconButton.icon(ByteStreamsKt.getRefreshIcon(), null, SizeKt.j(companion, 16), 0L, composer26, 432, 8);
+                    SpacerKt.Spacer(SizeKt.n(4), composer26);
+                    TextKt.Text("重新生成", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
+                }
+                return unit;
+            case 26:
+                ButtonScope TextButton18 = (ButtonScope) obj;
+                Composer composer27 = (Composer) obj2;
+                int intValue27 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(TextButton18, "$this$TextButton");
+                if ((intValue27 & 17) == 16 && composer27.isSkipping()) {
+                    composer27.skipToGroupEnd();
+                } else {
+                    // Unlike case 25, this variant draws no icon and takes labelStyle from the
+                    // composer's locals.
+                    TextKt.Text("重新生成", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer27.consume(LocalTextStyles.INSTANCE)).labelStyle, composer27, 6, 0, 65534);
+                }
+                return unit;
+            case 27:
+                ButtonScope TextButton19 = (ButtonScope) obj;
+                Composer composer28 = (Composer) obj2;
+                int intValue28 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(TextButton19, "$this$TextButton");
+                if ((intValue28 & 17) == 16 && composer28.isSkipping()) {
+                    composer28.skipToGroupEnd();
+                } else {
+                    ComposeIconButton.icon(ByteStreamsKt.getEditIcon(), null, SizeKt.j(companion, 14), 0L, composer28, 432, 8);
+                    SpacerKt.Spacer(SizeKt.n(2), composer28);
+                    // The label style is looked up at draw time, as in case 26 and the default
+                    // branch.
+                    TextKt.Text("编辑", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer28.consume(LocalTextStyles.INSTANCE)).labelStyle, composer28, 6, 0, 65534);
+                }
+                return unit;
+            case 28:
+                ButtonScope TextButton20 = (ButtonScope) obj;
+                Composer composer29 = (Composer) obj2;
+                int intValue29 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(TextButton20, "$this$TextButton");
+                if ((intValue29 & 17) == 16 && composer29.isSkipping()) {
+                    composer29.skipToGroupEnd();
+                } else {
+                    // This is the only branch here that takes its icon from FileDigest. The others
+                    // use ByteStreamsKt or a lazily built vector.
+                    ComposeIconButton.icon(FileDigest.getStopIcon(), null, SizeKt.j(companion, 14), 0L, composer29, 432, 8);
+                    SpacerKt.Spacer(SizeKt.n(4), composer29);
+                    TextKt.Text("停止生成", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 131070);
+                }
+                return unit;
+            // Reached by index 29 and by any index outside 0 to 28. It is the same label as cases
+            // 25 and 26, with the smaller icon and spacer arguments and labelStyle.
+            default:
+                ButtonScope TextButton21 = (ButtonScope) obj;
+                Composer composer30 = (Composer) obj2;
+                int intValue30 = ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(TextButton21, "$this$TextButton");
+                if ((intValue30 & 17) == 16 && composer30.isSkipping()) {
+                    composer30.skipToGroupEnd();
+                } else {
+                    ComposeIconButton.icon(ByteStreamsKt.getRefreshIcon(), null, SizeKt.j(companion, 14), 0L, composer30, 432, 8);
+                    SpacerKt.Spacer(SizeKt.n(2), composer30);
+                    TextKt.Text("重新生成", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer30.consume(LocalTextStyles.INSTANCE)).labelStyle, composer30, 6, 0, 65534);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.data.db;
+
+import app.session.Connection;
+import app.session.Statement;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sets only fileHash and updatedAt on one recording and leaves all other columns as stored. This
+ * differs from the full-row update in EntityUpdateBinder.
+ */
+public final class UpdateRecordingFileHash implements Function1 {
+    public final String fileHash;
+    public final long recordingId;
+    public final long updatedAt;
+
+    /**
+     * The parameter order (updatedAt, recordingId, fileHash) differs from the bind order. Swapping
+     * the two longs still compiles but touches the wrong row.
+     */
+    public UpdateRecordingFileHash(long updatedAt, long recordingId, String fileHash) {
+        this.fileHash = fileHash;
+        this.updatedAt = updatedAt;
+        this.recordingId = recordingId;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        String fileHash = this.fileHash;
+        long updatedAt = this.updatedAt;
+        long recordingId = this.recordingId;
+        Connection connection = (Connection) obj;
+        Intrinsics.checkNotNullParameter(connection, "_connection");
+        Statement statement = connection.prepare("UPDATE recordings SET fileHash = ?, updatedAt = ? WHERE id = ?");
+        try {
+            statement.bindText(fileHash, 1);
+            statement.bindLong(updatedAt, 2);
+            statement.bindLong(recordingId, 3);
+            statement.step();
+        } finally {
+            statement.close();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,100 @@
+package app.navigation;
+
+import animation.ContentScope;
+
+import app.camera.CameraScreenKt;
+
+import core.Unit;
+
+import functions.Action;
+import functions.ComposableScreen;
+import functions.ComposableStringAction;
+
+import intrinsics.Intrinsics;
+
+import navgraph.NavBackStackEntry;
+import navgraph.NavController;
+
+import recorder.RecordingScreenKt;
+
+import runtime.Composer;
+import runtime.ComposerHolder;
+import runtime.EmptyValue;
+
+/**
+ * Renders the "camera" route for kind 0 and the "recording" route for any other kind.
+ */
+public final class RouteDetailContent implements ComposableScreen {
+    public final int kind;
+    public final boolean recording;
+    public final Action onBack;
+    public final NavController controller;
+
+    public RouteDetailContent(boolean recording, Action onBack, NavController controller, int kind) {
+        this.kind = kind;
+        this.recording = recording;
+        this.onBack = onBack;
+        this.controller = controller;
+    }
+
+    @Override // functions.ComposableScreen
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        ContentScope scope = (ContentScope) scopeArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The cast above fails unless the changed value is a boxed Integer.
+        switch (this.kind) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
+                NavController navController = this.controller;
+                // Each callback is remembered against the controller instance. It is rebuilt only
+                // when the controller changes or the slot is still empty. The remember calls are
+                // matched by position, so their count and order must stay the same on every
+                // composition.
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
+                EmptyValue empty = ComposerHolder.EMPTY;
+                if (changed || remembered == empty) {
+                    // Kinds 12 and 13 both pop the back stack.
+                    remembered = new NavigateAction(navController, 12);
+                    composer.updateRememberedValue(remembered);
+                }
+                Action popAction = (Action) remembered;
+                boolean changed2 = composer.changedInstance(navController);
+                Object remembered2 = composer.rememberedValue();
+                if (changed2 || remembered2 == empty) {
+                    remembered2 = new NavigateAction(navController, 13);
+                    composer.updateRememberedValue(remembered2);
+                }
+                CameraScreenKt.CameraPermissionContent(this.recording, this.onBack, popAction, (Action) remembered2, composer, 0);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
+                NavController navController = this.controller;
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
+                EmptyValue empty = ComposerHolder.EMPTY;
+                if (changed || remembered == empty) {
+                    // Once a recording is saved, this pops the back stack. It does not open
+                    // playback.
+                    remembered = new PlaybackNavigation(navController, 0);
+                    composer.updateRememberedValue(remembered);
+                }
+                ComposableStringAction onSaved = (ComposableStringAction) remembered;
+                boolean changed2 = composer.changedInstance(navController);
+                Object remembered2 = composer.rememberedValue();
+                if (changed2 || remembered2 == empty) {
+                    // Kind 7 opens the "camera" route.
+                    remembered2 = new NavigateAction(navController, 7);
+                    composer.updateRememberedValue(remembered2);
+                }
+                RecordingScreenKt.RecordingScreen(this.recording, this.onBack, onSaved, (Action) remembered2, composer, 0);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,563 @@
+package app.photo.ui;
+
+import path.PathBuilder;
+
+import graphics.Colors;
+import graphics.SolidColor;
+
+import datefield.ButtonScope;
+import datefield.SpacerKt;
+
+import material.ComposeIconButton;
+import material.ContentColors;
+import material.LocalColors;
+import material.TextKt;
+
+import runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import trace.TraceNames;
+
+import permissions.PermissionDialogs;
+
+import kotlin.Unit;
+
+import coroutines.CoroutineContextUtils;
+
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.VectorDefaults;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+/**
+ * Content lambda for the button composables. Each instance renders one fixed piece of button
+ * content chosen by index. It is called with the button's receiver scope, the composer and the
+ * changed-flags int, and it always returns Unit.
+ */
+public final class ButtonLambda implements Function3 {
+    // Selects which button content this lambda renders.
+    public final int index;
+
+    /**
+     * The index is not checked here. Any value that has no case below, negatives included, renders
+     * the default branch's content.
+     */
+    public ButtonLambda(int index) {
+        this.index = index;
+    }
+
+    /**
+     * The three arguments must be a ButtonScope, a Composer and an Integer. The casts in each case
+     * throw ClassCastException otherwise. Every path, including the skip path, ends at the single
+     * return of Unit.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object composerObject, Object changedFlags) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.index) {
+            case 0:
+                // The cast runs before the null check. A wrongly typed receiver fails here with
+                // ClassCastException, while a null receiver passes the cast and is rejected by the
+                // check below.
+                ButtonScope buttonScope = (ButtonScope) receiver;
+                Composer composer = (Composer) composerObject;
+                // The string only names the receiver in the exception thrown for a null value. It
+                // does not change what is rendered.
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                // Content is only emitted unless the composer may skip this unchanged group.
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer.getSkipping()) {
+                    // The trailing 131070 sets every mask bit from value 2 to value 65536. Only
+                    // the first argument, the label, is marked as supplied, and every other
+                    // argument is left to its default.
+                    TextKt.Text("\u8fd4\u56de", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    break;
+                } else {
+                    // The skip path keeps what the previous pass emitted for this group rather
+                    // than emitting the label again.
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            case 1:
+                ButtonScope buttonScope2 = (ButtonScope) receiver;
+                Composer composer2 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
+                // This is the same test as case 0. Masking with 17 keeps the bits of value 1 and
+                // 16. Flags 16 give 16, so this group may be skipped when the composer allows it.
+                // Flags 17 give 17 and flags 0 give 0, and both always emit.
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer2.getSkipping()) {
+                    TextKt.Text("\u505c\u6b62", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                    break;
+                }
+            case 2:
+                ButtonScope buttonScope3 = (ButtonScope) receiver;
+                Composer composer3 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer3.getSkipping()) {
+                    TextKt.Text("\u7ee7\u7eed\u5f55\u97f3", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
+                    break;
+                } else {
+                    composer3.skipToGroupEnd();
+                    break;
+                }
+            case 3:
+                ButtonScope buttonScope4 = (ButtonScope) receiver;
+                Composer composer4 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$Button");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer4.getSkipping()) {
+                    // The icon, the spacer and the label are emitted in this order, so reordering
+                    // these calls reorders the button content.
+                    ImageVector cameraIcon = CoroutineContextUtils.cameraIcon();
+                    // No modifier is passed, so the trailing mask is 12. Compare cases 7 and 8,
+                    // which pass a size and use 8.
+                    ComposeIconButton.Icon(cameraIcon, null, null, 0L, composer4, 48, 12);
+                    // A 4-wide spacer separates the icon from the label. The same spacing is used
+                    // in cases 3, 4, 7 and 8.
+                    SpacerKt.Spacer(SizeKt.width(4), composer4);
+                    TextKt.Text("\u62cd\u7167", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
+                    break;
+                } else {
+                    composer4.skipToGroupEnd();
+                    break;
+                }
+            case 4:
+                ButtonScope buttonScope5 = (ButtonScope) receiver;
+                Composer composer5 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope5, "$this$FilledTonalButton");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer5.getSkipping()) {
+                    // Lazily build and cache the icon on first use.
+                    ImageVector imageVector = TraceNames.photoLibraryIcon;
+                    // The builder below only runs while the static field is null. After that,
+                    // every instance that reaches case 4 reuses the same vector. Edits to this
+                    // path therefore have no effect once the field has been filled in the running
+                    // process.
+                    if (imageVector == null) {
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.PhotoLibrary", false);
+                        int defaultTint = VectorDefaults.DefaultTint;
+                        SolidColor solidColor = new SolidColor(Colors.Black);
+                        PathBuilder pathBuilder = new PathBuilder(4);
+                        // Each moveTo starts a new subpath and each close ends one. The three
+                        // subpaths are added together as one path.
+                        pathBuilder.moveTo(22.0f, 16.0f);
+                        pathBuilder.lineTo(22.0f, 4.0f);
+                        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.lineTo(8.0f, 2.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.verticalLineToRelative(12.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(12.0f);
+                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(11.0f, 12.0f);
+                        pathBuilder.lineToRelative(2.03f, 2.71f);
+                        pathBuilder.lineTo(16.0f, 11.0f);
+                        pathBuilder.lineToRelative(4.0f, 5.0f);
+                        pathBuilder.lineTo(8.0f, 16.0f);
+                        pathBuilder.lineToRelative(3.0f, -4.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(2.0f, 6.0f);
+                        pathBuilder.verticalLineToRelative(14.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(14.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.lineTo(4.0f, 20.0f);
+                        pathBuilder.lineTo(4.0f, 6.0f);
+                        pathBuilder.lineTo(2.0f, 6.0f);
+                        pathBuilder.close();
+                        // All subpaths share one solid black fill. The unused defaultTint local
+                        // plays no part in the result.
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        imageVector = imageVectorBuilder.build();
+                        // The field is assigned only after build() returns, so this code never
+                        // stores a partly built vector.
+                        TraceNames.photoLibraryIcon = imageVector;
+                    }
+                    ComposeIconButton.Icon(imageVector, null, null, 0L, composer5, 48, 12);
+                    SpacerKt.Spacer(SizeKt.width(4), composer5);
+                    TextKt.Text("\u4ece\u76f8\u518c\u9009", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
+                    break;
+                } else {
+                    composer5.skipToGroupEnd();
+                    break;
+                }
+            case 5:
+                ButtonScope buttonScope6 = (ButtonScope) receiver;
+                Composer composer6 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer6.getSkipping()) {
+                    TextKt.Text("\u53d6\u6d88", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
+                    break;
+                } else {
+                    composer6.skipToGroupEnd();
+                    break;
+                }
+            case 6:
+                ButtonScope buttonScope7 = (ButtonScope) receiver;
+                Composer composer7 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope7, "$this$TextButton");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer7.getSkipping()) {
+                    TextKt.Text("\u6e05\u7a7a\u56de\u6536\u7ad9", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
+                    break;
+                } else {
+                    composer7.skipToGroupEnd();
+                    break;
+                }
+            case 7:
+                ButtonScope buttonScope8 = (ButtonScope) receiver;
+                Composer composer8 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer8.getSkipping()) {
+                    // This is the same lazy cache as case 4, keyed on a separate static field. It
+                    // is built once and then reused by every instance rendering case 7.
+                    ImageVector imageVector2 = PermissionDialogs.restoreIcon;
+                    if (imageVector2 == null) {
+                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Restore", false);
+                        int defaultTint2 = VectorDefaults.DefaultTint;
+                        SolidColor solidColor2 = new SolidColor(Colors.Black);
+                        PathBuilder pathBuilder2 = new PathBuilder(4);
+                        pathBuilder2.moveTo(13.0f, 3.0f);
+                        pathBuilder2.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
+                        pathBuilder2.lineTo(1.0f, 12.0f);
+                        pathBuilder2.lineToRelative(3.89f, 3.89f);
+                        pathBuilder2.lineToRelative(0.07f, 0.14f);
+                        pathBuilder2.lineTo(9.0f, 12.0f);
+                        pathBuilder2.lineTo(6.0f, 12.0f);
+                        pathBuilder2.curveToRelative(0.0f, -3.87f, 3.13f, -7.0f, 7.0f, -7.0f);
+                        // Reflective curves mirror the previous segment's second control point.
+                        // Moving or removing the curve before one changes the shape of this one.
+                        pathBuilder2.reflectiveCurveToRelative(7.0f, 3.13f, 7.0f, 7.0f);
+                        pathBuilder2.reflectiveCurveToRelative(-3.13f, 7.0f, -7.0f, 7.0f);
+                        // The sweep ends 1.42 short on each axis of the point the next line
+                        // returns to, closing the arrow notch of the outline.
+                        pathBuilder2.curveToRelative(-1.93f, 0.0f, -3.68f, -0.79f, -4.94f, -2.06f);
+                        pathBuilder2.lineToRelative(-1.42f, 1.42f);
+                        pathBuilder2.curveTo(8.27f, 19.99f, 10.51f, 21.0f, 13.0f, 21.0f);
+                        pathBuilder2.curveToRelative(4.97f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f);
+                        pathBuilder2.reflectiveCurveToRelative(-4.03f, -9.0f, -9.0f, -9.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(12.0f, 8.0f);
+                        pathBuilder2.verticalLineToRelative(5.0f);
+                        pathBuilder2.lineToRelative(4.28f, 2.54f);
+                        pathBuilder2.lineToRelative(0.72f, -1.21f);
+                        pathBuilder2.lineToRelative(-3.5f, -2.08f);
+                        pathBuilder2.lineTo(13.5f, 8.0f);
+                        pathBuilder2.lineTo(12.0f, 8.0f);
+                        pathBuilder2.close();
+                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, solidColor2);
+                        imageVector2 = imageVectorBuilder2.build();
+                        PermissionDialogs.restoreIcon = imageVector2;
+                    }
+                    // A 16 by 16 size modifier is supplied as the third argument. The trailing
+                    // mask is therefore 8, not the 12 used in case 3, which is 12 with the value-4
+                    // bit cleared. The first flag grows from 48 to 432, a difference of 384.
+                    ComposeIconButton.Icon(imageVector2, null, SizeKt.size(SizeKt.width(16), 16), 0L, composer8, 432, 8);
+                    SpacerKt.Spacer(SizeKt.width(4), composer8);
+                    TextKt.Text("\u6062\u590d", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
+                    break;
+                } else {
+                    composer8.skipToGroupEnd();
+                    break;
+                }
+            case 8:
+                ButtonScope buttonScope9 = (ButtonScope) receiver;
+                Composer composer9 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope9, "$this$TextButton");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer9.getSkipping()) {
+                    // This is a third independent cache, stored on its own static field. Cases 3,
+                    // 4, 7 and 8 each keep their icon separately, so changing one never affects
+                    // the others.
+                    ImageVector imageVector3 = CoroutineContextUtils.deleteForeverIcon;
+                    if (imageVector3 == null) {
+                        ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.DeleteForever", false);
+                        int defaultTint3 = VectorDefaults.DefaultTint;
+                        SolidColor solidColor3 = new SolidColor(Colors.Black);
+                        PathBuilder pathBuilder3 = new PathBuilder(4);
+                        pathBuilder3.moveTo(6.0f, 19.0f);
+                        pathBuilder3.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder3.horizontalLineToRelative(8.0f);
+                        pathBuilder3.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder3.lineTo(18.0f, 7.0f);
+                        pathBuilder3.lineTo(6.0f, 7.0f);
+                        pathBuilder3.verticalLineToRelative(12.0f);
+                        pathBuilder3.close();
+                        // This subpath lies inside the first outline and is filled with it as one
+                        // path.
+                        pathBuilder3.moveTo(8.46f, 11.88f);
+                        pathBuilder3.lineToRelative(1.41f, -1.41f);
+                        pathBuilder3.lineTo(12.0f, 12.59f);
+                        pathBuilder3.lineToRelative(2.12f, -2.12f);
+                        pathBuilder3.lineToRelative(1.41f, 1.41f);
+                        pathBuilder3.lineTo(13.41f, 14.0f);
+                        pathBuilder3.lineToRelative(2.12f, 2.12f);
+                        pathBuilder3.lineToRelative(-1.41f, 1.41f);
+                        pathBuilder3.lineTo(12.0f, 15.41f);
+                        pathBuilder3.lineToRelative(-2.12f, 2.12f);
+                        pathBuilder3.lineToRelative(-1.41f, -1.41f);
+                        pathBuilder3.lineTo(10.59f, 14.0f);
+                        pathBuilder3.lineToRelative(-2.13f, -2.12f);
+                        pathBuilder3.close();
+                        pathBuilder3.moveTo(15.5f, 4.0f);
+                        pathBuilder3.lineToRelative(-1.0f, -1.0f);
+                        pathBuilder3.horizontalLineToRelative(-5.0f);
+                        pathBuilder3.lineToRelative(-1.0f, 1.0f);
+                        pathBuilder3.lineTo(5.0f, 4.0f);
+                        pathBuilder3.verticalLineToRelative(2.0f);
+                        pathBuilder3.horizontalLineToRelative(14.0f);
+                        pathBuilder3.lineTo(19.0f, 4.0f);
+                        pathBuilder3.close();
+                        ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder3.nodes, solidColor3);
+                        imageVector3 = imageVectorBuilder3.build();
+                        CoroutineContextUtils.deleteForeverIcon = imageVector3;
+                    }
+                    ComposeIconButton.Icon(imageVector3, null, SizeKt.size(SizeKt.width(16), 16), 0L, composer9, 432, 8);
+                    SpacerKt.Spacer(SizeKt.width(4), composer9);
+                    // The label colour is read from the LocalColors composition local on every
+                    // non-skipped pass. 131066 is 131070 with the value-4 bit cleared, marking the
+                    // third argument as supplied instead of defaulted.
+                    TextKt.Text("\u5f7b\u5e95\u5220\u9664", null, ((ContentColors) composer9.consume(LocalColors.Default)).textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131066);
+                    break;
+                } else {
+                    composer9.skipToGroupEnd();
+                    break;
+                }
+            case 9:
+                ButtonScope buttonScope10 = (ButtonScope) receiver;
+                Composer composer10 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope10, "$this$TextButton");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer10.getSkipping()) {
+                    // This case takes the same colour as case 8 and needs the same 131066 mask.
+                    // Passing 131070 with a real colour would mark that colour as defaulted.
+                    TextKt.Text("\u6e05\u7a7a", null, ((ContentColors) composer10.consume(LocalColors.Default)).textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131066);
+                    break;
+                } else {
+                    composer10.skipToGroupEnd();
+                    break;
+                }
+            case 10:
+                ButtonScope buttonScope11 = (ButtonScope) receiver;
+                Composer composer11 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope11, "$this$TextButton");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer11.getSkipping()) {
+                    // The label string is identical to case 5's. The two indices stay separate
+                    // cases, so either can be changed without touching the other.
+                    TextKt.Text("\u53d6\u6d88", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
+                    break;
+                } else {
+                    composer11.skipToGroupEnd();
+                    break;
+                }
+            case 11:
+                ButtonScope buttonScope12 = (ButtonScope) receiver;
+                Composer composer12 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope12, "$this$TextButton");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer12.getSkipping()) {
+                    // This case uses the same label string and colour lookup as case 8 but has no
+                    // icon or spacer before the label.
+                    TextKt.Text("\u5f7b\u5e95\u5220\u9664", null, ((ContentColors) composer12.consume(LocalColors.Default)).textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131066);
+                    break;
+                } else {
+                    composer12.skipToGroupEnd();
+                    break;
+                }
+            case 12:
+                ButtonScope buttonScope13 = (ButtonScope) receiver;
+                Composer composer13 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope13, "$this$Button");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer13.getSkipping()) {
+                    TextKt.Text("\u4fdd\u5b58\u914d\u7f6e", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
+                    break;
+                } else {
+                    composer13.skipToGroupEnd();
+                    break;
+                }
+            case 13:
+                ButtonScope buttonScope14 = (ButtonScope) receiver;
+                Composer composer14 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope14, "$this$OutlinedButton");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer14.getSkipping()) {
+                    TextKt.Text("\u6d4b\u8bd5\u8fde\u63a5", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
+                    break;
+                } else {
+                    composer14.skipToGroupEnd();
+                    break;
+                }
+            case 14:
+                ButtonScope buttonScope15 = (ButtonScope) receiver;
+                Composer composer15 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope15, "$this$Button");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer15.getSkipping()) {
+                    TextKt.Text("\u5bfc\u51fa\u5168\u90e8\u6570\u636e", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
+                    break;
+                } else {
+                    composer15.skipToGroupEnd();
+                    break;
+                }
+            case 15:
+                ButtonScope buttonScope16 = (ButtonScope) receiver;
+                Composer composer16 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope16, "$this$OutlinedButton");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer16.getSkipping()) {
+                    TextKt.Text("\u5bfc\u5165\u5907\u4efd", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
+                    break;
+                } else {
+                    composer16.skipToGroupEnd();
+                    break;
+                }
+            case 16:
+                ButtonScope buttonScope17 = (ButtonScope) receiver;
+                Composer composer17 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope17, "$this$OutlinedButton");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer17.getSkipping()) {
+                    TextKt.Text("\u6e05\u7406\u4e34\u65f6\u6587\u4ef6", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
+                    break;
+                } else {
+                    composer17.skipToGroupEnd();
+                    break;
+                }
+            case 17:
+                ButtonScope buttonScope18 = (ButtonScope) receiver;
+                Composer composer18 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope18, "$this$Button");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer18.getSkipping()) {
+                    TextKt.Text("\u4fdd\u5b58\u5b58\u50a8\u8bbe\u7f6e", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
+                    break;
+                } else {
+                    composer18.skipToGroupEnd();
+                    break;
+                }
+            case 18:
+                ButtonScope buttonScope19 = (ButtonScope) receiver;
+                Composer composer19 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope19, "$this$TextButton");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer19.getSkipping()) {
+                    TextKt.Text("\u597d\u7684", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
+                    break;
+                } else {
+                    composer19.skipToGroupEnd();
+                    break;
+                }
+            case 19:
+                ButtonScope buttonScope20 = (ButtonScope) receiver;
+                Composer composer20 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope20, "$this$Button");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer20.getSkipping()) {
+                    TextKt.Text("\u4fdd\u5b58\u8bfe\u7a0b\u8868", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
+                    break;
+                } else {
+                    composer20.skipToGroupEnd();
+                    break;
+                }
+            case 20:
+                ButtonScope buttonScope21 = (ButtonScope) receiver;
+                Composer composer21 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope21, "$this$OutlinedButton");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer21.getSkipping()) {
+                    TextKt.Text("\u6062\u590d\u9ed8\u8ba4\u65f6\u6bb5", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
+                    break;
+                } else {
+                    composer21.skipToGroupEnd();
+                    break;
+                }
+            case 21:
+                ButtonScope buttonScope22 = (ButtonScope) receiver;
+                Composer composer22 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope22, "$this$Button");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer22.getSkipping()) {
+                    TextKt.Text("\u4e0b\u8f7d\u5e76\u5b89\u88c5", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 131070);
+                    break;
+                } else {
+                    composer22.skipToGroupEnd();
+                    break;
+                }
+            case 22:
+                ButtonScope buttonScope23 = (ButtonScope) receiver;
+                Composer composer23 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope23, "$this$TextButton");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer23.getSkipping()) {
+                    TextKt.Text("\u5ffd\u7565", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
+                    break;
+                } else {
+                    composer23.skipToGroupEnd();
+                    break;
+                }
+            case 23:
+                ButtonScope buttonScope24 = (ButtonScope) receiver;
+                Composer composer24 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope24, "$this$Button");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer24.getSkipping()) {
+                    // This label mixes escaped characters with plain ASCII text. Either can be
+                    // edited without changing the call's flags.
+                    TextKt.Text("\u5b89\u88c5 APK", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
+                    break;
+                } else {
+                    composer24.skipToGroupEnd();
+                    break;
+                }
+            case 24:
+                ButtonScope buttonScope25 = (ButtonScope) receiver;
+                Composer composer25 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope25, "$this$TextButton");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer25.getSkipping()) {
+                    TextKt.Text("\u91cd\u8bd5", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
+                    break;
+                } else {
+                    composer25.skipToGroupEnd();
+                    break;
+                }
+            case 25:
+                ButtonScope buttonScope26 = (ButtonScope) receiver;
+                Composer composer26 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope26, "$this$Button");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer26.getSkipping()) {
+                    TextKt.Text("\u5ffd\u7565\u7535\u6c60\u4f18\u5316", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
+                    break;
+                } else {
+                    composer26.skipToGroupEnd();
+                    break;
+                }
+            case 26:
+                ButtonScope buttonScope27 = (ButtonScope) receiver;
+                Composer composer27 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope27, "$this$OutlinedButton");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer27.getSkipping()) {
+                    TextKt.Text("\u5e94\u7528\u8be6\u60c5\u8bbe\u7f6e", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
+                    break;
+                } else {
+                    composer27.skipToGroupEnd();
+                    break;
+                }
+            case 27:
+                ButtonScope buttonScope28 = (ButtonScope) receiver;
+                Composer composer28 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope28, "$this$OutlinedButton");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer28.getSkipping()) {
+                    TextKt.Text("\u68c0\u67e5\u66f4\u65b0", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 131070);
+                    break;
+                } else {
+                    composer28.skipToGroupEnd();
+                    break;
+                }
+            // This branch covers index 28 and every other index without a case above, so adding a
+            // new case before it changes what those values render.
+            default:
+                ButtonScope buttonScope29 = (ButtonScope) receiver;
+                Composer composer29 = (Composer) composerObject;
+                Intrinsics.checkNotNullParameter(buttonScope29, "$this$TextButton");
+                if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer29.getSkipping()) {
+                    TextKt.Text("\u518d\u6b21\u68c0\u67e5", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 131070);
+                    break;
+                } else {
+                    composer29.skipToGroupEnd();
+                    break;
+                }
+        }
+        // Unit is returned whether the content was emitted or skipped.
+        return unit;
+    }
+}

@@ -1,0 +1,253 @@
+package app.photo.ui;
+
+import app.recording.RecordingState;
+import app.settings.SettingsClickHandler;
+import app.settings.SettingsScreens;
+import app.settings.SettingsViewModel;
+
+import i5.Intrinsics;
+import s0.O1_2;
+import s0.X1_2;
+import t5.Y_2;
+import t5.f0_2;
+import T4.Unit;
+import h5.Function0;
+import h5.Function2;
+
+import androidx.compose.foundation.layout.c_2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Dispatches on kind, and payload's type depends on it: RecordingState for 0, SettingsViewModel
+ * for 1, char[] for 2, a List of String for 3, and an x5.z_2 for any other kind.
+ */
+public final class CompositeLambda implements Function2 {
+    public final int kind;
+
+    public final Object payload;
+
+    public CompositeLambda(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.kind) {
+            case 0: {
+                // Pause / resume icon of the recording controls
+                v0.o_2 composer = (v0.o_2) first;
+                int changedFlags = ((Integer) second).intValue();
+                // When bits 0-1 of changedFlags equal 2 and composer.x() holds, only composer.L()
+                // runs and nothing below is emitted on that call.
+                if ((changedFlags & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    boolean paused = ((RecordingState) this.payload).paused;
+                    // Label and icon are both chosen from the same paused flag, so they always
+                    // agree.
+                    String str = paused ? "继续" : "暂停";
+                    O1_2.a(
+                        paused ? z.c_2.n0() : W0.c_2.A(), str, c_2.j(H0.n_2.a, 28), 0L, composer, 384, 8);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                v0.o_2 composer = (v0.o_2) first;
+                int changedFlags = ((Integer) second).intValue();
+                if ((changedFlags & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    SettingsViewModel settingsViewModel = (SettingsViewModel) this.payload;
+                    // The handler is rebuilt only when composer.h reports a change or the stored
+                    // slot is v0.l_2.a. Otherwise the instance from composer.G() is reused, so
+                    // X1_2.m gets the same Function0 across calls.
+                    boolean changed = composer.h(settingsViewModel);
+                    Object remembered = composer.G();
+                    if (changed || remembered == v0.l_2.a) {
+                        remembered = new SettingsClickHandler(settingsViewModel, 2);
+                        composer.a0(remembered);
+                    }
+                    X1_2.m(
+                        (Function0) remembered,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        SettingsScreens.lambda18,
+                        composer,
+                        805306368,
+                        510);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // Next occurrence of any delimiter character: (index, length 1)
+                CharSequence charSequence = (CharSequence) first;
+                int startIndex = ((Integer) second).intValue();
+                Intrinsics.checkNotNullParameter(
+                    charSequence, "$this$DelimitedRangesSequence");
+                int index = q5.j.k0(
+                    charSequence, (char[]) this.payload, startIndex, false);
+                // Null means no delimiter char occurs at or after startIndex.
+                if (index < 0) {
+                    return null;
+                }
+                return new T4.j(Integer.valueOf(index), 1);
+            }
+            case 3: {
+                // Next occurrence of any delimiter string: (index, delimiter length)
+                CharSequence charSequence = (CharSequence) first;
+                int startIndex = ((Integer) second).intValue();
+                Intrinsics.checkNotNullParameter(
+                    charSequence, "$this$DelimitedRangesSequence");
+                List list = (List) this.payload;
+                // A single delimiter takes the direct search, so the inner size checks always pass
+                // here.
+                if (list.size() == 1) {
+                    if (list.size() != 0) {
+                        if (list.size() != 1) {
+                            throw new IllegalArgumentException(
+                                "List has more than one element.");
+                        }
+                        String delimiter = (String) list.get(0);
+                        int index = q5.j.j0(
+                            charSequence, delimiter, startIndex, 4);
+                        // Not found returns null at the end of the method.
+                        if (index >= 0) {
+                            return new T4.j(Integer.valueOf(index), Integer.valueOf(delimiter.length()));
+                        }
+                    } else {
+                        throw new NoSuchElementException("List is empty.");
+                    }
+                } else {
+                    // A negative startIndex is clamped to 0. An empty delimiter list also lands
+                    // here and never matches, so the result is null.
+                    n5.b_2 range = new n5.d_2(startIndex = startIndex < 0 ? 0 : startIndex, charSequence.length(), 1);
+                    boolean isString = charSequence instanceof String;
+                    int step = range.O;
+                    int last = range.N;
+                    // Both branches scan the same way and differ only in the region-match helper,
+                    // one for String and one for any CharSequence.
+                    if (isString) {
+                        if ((step > 0 && startIndex <= last) || (step < 0 && last <= startIndex)) {
+                            while (true) {
+                                Iterator it = list.iterator();
+                                Object match;
+                                while (true) {
+                                    if (it.hasNext()) {
+                                        match = it.next();
+                                        // Delimiters are tried in list order and the first that
+                                        // matches at a position wins, not the longest. For
+                                        // example, ["a", "ab"] on "xab" from 0 gives (1, 1).
+                                        if (q5.r_2.V(
+                                                0, startIndex, ((String) match).length(),
+                                                (String) match, (String) charSequence, false)) {
+                                            break;
+                                        }
+                                    } else {
+                                        match = null;
+                                        break;
+                                    }
+                                }
+                                String matched = (String) match;
+                                if (matched != null) {
+                                    return new T4.j(Integer.valueOf(startIndex), Integer.valueOf(matched.length()));
+                                }
+                                // Stops after the range's last position, then returns null.
+                                if (startIndex == last) {
+                                    break;
+                                }
+                                startIndex += step;
+                            }
+                        }
+                    } else if ((step > 0 && startIndex <= last) || (step < 0 && last <= startIndex)) {
+                        while (true) {
+                            Iterator it = list.iterator();
+                            Object match;
+                            while (true) {
+                                if (it.hasNext()) {
+                                    match = it.next();
+                                    if (q5.j.q0(
+                                            (String) match, 0, charSequence,
+                                            startIndex, ((String) match).length(), false)) {
+                                        break;
+                                    }
+                                } else {
+                                    match = null;
+                                    break;
+                                }
+                            }
+                            String matched = (String) match;
+                            if (matched != null) {
+                                return new T4.j(Integer.valueOf(startIndex), Integer.valueOf(matched.length()));
+                            }
+                            if (startIndex == last) {
+                                break;
+                            }
+                            startIndex += step;
+                        }
+                    }
+                }
+                return null;
+            }
+            default: {
+                // Counts matching context elements; the emitting job must descend from the collecting job
+                int count = ((Integer) first).intValue();
+                X4.f_2 element = (X4.f_2) second;
+                X4.g_2 key = element.getKey();
+                // The same key is looked up in the collector's context Q, so each emitted element
+                // is paired with its counterpart.
+                X4.f_2 collectElement = ((x5.z_2) this.payload).Q.j0(key);
+                // For the job key, the emitting job is walked up through its parents until it
+                // reaches collectJob, a null, or a job that is not a y5.p_2.
+                if (key == t5.r_2.N) {
+                    Y_2 collectJob = (Y_2) collectElement;
+                    Y_2 emissionJob = (Y_2) element;
+                    while (true) {
+                        Y_2 parentJob = null;
+                        if (emissionJob == null) {
+                            break;
+                        }
+                        if (emissionJob == collectJob || !(emissionJob instanceof y5.p_2)) {
+                            break;
+                        }
+                        t5.j handle = (t5.j) f0_2.N.get((y5.p_2) emissionJob);
+                        if (handle != null) {
+                            parentJob = handle.getParent();
+                        }
+                        emissionJob = parentJob;
+                    }
+                    // Any other stopping point means the emission did not come from within the
+                    // collecting job, so this is rejected rather than counted.
+                    if (emissionJob != collectJob) {
+                        StringBuilder message = new StringBuilder();
+                        message.append(
+                            "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of ");
+                        message.append(emissionJob);
+                        message.append(", expected child of ");
+                        message.append(collectJob);
+                        message.append(
+                            ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'");
+                        throw new IllegalStateException(message.toString());
+                    }
+                    // A job is counted only when the collector has one.
+                    if (collectJob != null) {
+                        count++;
+                    }
+                } else {
+                    // A mismatched element sets Integer.MIN_VALUE. Adding 1 per later element
+                    // keeps the total far negative, so it can no longer equal the element count.
+                    count = element != collectElement
+                        ? Integer.MIN_VALUE
+                        : count + 1;
+                }
+                return Integer.valueOf(count);
+            }
+        }
+    }
+}

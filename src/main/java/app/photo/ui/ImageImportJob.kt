@@ -1,0 +1,37 @@
+package app.photo.ui
+
+import android.app.Application
+import app.camera.CameraAction
+import app.recording.RecordingState
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ImageImportJob(
+    private val viewModel: PhotoViewModel,
+    private val paths: ArrayList<File>,
+    private val settings: RecordingState,
+    private val title: String,
+    private val callback: CameraAction
+) {
+    suspend fun run() {
+        // The stored name combines the recording id, the current time and a hash of the source
+        // name to keep files distinct.
+        val app = (viewModel.services.components.application as Application).filesDir
+        val dir = File(app, "images")
+        dir.mkdirs()
+        val files = paths.map { raw ->
+            val out = File(dir, "marker_${settings.recordingId}_${System.currentTimeMillis()}_${raw.name.hashCode()}.jpg")
+            // renameTo fails across filesystems; copy and then delete the source instead.
+            if (!raw.renameTo(out)) {
+                raw.copyTo(out, overwrite = true)
+                raw.delete()
+            }
+            out
+        }
+        // A blank title is passed as null.
+        viewModel.services.components.photoImport(settings.recordingId, settings.elapsedMs, title.trim().ifEmpty { null }, files)
+        // Notify the caller on the main thread
+        withContext(Dispatchers.Main) { callback() }
+    }
+}

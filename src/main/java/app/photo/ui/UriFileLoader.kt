@@ -1,0 +1,21 @@
+package app.photo.ui
+
+import android.net.Uri
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.ArrayList
+
+class UriFileLoader(
+    private val viewModel: PhotoViewModel,
+    private val uri: Uri
+) {
+    suspend fun run() {
+        // A null result leaves the file list unchanged.
+        val result: File? = withContext(Dispatchers.IO) { loadFile(viewModel, uri) }
+        if (result != null) {
+            // A new list is assigned rather than mutating the current one.
+            viewModel.files.value = ArrayList(viewModel.files.value + result)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.recording.ui;
+
+import android.webkit.WebView;
+
+import org.json.JSONObject;
+
+public final class WebRenderAction implements h5.c_2 {
+    public final WebPageState state;
+    public final String html;
+    public final boolean enabled;
+
+    public WebRenderAction(WebPageState webPageState, String html, boolean enabled) {
+        this.state = webPageState;
+        this.html = html;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object a(Object view) {
+        WebView wv = (WebView) view;
+        i5.j.g(wv, "wv");
+        // This is recorded before the check so a request made before loading is replayed by
+        // onPageFinished. A newer request replaces an older one.
+        state.pendingRender = new T4.j(html, enabled);
+        // 页面加载完成后才能直接渲染，否则留待 onPageFinished
+        if (state.pageLoaded) {
+            // quote() turns html into a JS string literal, so a"b with enabled true gives
+            // window.render("a\"b", true).
+            wv.evaluateJavascript("window.render(" + JSONObject.quote(html) + ", " + enabled + ")", null);
+        }
+        return T4.z_2.a;
+    }
+}

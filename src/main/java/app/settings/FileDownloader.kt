@@ -1,0 +1,25 @@
+package app.settings
+
+import app.update.ReleaseAsset
+
+internal class FileDownloader(
+    private val session: SettingsViewModel,
+    private val request: ReleaseAsset,
+) {
+
+    suspend operator fun invoke() {
+        // Progress starts at zero before the download begins.
+        session.mutableStatus.value = Downloading(0)
+        val downloaded = session.appContainer.httpClient.download(request, ActionHandler(session, 2))
+        val exception = downloaded.exceptionOrNull()
+        val newLoadState = if (exception == null) {
+            // getOrThrow cannot throw here because the exception is null.
+            ReadyToInstall(downloaded.getOrThrow())
+        } else {
+            // The exception message may be null and is appended as is.
+            Error(message = "下载失败：" + exception.message)
+        }
+        session.mutableStatus.value = newLoadState
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.settings;
+
+import app.compose.runtime.StateHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Chip click handler: writes its fixed day number into the shared selected-day state.
+ */
+public final class SelectDayAction implements Function0 {
+    public final int day;
+    public final StateHolder dayState;
+
+    @Override
+    public final Object invoke() {
+        this.dayState.setIntValue(this.day);
+        return Unit.INSTANCE;
+    }
+
+    public SelectDayAction(int i, StateHolder stateHolder) {
+        this.day = i;
+        this.dayState = stateHolder;
+    }
+}

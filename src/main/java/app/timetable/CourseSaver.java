@@ -1,0 +1,63 @@
+package app.timetable;
+
+import N3.t_2;
+import X4.Continuation;
+import Z4.SuspendLambda;
+import T4.Pair;
+import T4.ResultKt;
+import T4.Unit;
+import b2.Key;
+import b2.MutablePreferences;
+import h5.Function2;
+
+import java.util.Map;
+
+/**
+ * Preferences edit block that rewrites the whole course grid from a map keyed by (day, slot).
+ */
+public final class CourseSaver extends SuspendLambda implements Function2 {
+    public final Map<Pair<Integer, Integer>, String> $courses;
+    public Object L$0;
+
+    public CourseSaver(Map<Pair<Integer, Integer>, String> map, Continuation continuation) {
+        super(2, continuation);
+        this.$courses = map;
+    }
+
+    @Override
+    public final Continuation q(Continuation continuation, Object obj) {
+        CourseSaver courseSaver = new CourseSaver(this.$courses, continuation);
+        courseSaver.L$0 = obj;
+        return courseSaver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MutablePreferences preferencesEditor = (MutablePreferences) obj;
+        CourseSaver courseSaver = (CourseSaver) q((Continuation) obj2, preferencesEditor);
+        Unit unit = Unit.INSTANCE;
+        courseSaver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences preferencesEditor = (MutablePreferences) this.L$0;
+        // This covers a grid of 7 days by 5 slots, 35 keys such as "course_3_2"; map entries
+        // outside days 1..7 or slots 1..5 are never written.
+        for (int day = 1; day < 8; day++) {
+            for (int slot = 1; slot < 6; slot++) {
+                Key stringKey = t_2.L("course_" + day + "_" + slot);
+                String str = this.$courses.get(new Pair(new Integer(day), new Integer(slot)));
+                // A missing cell is stored as an empty string, so a course saved earlier is
+                // overwritten rather than kept.
+                if (str == null) {
+                    str = "";
+                }
+                preferencesEditor.e(stringKey, str);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

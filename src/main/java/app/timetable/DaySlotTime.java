@@ -1,0 +1,44 @@
+package app.timetable;
+
+import B.e_2;
+import j0.O_2;
+
+/**
+ * Value type for one slot: its index plus start and end minutes.
+ */
+public final class DaySlotTime {
+    public final int index;
+    public final int endMinute;
+    public final int startMinute;
+
+    public DaySlotTime(int index, int startMinute, int endMinute) {
+        this.index = index;
+        this.startMinute = startMinute;
+        this.endMinute = endMinute;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DaySlotTime)) {
+            return false;
+        }
+        DaySlotTime daySlotTime = (DaySlotTime) obj;
+        // Equal only when index, startMinute and endMinute all match; hashCode uses the same three
+        // fields, keeping the equals/hashCode contract.
+        if (this.index != daySlotTime.index || this.startMinute != daySlotTime.startMinute || this.endMinute != daySlotTime.endMinute) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return Integer.hashCode(this.endMinute) + e_2.c(this.startMinute, Integer.hashCode(this.index) * 31, 31);
+    }
+
+    public final String toString() {
+        return O_2.e(new StringBuilder("DaySlotTime(index=").append(this.index).append(", startMinute=").append(this.startMinute)
+                .append(", endMinute="), this.endMinute, ")");
+    }
+}

@@ -1,0 +1,23 @@
+package app.timetable;
+
+import X4.Continuation;
+import Z4.ContinuationImpl;
+
+public final class FlowStepContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CourseKeyCollector this$0;
+
+    public FlowStepContinuation(CourseKeyCollector courseKeyCollector, Continuation continuation) {
+        super(continuation);
+        this.this$0 = courseKeyCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so invoke continues this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.invoke(null, this);
+    }
+}

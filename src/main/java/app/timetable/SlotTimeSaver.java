@@ -1,0 +1,57 @@
+package app.timetable;
+
+import X4.Continuation;
+import Z4.SuspendLambda;
+import T4.ResultKt;
+import T4.Unit;
+import b2.MutablePreferences;
+import h5.Function2;
+
+/**
+ * Preferences edit block that stores one slot's start and end minutes under per-day, per-slot
+ * keys.
+ */
+public final class SlotTimeSaver extends SuspendLambda implements Function2 {
+    public final int $day;
+    public final int $endMinute;
+    public final int $slot;
+    public final int $startMinute;
+    public Object L$0;
+
+    public SlotTimeSaver(int day, int slot, int startMinute, int endMinute, Continuation continuation) {
+        super(2, continuation);
+        this.$day = day;
+        this.$slot = slot;
+        this.$startMinute = startMinute;
+        this.$endMinute = endMinute;
+    }
+
+    @Override
+    public final Continuation q(Continuation continuation, Object obj) {
+        SlotTimeSaver slotTimeSaver = new SlotTimeSaver(this.$day, this.$slot, this.$startMinute, this.$endMinute, continuation);
+        slotTimeSaver.L$0 = obj;
+        return slotTimeSaver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MutablePreferences preferencesEditor = (MutablePreferences) obj;
+        // Each call gets a fresh instance carrying the same day, slot and minutes, bound to this
+        // editor.
+        SlotTimeSaver slotTimeSaver = (SlotTimeSaver) q((Continuation) obj2, preferencesEditor);
+        Unit unit = Unit.INSTANCE;
+        slotTimeSaver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences preferencesEditor = (MutablePreferences) this.L$0;
+        // Start and end go to separate keys, so day 1 slot 2 writes "slot_1_2_start" and
+        // "slot_1_2_end"; both values are stored exactly as given.
+        preferencesEditor.e(PreferenceKeys.slotStartKey(this.$day, this.$slot), new Integer(this.$startMinute));
+        preferencesEditor.e(PreferenceKeys.slotEndKey(this.$day, this.$slot), new Integer(this.$endMinute));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.timetable;
+
+import X4.Continuation;
+import Z4.ContinuationImpl;
+import app.ui.recording.ConfigFlowStep;
+
+public final class TimetableFlowContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ConfigFlowStep this$0;
+
+    public TimetableFlowContinuation(ConfigFlowStep configFlowStep, Continuation continuation) {
+        super(continuation);
+        this.this$0 = configFlowStep;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit marks a resumed call, so invoke continues this frame using the stored
+        // result.
+        return this.this$0.invoke(null, this);
+    }
+}

@@ -1,0 +1,131 @@
+package app.ui.recording;
+
+import android.content.Context;
+import android.net.Uri;
+import android.webkit.WebView;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.photo.ui.PhotoViewModel;
+import app.photo.ui.UriFileLoader;
+import app.recording.ui.PlayerViewModel;
+import database.Database;
+import items.ItemSource;
+import persistence.DatabaseHolder;
+import persistence.DbConfig;
+import persistence.DbConnection;
+import app.session.Connection;
+import storage.ErrorFlag;
+import work.WorkCallable;
+
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import java.util.Map;
+
+/**
+ * One-argument callback chosen by kind. The type of target, and of the argument, depends on kind.
+ */
+public final class CallbackAdapter implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public CallbackAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String it2 = (String) obj;
+                // A null query throws here, before searchQuery is touched.
+                Intrinsics.checkNotNullParameter(it2, "it");
+                ((SearchViewModel) this.target).searchQuery.setValue(it2);
+                return Unit.INSTANCE;
+            case 1:
+                int i = ((Integer) obj).intValue();
+                SerialDescriptorImpl descriptor = (SerialDescriptorImpl) this.target;
+                // Describes element i as "name: serialName", for example "id: kotlin.Long".
+                return descriptor.getElementName(i) + ": " + descriptor.getElementDescriptor(i).getSerialName();
+            case 2:
+                Intrinsics.checkNotNullParameter((Context) obj, "it");
+                // The Context is only null-checked. The same captured WebView is returned on every
+                // call, so no new view is created.
+                return (WebView) this.target;
+            case 3:
+                ((PlayerViewModel) this.target).seekTo(((Long) obj).longValue(), null);
+                return Unit.INSTANCE;
+            case 4:
+                Uri it3 = (Uri) obj;
+                // A null Uri launches nothing.
+                if (it3 != null) {
+                    PhotoViewModel viewModel = (PhotoViewModel) this.target;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriFileLoader(viewModel, it3, null));
+                }
+                return Unit.INSTANCE;
+            case 5:
+                Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) obj, "$this$buildSerialDescriptor");
+                return Unit.INSTANCE;
+            case 6:
+                int i2 = ((Integer) obj).intValue();
+                PluginGeneratedSerialDescriptor pluginDescriptor = (PluginGeneratedSerialDescriptor) this.target;
+                return pluginDescriptor.getElementName(i2) + ": " + pluginDescriptor.getElementDescriptor(i2).getSerialName();
+            case 7:
+                Object obj2 = obj;
+                Object collection = (AbstractCollection) this.target;
+                // The identity check stops a collection that contains itself from recursing into
+                // its own string form.
+                if (obj == collection) {
+                    return "(this Collection)";
+                }
+                return String.valueOf(obj2);
+            case 8:
+                Map.Entry it4 = (Map.Entry) obj;
+                Intrinsics.checkNotNullParameter(it4, "it");
+                Map map = (AbstractMap) this.target;
+                StringBuilder builder = new StringBuilder();
+                // Keys and values get the same identity check, so a map holding itself as a value
+                // prints as "k=(this Map)".
+                builder.append(it4.getKey() == map ? "(this Map)" : String.valueOf(it4.getKey()));
+                builder.append('=');
+                builder.append(it4.getValue() == map ? "(this Map)" : String.valueOf(it4.getValue()));
+                return builder.toString();
+            case 9:
+                ((ErrorFlag) this.target).hasErrors = true;
+                return Unit.INSTANCE;
+            case 10:
+                int i3 = ((Integer) obj).intValue();
+                return ((ItemSource) this.target).itemAt(i3);
+            case 11:
+                Intrinsics.checkNotNullParameter((Connection) obj, "it");
+                // The connection is null-checked but not passed on; the callable runs without it.
+                return ((WorkCallable) this.target).call();
+            case 12:
+                Database db2 = (Database) obj;
+                Intrinsics.checkNotNullParameter(db2, "db");
+                ((DatabaseHolder) this.target).db = db2;
+                return Unit.INSTANCE;
+            case 13:
+                DbConfig config = (DbConfig) obj;
+                Intrinsics.checkNotNullParameter(config, "config");
+                return ((DbConnection) this.target).open(config);
+            default:
+                Intrinsics.checkNotNullParameter((Connection) obj, "it");
+                // As in kind 11, the connection is only null-checked, and the wrapped function
+                // runs with no argument.
+                return ((Function0) this.target).invoke();
+        }
+    }
+}

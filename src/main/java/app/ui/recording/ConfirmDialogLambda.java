@@ -1,0 +1,74 @@
+package app.ui.recording;
+
+import androidx.compose.runtime.Composer;
+
+import com.selnolin.app.data.db.Recording;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import s0.X1_2;
+
+import v0.U_2;
+
+/**
+ * Button content for a recording's confirm dialogs. classId 0 builds RecordingDeleteTask with 1
+ * and shows composableLambda8. Any other value builds it with 0 and shows composableLambda5.
+ */
+public final class ConfirmDialogLambda implements Function2 {
+    public final int classId;
+    public final SearchViewModel $viewModel;
+    public final Recording $recording;
+    public final U_2 $state;
+
+    public ConfirmDialogLambda(SearchViewModel searchViewModel, Recording recording, U_2 state, int classId) {
+        this.classId = classId;
+        this.$viewModel = searchViewModel;
+        this.$recording = recording;
+        this.$state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.classId) {
+            case 0:
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    SearchViewModel searchViewModel = this.$viewModel;
+                    boolean changed = composer.changedInstance(searchViewModel);
+                    Recording recording = this.$recording;
+                    // The remembered task is rebuilt when the view model instance or the recording
+                    // changes, so a click never acts on an earlier recording. $state is not part
+                    // of this check, so a new state object alone keeps the old task.
+                    boolean invalid = changed | composer.changed(recording);
+                    Object currentStringKey = composer.rememberedValue();
+                    if (invalid || currentStringKey == v0.l_2.a) {
+                        currentStringKey = new RecordingDeleteTask(searchViewModel, recording, this.$state, 1);
+                        composer.updateRememberedValue(currentStringKey);
+                    }
+                    X1_2.m((Function0) currentStringKey, null, false, null, null, null, HomeComposables.composableLambda8, composer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    SearchViewModel searchViewModel2 = this.$viewModel;
+                    boolean changed2 = composer2.changedInstance(searchViewModel2);
+                    Recording recording2 = this.$recording;
+                    boolean invalid2 = changed2 | composer2.changed(recording2);
+                    Object currentStringKey2 = composer2.rememberedValue();
+                    if (invalid2 || currentStringKey2 == v0.l_2.a) {
+                        currentStringKey2 = new RecordingDeleteTask(searchViewModel2, recording2, this.$state, 0);
+                        composer2.updateRememberedValue(currentStringKey2);
+                    }
+                    X1_2.m((Function0) currentStringKey2, null, false, null, null, null, HomeComposables.composableLambda5, composer2, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

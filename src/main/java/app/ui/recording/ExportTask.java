@@ -1,0 +1,82 @@
+package app.ui.recording;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+
+import com.selnolin.app.data.db.Recording;
+
+import app.ui.recording2.PurgeRecordingCoroutine;
+import app.ui.recording2.RecycleBinViewModel;
+import app.ui.recording2.RestoreRecordingCoroutine;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.internal.ContextScope;
+import material.RecordingRepository;
+import progress.FileNameSink;
+
+public final class ExportTask implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object fourth;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Builds kind 1. The file sink goes into fourth, not second, which matches how case 1 reads
+     * the fields.
+     */
+    public ExportTask(HomeItem $it, FileNameSink $fileBase, MutableState $exportRecordingId, MutableState $clearedState) {
+        this.kind = 1;
+        this.first = $it;
+        this.fourth = $fileBase;
+        this.second = $exportRecordingId;
+        this.third = $clearedState;
+    }
+
+    public ExportTask(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                HomeItem item = (HomeItem) this.first;
+                Recording rec = item.recording;
+                float LargeHeight = RecordingScreenKt.LargeHeight;
+                ((MutableState) this.second).setValue(rec);
+                String title = item.recording.title;
+                ((MutableState) this.third).setValue(title);
+                ((MutableState) this.fourth).setValue((Object) null);
+                return unit;
+            case 1:
+                Recording rec2 = ((HomeItem) this.first).recording;
+                float LargeHeight2 = RecordingScreenKt.LargeHeight;
+                // For id 42 the file name is "recording_42.zip". The id is stored before the name
+                // is set.
+                Long id2 = rec2.id;
+                ((MutableState) this.second).setValue(id2);
+                ((FileNameSink) this.fourth).setFileName("recording_" + id2.longValue() + ".zip");
+                ((MutableState) this.third).setValue((Object) null);
+                return unit;
+            default:
+                Recording recording = (Recording) this.second;
+                long id3 = recording.id;
+                RecycleBinViewModel viewModel = (RecycleBinViewModel) this.first;
+                // The purge runs in the view model's scope and the restore in the scope passed as
+                // third. They are separate coroutines with no ordering between them.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurgeRecordingCoroutine(viewModel, id3, null));
+                RestoreRecordingCoroutine restore = new RestoreRecordingCoroutine((RecordingRepository) this.fourth, recording, null);
+                BuildersKt.launch((ContextScope) this.third, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, restore);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.recording
+
+import kotlinx.coroutines.CoroutineScope
+
+class ForEachStoreAction(
+    val values: Collection<Long>,
+    val store: TimetableStore
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Applies durations one at a time in iteration order. An empty collection writes nothing.
+        for (v in values) {
+            store.prefs.applyDuration(v)
+        }
+    }
+}

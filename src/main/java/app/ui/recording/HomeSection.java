@@ -1,0 +1,59 @@
+package app.ui.recording;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Value type pairing a label with its item list.
+ */
+public final class HomeSection {
+    public final String label;
+    public final List items;
+
+    /**
+     * Keeps the label and replaces only the items. Going through the constructor applies its
+     * checks to the new list.
+     */
+    public static HomeSection copy(HomeSection homeSection,
+            ArrayList arrayList) {
+        String str = homeSection.label;
+        i5.j.g(str, "label");
+        return new HomeSection(str, arrayList);
+    }
+
+    @Override
+    public final boolean equals(
+            Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HomeSection)) {
+            return false;
+        }
+        HomeSection other = (HomeSection) obj;
+        String str = this.label;
+        String str2 = other.label;
+        // Equal only when both label and items are equal.
+        return i5.j.b(str, str2)
+                && i5.j.b(this.items, other.items);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Gives 31·label hash + items hash, wrapping on int overflow. For example, label hash 2
+        // and items hash 5 give 67.
+        return this.items.hashCode() + (this.label.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "HomeSection(label=" + this.label + ", items=" + this.items + ")";
+    }
+
+    public HomeSection(String label, List items) {
+        i5.j.g(label, "label");
+        i5.j.g(items, "items");
+        this.label = label;
+        this.items = items;
+    }
+}

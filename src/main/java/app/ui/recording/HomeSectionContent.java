@@ -1,0 +1,33 @@
+package app.ui.recording;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content body that renders RecordingHeader from the values captured at construction. The
+ * constructor's changed argument is not stored.
+ */
+public final class HomeSectionContent implements Function2 {
+    public final Function0 $onPrimary;
+    public final int $primaryLabelRes;
+    public final Function0 $onSecondary;
+    public final long $secondaryActionRes;
+    public final String $title;
+
+    public HomeSectionContent(int primaryLabelRes, long secondaryActionRes, String title, Function0 onPrimary, Function0 onSecondary, int changed) {
+        this.$primaryLabelRes = primaryLabelRes;
+        this.$secondaryActionRes = secondaryActionRes;
+        this.$title = title;
+        this.$onPrimary = onPrimary;
+        this.$onSecondary = onSecondary;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        v0.o_2 composer = (v0.o_2)composerArg;
+        ((Number)changedArg).intValue();
+        RecordingScreenKt.RecordingHeader(this.$primaryLabelRes, this.$secondaryActionRes, this.$title, this.$onPrimary, this.$onSecondary, composer, v0.d_2.V(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.recording;
+
+import async.Continuation;
+import continuations.BaseContinuation;
+
+public final class PlaybackContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final ConfigFlowStep step;
+
+    public PlaybackContinuation(ConfigFlowStep step, Continuation continuation) {
+        super(continuation);
+        this.step = step;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label and re-enters emit with this continuation. Result keeps the
+        // resumed value.
+        this.label |= 0x80000000;
+        return step.emit(null, this);
+    }
+}

@@ -1,0 +1,139 @@
+package app.ui.recording;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelKt;
+
+import com.selnolin.app.data.GeneralConfig;
+import com.selnolin.app.data.db.Recording;
+
+import java.io.File;
+
+import functions.Action;
+import results.Done;
+import scopes.TaskScope;
+import tasks.Tasks;
+import ui.RecordingRepository;
+
+/**
+ * One Action class serving three callbacks. The constructor used fixes kind, and each shared field
+ * is cast back to the type that constructor stored.
+ */
+public final class RecordingActions implements Action {
+
+    // Selects which of the three actions invoke() runs; set by the constructor used.
+    public final int kind;
+    /**
+     * Holds the search view model for kind 0, the in-app camera action for kind 1 and the app
+     * services for kind 2.
+     */
+    public final Object primary;
+    /**
+     * Holds the recording for kind 0, the application context for kind 1 and the read-only state
+     * holder for kind 2.
+     */
+    public final Object secondary;
+    public final state.MutableStateHolder valueState;
+    /**
+     * Holds the task scope for kinds 0 and 2 and the photo launcher for kind 1.
+     */
+    public final Object tertiary;
+    /**
+     * Holds the repository for kind 0, the URI state for kind 1 and the extra state for kind 2.
+     */
+    public final Object quaternary;
+    public final state.MutableStateHolder flagState;
+
+    public RecordingActions(SearchViewModel searchViewModel, Recording recording, RecordingRepository repository, state.MutableStateHolder valueState, state.MutableStateHolder flagState, TaskScope coroutineScope) {
+        this.kind = 0;
+        this.primary = searchViewModel;
+        this.secondary = recording;
+        this.valueState = valueState;
+        this.tertiary = coroutineScope;
+        this.quaternary = repository;
+        this.flagState = flagState;
+    }
+
+    public RecordingActions(Action inAppCameraAction, Context appContext, progress.PhotoLauncher photoLauncher, state.MutableStateHolder valueState, state.MutableStateHolder flagState, state.MutableStateHolder uriState) {
+        this.kind = 1;
+        this.primary = inAppCameraAction;
+        this.secondary = appContext;
+        this.tertiary = photoLauncher;
+        this.valueState = valueState;
+        this.flagState = flagState;
+        this.quaternary = uriState;
+    }
+
+    public RecordingActions(TaskScope coroutineScope, services.AppServices appServices, state.StateHolder stateHolder, state.MutableStateHolder valueState, state.MutableStateHolder flagState, state.MutableStateHolder extraState) {
+        this.kind = 2;
+        this.tertiary = coroutineScope;
+        this.primary = appServices;
+        this.secondary = stateHolder;
+        this.valueState = valueState;
+        this.flagState = flagState;
+        this.quaternary = extraState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Recording recording = (Recording) this.secondary;
+                String name = (String) this.valueState.getValue();
+                TaskScope coroutineScope = (TaskScope) this.tertiary;
+                RecordingRepository repository = (RecordingRepository) this.quaternary;
+                PauseAction pauseAction = new PauseAction(coroutineScope, repository, 0);
+                SearchViewModel searchViewModel = (SearchViewModel) this.primary;
+                // A null name fails here, before any rename task is launched.
+                checks.Checks.checkParameterNotNull(name, "name");
+                Tasks.launch(ViewModelKt.getViewModelScope(searchViewModel), null, null, new RenameRecordingBlock(pauseAction, searchViewModel, recording.id, name, null), 3);
+                // Cleared as soon as the rename is launched, without waiting for it to finish.
+                this.flagState.setValue(null);
+                return Done.INSTANCE;
+            case 1:
+                // Use the in-app camera, or hand a fresh cache file URI to the external camera.
+                if (checks.Checks.areEqual(((GeneralConfig) this.valueState.getValue()).cameraMode, "in_app")) {
+                    // Set to false before the camera action runs.
+                    this.flagState.setValue(Boolean.FALSE);
+                    ((Action) this.primary).invoke();
+                } else {
+                    Context appContext = (Context) this.secondary;
+                    checks.Checks.checkParameterNotNull(appContext, "context");
+                    File photoDir = new File(appContext.getCacheDir(), "photos");
+                    // The return value is ignored, so a directory that already exists is fine.
+                    photoDir.mkdirs();
+                    // Names are millisecond timestamps, so two captures in the same millisecond
+                    // get the same file.
+                    String photoName = "IMG_" + System.currentTimeMillis() + ".jpg";
+                    File imageFile = new File(photoDir, photoName);
+                    String authority = appContext.getPackageName() + ".fileprovider";
+                    // getUriForFile throws IllegalArgumentException unless this authority matches
+                    // a declared FileProvider whose paths cover the cache photos directory.
+                    Uri uri = FileProvider.getUriForFile(appContext, authority, imageFile);
+                    checks.Checks.checkExpressionNotNull(uri, "getUriForFile(...)");
+                    state.MutableStateHolder stateHolder = (state.MutableStateHolder) this.quaternary;
+                    // The launcher gets the URI read back from this state, so the state already
+                    // holds the target when the camera opens.
+                    stateHolder.setValue(uri);
+                    Uri value = (Uri) stateHolder.getValue();
+                    checks.Checks.checkNotNull(value);
+                    ((progress.PhotoLauncher) this.tertiary).launch(value);
+                }
+                return Done.INSTANCE;
+            // Any kind other than 0 or 1 starts the batch download.
+            default:
+                services.AppServices appServices = (services.AppServices) this.primary;
+                state.MutableStateHolder stateHolder2 = this.flagState;
+                state.MutableStateHolder stateHolder3 = (state.MutableStateHolder) this.quaternary;
+                state.StateHolder stateHolder4 = (state.StateHolder) this.secondary;
+                state.MutableStateHolder stateHolder5 = this.valueState;
+                // The argument order differs from the field order: read-only holder, then
+                // valueState, flagState and the extra state.
+                app.settings.BatchDownloader batchDownloader = new app.settings.BatchDownloader(appServices, stateHolder4, stateHolder5, stateHolder2, stateHolder3, null);
+                Tasks.launch((TaskScope) this.tertiary, null, null, batchDownloader, 3);
+                return Done.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.recording;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda that redraws SelectionBar with the count and three actions captured when it
+ * was built.
+ */
+public final class ScreenContentWrapper implements Function2 {
+    public final int count;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+
+    public ScreenContentWrapper(int count, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int flags) {
+        this.count = count;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.thirdAction = thirdAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        RecordingScreenKt.SelectionBar(this.count, this.firstAction, this.secondAction, this.thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+        return Unit.INSTANCE;
+    }
+}

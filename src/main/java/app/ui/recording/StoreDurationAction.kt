@@ -1,0 +1,13 @@
+package app.ui.recording
+
+import kotlinx.coroutines.CoroutineScope
+
+class StoreDurationAction(
+    val store: TimetableStore,
+    val duration: Long
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Passes the duration unchanged to the store's preferences and writes nothing else.
+        store.prefs.applyDuration(duration)
+    }
+}

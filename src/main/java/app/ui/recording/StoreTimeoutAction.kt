@@ -1,0 +1,13 @@
+package app.ui.recording
+
+import kotlinx.coroutines.CoroutineScope
+
+class StoreTimeoutAction(
+    val store: TimetableStore,
+    val timeout: Long
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Passes the timeout unchanged to the store's preferences and writes nothing else.
+        store.prefs.applyTimeout(timeout)
+    }
+}

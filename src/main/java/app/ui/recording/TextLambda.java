@@ -1,0 +1,81 @@
+package app.ui.recording;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.ui.common.TextWithModifier;
+import app.recording.ui.PlaybackScreens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import s0.g4_2;
+
+/**
+ * Compose content that shows one captured text. classId picks the branch.
+ */
+public final class TextLambda implements Function2 {
+    public final int classId;
+    public final String $text;
+
+    // Always selects the status badge branch; the int argument is not used.
+    public TextLambda(String text, int changed) {
+        this.classId = 1;
+        this.$text = text;
+    }
+
+    /**
+     * The byte parameter only sets this overload apart from the two-int constructor.
+     */
+    public TextLambda(String text, int classId, byte overload) {
+        this.classId = classId;
+        this.$text = text;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.classId) {
+            case 0:
+                Composer composer = (Composer) p1;
+                // When the low two bits of the changed flags are 2 and the composer is skipping,
+                // the earlier output is kept and nothing is emitted.
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    g4_2.b(this.$text, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120830);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) p1;
+                // This branch has no skip check. It always calls StatusBadge and passes
+                // updateChangedFlags(1) rather than the incoming flags.
+                PlaybackScreens.StatusBadge(this.$text, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    TextWithModifier.show(this.$text, androidx.compose.foundation.layout.c_2.a, composer3, 432);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                Composer composer4 = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    g4_2.b(this.$text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            // Renders exactly like case 3.
+            default:
+                Composer composer5 = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    g4_2.b(this.$text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.recording;
+
+import common.Unit;
+import functions.Function2;
+import runtime.ComposeContext;
+import widgets.ComposeDialogHost;
+import widgets.NoticeCallback;
+
+/**
+ * Renders a notice host for the navigator. All kinds currently produce identical output, and the
+ * kind only selects which branch runs.
+ */
+public final class ToolbarContent implements Function2 {
+    public final int kind;
+    public final NoticeCallback navigator;
+
+    public ToolbarContent(NoticeCallback noticeCallback, int kind) {
+        this.kind = kind;
+        this.navigator = noticeCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        ComposeContext composer = (ComposeContext) obj;
+        // Unboxing fails if the flags argument is null.
+        int intValue = (Integer) obj2;
+        // Kinds other than 0 and 1, including negatives, take the default branch. Each branch
+        // skips on its own when the low two bits are 2 and the composer is skipping.
+        switch (kind) {
+            case 0:
+                if ((intValue & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ComposeDialogHost.noticeHost(this.navigator, null, null, composer, 6);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                if ((intValue & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ComposeDialogHost.noticeHost(this.navigator, null, null, composer, 6);
+                }
+                return Unit.INSTANCE;
+            default:
+                if ((intValue & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ComposeDialogHost.noticeHost(this.navigator, null, null, composer, 6);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

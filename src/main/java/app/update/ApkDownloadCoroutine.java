@@ -1,0 +1,157 @@
+package app.update;
+
+import A.p_2;
+
+import K5.v_2;
+import K5.x;
+
+import Z4.i_2;
+
+import android.app.Application;
+
+import data.UpdateRepository;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import s.l0_2;
+
+import app.settings.ActionHandler;
+
+/**
+ * 将应用内安装包下载到应用私有 updates 目录，按进度回调百分比
+ */
+public final class ApkDownloadCoroutine extends i_2 implements Function2 {
+    public final ReleaseAsset asset;
+    public final ActionHandler listener;
+    public final UpdateRepository httpClient;
+
+    public ApkDownloadCoroutine(UpdateRepository httpClient, ReleaseAsset releaseAsset, ActionHandler listener, Continuation completion) {
+        super(2, completion);
+        this.listener = listener;
+        this.asset = releaseAsset;
+        this.httpClient = httpClient;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        CoroutineScope coroutineScope = (CoroutineScope) object;
+        ApkDownloadCoroutine coroutine = (ApkDownloadCoroutine) q((Continuation) object2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        return coroutine.t(unit);
+    }
+
+    @Override
+    public final Continuation q(Continuation completion, Object value) {
+        return new ApkDownloadCoroutine(this.httpClient, this.asset, this.listener, completion);
+    }
+
+    /**
+     * Returns T4.m_2 wrapping either the downloaded file or a failure built from any Exception.
+     * Throwables that are not Exceptions propagate.
+     */
+    @Override
+    public final Object t(Object object) {
+        try {
+            ReleaseAsset releaseAsset = this.asset;
+            UpdateRepository repository = this.httpClient;
+            ResultKt.throwOnFailure(object);
+            Object object2;
+            try {
+                File file = new File(((Application) repository.application).getFilesDir(), "updates");
+                // The result of mkdirs is ignored. If the directory is missing, opening the file
+                // later fails and becomes a failure result.
+                file.mkdirs();
+                // 清理之前下载的旧文件
+                File[] oldFiles = file.listFiles();
+                if (oldFiles != null) {
+                    int length = oldFiles.length;
+                    int index = 0;
+                    while (index < length) {
+                        File oldFile = oldFiles[index];
+                        index++;
+                        // Delete results are ignored. A leftover file with the same name is
+                        // overwritten by the new download.
+                        oldFile.delete();
+                    }
+                }
+                File apkFile = new File(file, releaseAsset.fileName);
+                // The name must resolve directly inside updates. Names such as ../x or a/b resolve
+                // elsewhere and are rejected before any request.
+                File apkParent = apkFile.getCanonicalFile().getParentFile();
+                if (apkParent == null || !apkParent.equals(file.getCanonicalFile())) {
+                    throw new IllegalStateException("无效的文件名: " + releaseAsset.fileName);
+                }
+
+                p_2 preRequest = new p_2(5);
+                preRequest.W(releaseAsset.downloadUrl);
+                preRequest.F("Accept", "application/octet-stream");
+                preRequest.H("GET", null);
+                l0_2 request = preRequest.l();
+                v_2 response = UpdateRepository.client(repository).a(request).f();
+                try {
+                    if (!response.d()) {
+                        throw new IllegalStateException("下载失败 HTTP " + response.P);
+                    }
+                    x body = response.S;
+                    if (body == null) {
+                        throw new IllegalStateException("空响应");
+                    }
+                    // A value of zero or less is treated as an unknown length.
+                    long total = body.b();
+                    FileOutputStream fileOutputStream = new FileOutputStream(apkFile);
+                    BufferedOutputStream out = new BufferedOutputStream(fileOutputStream, 8192);
+                    try {
+                        byte[] buffer = new byte[65536];
+                        long written = 0;
+                        while (true) {
+                            int read = body.h().i0().read(buffer);
+                            if (read < 0) {
+                                break;
+                            }
+                            out.write(buffer, 0, read);
+                            written += read;
+                            // 总长度未知时不回调进度
+                            if (total > 0) {
+                                // For example, 3,276,800 of 6,553,600 bytes gives 50. Progress is
+                                // reported after every chunk, so the same percent can repeat.
+                                int percent = (int) ((written * 100) / total);
+                                this.listener.invoke(Integer.valueOf(percent));
+                            }
+                        }
+                    } catch (Throwable outError) {
+                        // The file stream is closed on both paths, and the first error stays
+                        // primary.
+                        CloseableKt.closeFinally(out, outError);
+                        throw outError;
+                    }
+                    out.close();
+                } catch (Throwable responseError) {
+                    // The response is closed even when writing the file fails.
+                    CloseableKt.closeFinally(response, responseError);
+                    throw responseError;
+                }
+                response.close();
+                return new T4.m_2(apkFile);
+            } catch (Exception e) {
+                object2 = ResultKt.createFailure(e);
+            }
+            return new T4.m_2(object2);
+        } catch (Throwable th2) {
+            throw rethrow(th2);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

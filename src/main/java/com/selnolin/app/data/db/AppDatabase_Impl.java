@@ -1,0 +1,120 @@
+package com.selnolin.app.data.db;
+
+import runtime.Lazy;
+import runtime.ResultKt;
+
+import collections.DaoProviderKind;
+
+import schema.OpenDelegate;
+
+import intrinsics.KClass;
+import intrinsics.Reflection;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import database.InvalidationTracker;
+
+import app.data.db.AiRequestLogDao;
+import app.data.db.AppDaoProvider;
+import app.data.db.DaoFactory;
+import app.data.db.MarkerTurnDao;
+import app.data.db.MarkerTurnPruner;
+import app.data.db.RecordingDao2;
+import app.data.db.RecordingDeleter;
+import app.data.db.RoomSchemaDelegate;
+
+/**
+ * Concrete database. Each DAO is deferred until the first call to its accessor.
+ */
+public final class AppDatabase_Impl extends AppDatabase {
+
+  @Override
+  public final AiRequestLogDao aiRequestLogDao() {
+    return (AiRequestLogDao) this.aiRequestLogDaoLazy.getValue();
+  }
+
+  @Override
+  public final List createAutoMigrations(LinkedHashMap linkedHashMap) {
+    // No automatic migrations are declared here, and each call returns a new empty list.
+    return new ArrayList<>();
+  }
+
+  @Override
+  public final InvalidationTracker createInvalidationTracker() {
+    LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+    LinkedHashMap linkedHashMap2 = new LinkedHashMap<>();
+    // The tracker receives these six table names. Keep the list in step with the tables the schema
+    // defines.
+    return new InvalidationTracker(this, linkedHashMap, linkedHashMap2, "recordings", "markers", "marker_images", "pause_events", "ai_request_logs", "marker_turns");
+  }
+
+  @Override
+  public final OpenDelegate createOpenDelegate() {
+    return new RoomSchemaDelegate(this);
+  }
+
+  @Override
+  public final Set getAutoMigrationSpecs() {
+    return new LinkedHashSet<>();
+  }
+
+  @Override
+  public final LinkedHashMap getRequiredTypeConverters() {
+    // Maps each of the six DAO classes, one per accessor, to DaoProviderKind.EMPTY.
+    LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+    KClass kClass = Reflection.getOrCreateKotlinClass(RecordingDao2.class);
+    DaoProviderKind daoProviderKind = DaoProviderKind.EMPTY;
+    linkedHashMap.put(kClass, daoProviderKind);
+    linkedHashMap.put(Reflection.getOrCreateKotlinClass(RecordingDeleter.class), daoProviderKind);
+    linkedHashMap.put(Reflection.getOrCreateKotlinClass(MarkerTurnPruner.class), daoProviderKind);
+    linkedHashMap.put(Reflection.getOrCreateKotlinClass(AppDaoProvider.class), daoProviderKind);
+    linkedHashMap.put(Reflection.getOrCreateKotlinClass(AiRequestLogDao.class), daoProviderKind);
+    linkedHashMap.put(Reflection.getOrCreateKotlinClass(MarkerTurnDao.class), daoProviderKind);
+    return linkedHashMap;
+  }
+
+  /**
+   * The integer selects which DAO the factory builds. Each index must produce the type its
+   * accessor casts to, or the first access throws ClassCastException.
+   */
+  public final Lazy recordingDaoLazy = ResultKt.lazy(new DaoFactory(this, 0));
+
+  public final Lazy markerDaoLazy = ResultKt.lazy(new DaoFactory(this, 1));
+
+  public final Lazy pauseEventDaoLazy = ResultKt.lazy(new DaoFactory(this, 2));
+
+  public final Lazy markerImageDaoLazy = ResultKt.lazy(new DaoFactory(this, 3));
+
+  public final Lazy aiRequestLogDaoLazy = ResultKt.lazy(new DaoFactory(this, 4));
+
+  public final Lazy markerTurnDaoLazy = ResultKt.lazy(new DaoFactory(this, 5));
+
+  @Override
+  public final RecordingDeleter markerDao() {
+    return (RecordingDeleter) this.markerDaoLazy.getValue();
+  }
+
+  @Override
+  public final MarkerTurnPruner pauseEventDao() {
+    return (MarkerTurnPruner) this.pauseEventDaoLazy.getValue();
+  }
+
+  @Override
+  public final MarkerTurnDao markerTurnDao() {
+    return (MarkerTurnDao) this.markerTurnDaoLazy.getValue();
+  }
+
+  @Override
+  public final AppDaoProvider markerImageDao() {
+    return (AppDaoProvider) this.markerImageDaoLazy.getValue();
+  }
+
+  @Override
+  public final RecordingDao2 recordingDao() {
+    return (RecordingDao2) this.recordingDaoLazy.getValue();
+  }
+}

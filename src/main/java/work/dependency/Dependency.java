@@ -1,0 +1,18 @@
+package work.dependency;
+
+/**
+ * Links a work spec id to the id of a prerequisite it depends on.
+ */
+public final class Dependency {
+    public final String workSpecId;
+
+    public final String prerequisiteId;
+
+    public Dependency(String workSpecId, String prerequisiteId) {
+        i5.j.g(prerequisiteId, "prerequisiteId");
+        // workSpecId is stored without the call made for prerequisiteId.
+        this.workSpecId = workSpecId;
+        this.prerequisiteId = prerequisiteId;
+    }
+
+}
