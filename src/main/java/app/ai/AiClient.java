@@ -1,20 +1,34 @@
 package app.ai;
 
-import F4.CancelLambda;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonNull;
 
-import H5.C_2;
-import H5.u_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import K5.v_2;
-import K5.x;
-
-import B4.QueryMappers;
+import app.data.convert.QueryMappers;
 
 import app.installer.DelegatingHolder;
 
 import com.selnolin.app.data.AiConfig;
 
 import java.io.IOException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okio.BufferedSource;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -24,47 +38,52 @@ import java.util.concurrent.TimeUnit;
 public final class AiClient {
     public final AiConfig config;
     public final boolean stream;
-    public final int retries;
-    public final H5.q_2 client;
+    public final int timeoutSeconds;
+    public final Json client;
 
-    public AiClient(AiConfig config, boolean stream, int retries) {
-        i5.j.g(config, "config");
+    // The connection test sends one plain (not streamed) request.
+    public AiClient(AiConfig config) {
+        this(config, false, config.timeoutSeconds);
+    }
+
+    public AiClient(AiConfig config, boolean stream, int timeoutSeconds) {
+        Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
         this.stream = stream;
-        this.retries = retries;
-        this.client = W0.c_2.b(new QueryMappers(20));
+        this.timeoutSeconds = timeoutSeconds;
+        this.client = JsonKt.Json(Json.Default, new QueryMappers(20));
     }
 
     /**
      * Builds a new client on every call. Two timeouts are fixed at 30 s and 120 s; the third comes
      * from config with a floor of 30 s, so timeoutSeconds 10 gives 30 and 90 gives 90.
      */
-    public static final K5.s_2 access$buildClient(AiClient aiClient) {
+    public static final OkHttpClient access$buildClient(AiClient aiClient) {
         aiClient.getClass();
-        K5.r_2 builder = new K5.r_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        i5.j.g(timeUnit, "unit");
-        builder.v = L5.b_2.b(30L, timeUnit);
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        builder.connectTimeout(30L, timeUnit);
         int i = aiClient.config.timeoutSeconds;
         long j = i < 30 ? (long) 30 : (long) i;
-        i5.j.g(timeUnit, "unit");
-        builder.w = L5.b_2.b(j, timeUnit);
-        builder.x = L5.b_2.b(120L, timeUnit);
-        return new K5.s_2(builder);
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        builder.readTimeout(j, timeUnit);
+        builder.writeTimeout(120L, timeUnit);
+        return new OkHttpClient(builder);
     }
 
-    public static final T4.j access$parseResponse(AiClient aiClient, v_2 response) throws IOException {
+    public static final Pair access$parseResponse(AiClient aiClient, Response response) throws IOException {
         aiClient.getClass();
-        x responseBody = response.S;
+        ResponseBody responseBody = response.body();
         // A missing body is treated as the empty string before parsing.
-        String body = responseBody != null ? responseBody.i() : null;
+        String body = responseBody != null ? responseBody.string() : null;
         if (body == null) {
             body = "";
         }
         StreamSlice parseChunk = aiClient.parseChunk(body);
         if (parseChunk == null) {
             StringBuilder sb = new StringBuilder("响应解析失败: ");
-            sb.append(q5.j.C0(body, 300));
+            sb.append(StringsKt.take(body, 300));
             throw new IOException(sb.toString());
         }
         String text = parseChunk.text;
@@ -78,37 +97,37 @@ public final class AiClient {
         if (sliceUsage == null) {
             sliceUsage = new ChatUsage(0, 0, text.length() / 4, parseChunk.finishReason);
         }
-        return new T4.j(text, sliceUsage);
+        return new Pair(text, sliceUsage);
     }
 
     /**
      * Forwards each non-empty delta to block as it arrives. Returns the whole text together with
      * the last usage reported.
      */
-    public static final T4.j access$parseStream(AiClient aiClient, v_2 response, StreamEmitter block) throws IOException {
+    public static final Pair access$parseStream(AiClient aiClient, Response response, kotlin.jvm.functions.Function1 block) throws IOException {
         aiClient.getClass();
-        x responseBody = response.S;
+        ResponseBody responseBody = response.body();
         if (responseBody == null) {
             throw new IOException("空响应");
         }
-        X5.j source = responseBody.h();
+        BufferedSource source = responseBody.source();
         if (source == null) {
             throw new IOException("空响应");
         }
         StringBuilder sb = new StringBuilder();
         ChatUsage chatUsage = null;
         while (true) {
-            String line = source.G();
+            String line = source.readUtf8Line();
             // Both end of stream and the [DONE] payload end reading normally.
             if (line == null) {
                 break;
             }
-            if (!q5.r_2.Z(line, "data:", false)) {
+            if (!StringsKt.startsWith(line, "data:", false)) {
                 continue;
             }
-            String payload = q5.j.r0(line, "data:");
-            String data = q5.j.D0(payload).toString();
-            if (i5.j.b(data, "[DONE]")) {
+            String payload = StringsKt.substringAfter(line, "data:", line);
+            String data = StringsKt.trim((CharSequence) payload).toString();
+            if (Intrinsics.areEqual(data, "[DONE]")) {
                 break;
             }
             // A payload that cannot be parsed is skipped, but one carrying an error object throws
@@ -120,7 +139,7 @@ public final class AiClient {
             String str = parseChunk.text;
             if (str.length() > 0) {
                 sb.append(str);
-                block.a(str);
+                block.invoke(str);
             }
             ChatUsage sliceUsage = parseChunk.usage;
             if (sliceUsage != null) {
@@ -139,23 +158,26 @@ public final class AiClient {
             throw new IOException("AI 返回了空回复");
         }
         String sb2 = sb.toString();
-        i5.j.f(sb2, "toString(...)");
-        return new T4.j(sb2, usage);
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
+        return new Pair(sb2, usage);
     }
 
-    public static Object awaitCancellable(O5.j job, Z4.i_2 suspendLambda) {
-        t5.g_2 continuation = new t5.g_2(1, S5.l_2.z(suspendLambda));
-        continuation.v();
-        job.e(new DelegatingHolder(continuation));
-        continuation.x(new CancelLambda(2, job));
-        return continuation.u();
+    public static Object awaitCancellable(Call job, Continuation suspendLambda) {
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(suspendLambda), 1);
+        continuation.initCancellability();
+        job.enqueue(new DelegatingHolder(continuation));
+        continuation.invokeOnCancellation(cause -> {
+            job.cancel();
+            return Unit.INSTANCE;
+        });
+        return continuation.getResult();
     }
 
     // Strips trailing '/' characters from the base URL.
     public final String basePath() {
         String url = this.config.baseUrl;
         char[] cArr = {'/'};
-        i5.j.g(url, "<this>");
+        Intrinsics.checkNotNullParameter(url, "<this>");
         int length = url.length();
         do {
             length--;
@@ -171,25 +193,25 @@ public final class AiClient {
     }
 
     public final StreamSlice parseChunk(String raw) throws IOException {
-        H5.x root;
+        JsonObject root;
         try {
             // Any parse failure yields null, so the stream reader can skip the line. Only an API
             // error object throws.
-            root = H5.m_2.c(this.client.c(raw));
+            root = JsonElementKt.getJsonObject(this.client.parseToJsonElement(raw));
         } catch (Throwable th) {
             root = null;
         }
         if (root == null) {
             return null;
         }
-        H5.l_2 errorEl = (H5.l_2) root.get("error");
+        JsonElement errorEl = (JsonElement) root.get("error");
         if (errorEl != null) {
-            H5.l_2 messageEl = (H5.l_2) H5.m_2.c(errorEl).get("message");
+            JsonElement messageEl = (JsonElement) JsonElementKt.getJsonObject(errorEl).get("message");
             String message = null;
             if (messageEl != null) {
-                C_2 primitive = H5.m_2.d(messageEl);
-                if (!(primitive instanceof u_2)) {
-                    message = primitive.a();
+                JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(messageEl);
+                if (!(primitive instanceof JsonNull)) {
+                    message = primitive.getContent();
                 }
             }
             // Falls back to a fixed message when the error has no usable message.
@@ -198,56 +220,56 @@ public final class AiClient {
             }
             throw new IOException(message);
         }
-        H5.l_2 choicesEl = (H5.l_2) root.get("choices");
-        H5.x choice = null;
+        JsonElement choicesEl = (JsonElement) root.get("choices");
+        JsonObject choice = null;
         if (choicesEl != null) {
             // Only the first choice is read; later choices are ignored.
-            H5.l_2 firstChoice = (H5.l_2) U4.m_2.f0(H5.m_2.b(choicesEl));
+            JsonElement firstChoice = (JsonElement) CollectionsKt.firstOrNull(JsonElementKt.getJsonArray(choicesEl));
             if (firstChoice != null) {
-                choice = H5.m_2.c(firstChoice);
+                choice = JsonElementKt.getJsonObject(firstChoice);
             }
         }
-        H5.l_2 contentEl = null;
+        JsonElement contentEl = null;
         if (choice != null) {
             // delta.content is tried first and message.content second, so streamed and whole
             // replies share this parser.
-            H5.l_2 deltaEl = (H5.l_2) choice.get("delta");
+            JsonElement deltaEl = (JsonElement) choice.get("delta");
             if (deltaEl != null) {
-                contentEl = (H5.l_2) H5.m_2.c(deltaEl).get("content");
+                contentEl = (JsonElement) JsonElementKt.getJsonObject(deltaEl).get("content");
             }
         }
         if (contentEl == null && choice != null) {
-            H5.l_2 messageEl = (H5.l_2) choice.get("message");
+            JsonElement messageEl = (JsonElement) choice.get("message");
             if (messageEl != null) {
-                contentEl = (H5.l_2) H5.m_2.c(messageEl).get("content");
+                contentEl = (JsonElement) JsonElementKt.getJsonObject(messageEl).get("content");
             }
         }
         String content = null;
         if (contentEl != null) {
-            C_2 primitive = H5.m_2.d(contentEl);
-            if (!(primitive instanceof u_2)) {
-                content = primitive.a();
+            JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(contentEl);
+            if (!(primitive instanceof JsonNull)) {
+                content = primitive.getContent();
             }
         }
         // Missing content becomes the empty string, which keeps StreamSlice.text non-null.
         if (content == null) {
             content = "";
         }
-        H5.l_2 usageEl = (H5.l_2) root.get("usage");
-        H5.x usageObj = usageEl != null ? H5.m_2.c(usageEl) : null;
+        JsonElement usageEl = (JsonElement) root.get("usage");
+        JsonObject usageObj = usageEl != null ? JsonElementKt.getJsonObject(usageEl) : null;
         ChatUsage usage = null;
         if (usageObj != null) {
-            H5.l_2 promptEl = (H5.l_2) usageObj.get("prompt_tokens");
-            Long promptValue = promptEl != null ? H5.m_2.e(H5.m_2.d(promptEl)) : null;
+            JsonElement promptEl = (JsonElement) usageObj.get("prompt_tokens");
+            Long promptValue = promptEl != null ? JsonElementKt.getLongOrNull(JsonElementKt.getJsonPrimitive(promptEl)) : null;
             // Missing token fields count as 0, and values are narrowed from long to int.
             int promptTokens = promptValue != null ? (int) promptValue.longValue() : 0;
-            H5.l_2 cacheHitEl = (H5.l_2) usageObj.get("prompt_cache_hit_tokens");
-            Long cacheHitValue = cacheHitEl != null ? H5.m_2.e(H5.m_2.d(cacheHitEl)) : null;
+            JsonElement cacheHitEl = (JsonElement) usageObj.get("prompt_cache_hit_tokens");
+            Long cacheHitValue = cacheHitEl != null ? JsonElementKt.getLongOrNull(JsonElementKt.getJsonPrimitive(cacheHitEl)) : null;
             int cacheHitTokens = cacheHitValue != null ? (int) cacheHitValue.longValue() : 0;
-            H5.l_2 completionEl = (H5.l_2) usageObj.get("completion_tokens");
+            JsonElement completionEl = (JsonElement) usageObj.get("completion_tokens");
             int completionTokens = 0;
             if (completionEl != null) {
-                Long completionValue = H5.m_2.e(H5.m_2.d(completionEl));
+                Long completionValue = JsonElementKt.getLongOrNull(JsonElementKt.getJsonPrimitive(completionEl));
                 if (completionValue != null) {
                     completionTokens = (int) completionValue.longValue();
                 }
@@ -256,11 +278,11 @@ public final class AiClient {
             // the same value.
             String usageFinish = null;
             if (choice != null) {
-                H5.l_2 finishEl = (H5.l_2) choice.get("finish_reason");
+                JsonElement finishEl = (JsonElement) choice.get("finish_reason");
                 if (finishEl != null) {
-                    C_2 primitive = H5.m_2.d(finishEl);
-                    if (!(primitive instanceof u_2)) {
-                        usageFinish = primitive.a();
+                    JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(finishEl);
+                    if (!(primitive instanceof JsonNull)) {
+                        usageFinish = primitive.getContent();
                     }
                 }
             }
@@ -268,11 +290,11 @@ public final class AiClient {
         }
         String str = null;
         if (choice != null) {
-            H5.l_2 finishEl = (H5.l_2) choice.get("finish_reason");
+            JsonElement finishEl = (JsonElement) choice.get("finish_reason");
             if (finishEl != null) {
-                C_2 primitive = H5.m_2.d(finishEl);
-                if (!(primitive instanceof u_2)) {
-                    str = primitive.a();
+                JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(finishEl);
+                if (!(primitive instanceof JsonNull)) {
+                    str = primitive.getContent();
                 }
             }
         }

@@ -1,8 +1,8 @@
 package app.ai;
 
-import j0.HashCombiner;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatMessage {
     public final String role;
@@ -10,7 +10,7 @@ public final class ChatMessage {
     public final List imageFiles;
 
     public ChatMessage(String role, String text, List imageFiles) {
-        i5.j.g(imageFiles, "imageFiles");
+        Intrinsics.checkNotNullParameter(imageFiles, "imageFiles");
         this.role = role;
         this.text = text;
         this.imageFiles = imageFiles;
@@ -27,16 +27,16 @@ public final class ChatMessage {
         ChatMessage otherMsg = (ChatMessage) other;
         // imageFiles compares as a List, so the same files in a different order make two messages
         // unequal.
-        return i5.j.b(this.role, otherMsg.role) &&
-                i5.j.b(this.text, otherMsg.text) &&
-                i5.j.b(this.imageFiles, otherMsg.imageFiles);
+        return Intrinsics.areEqual(this.role, otherMsg.role) &&
+                Intrinsics.areEqual(this.text, otherMsg.text) &&
+                Intrinsics.areEqual(this.imageFiles, otherMsg.imageFiles);
     }
 
     @Override
     public final int hashCode() {
         // role.hashCode() is called directly, so role must be non-null here even though equals
         // accepts null fields.
-        return this.imageFiles.hashCode() + HashCombiner.combine(this.role.hashCode() * 31, 31, this.text);
+        return this.imageFiles.hashCode() + (this.role.hashCode() * 31 + (this.text == null ? 0 : this.text.hashCode())) * 31;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ai;
 
-import B.HashOps;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token counts for one reply. A count missing from the response is stored as 0, and finishReason
@@ -31,7 +31,7 @@ public final class ChatUsage {
         return this.promptTokens == otherUsage.promptTokens &&
                 this.cacheHitTokens == otherUsage.cacheHitTokens &&
                 this.completionTokens == otherUsage.completionTokens &&
-                i5.j.b(this.finishReason, otherUsage.finishReason);
+                Intrinsics.areEqual(this.finishReason, otherUsage.finishReason);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ChatUsage {
         String reason = this.finishReason;
         // A null finishReason hashes as 0. Every field that equals compares also feeds the hash,
         // which keeps the two consistent.
-        return (reason == null ? 0 : reason.hashCode()) + HashOps.hashCombine(this.completionTokens, HashOps.hashCombine(this.cacheHitTokens, result * 31, 31), 31);
+        return (reason == null ? 0 : reason.hashCode()) + (((result * 31 + Integer.hashCode(this.cacheHitTokens)) * 31) + Integer.hashCode(this.completionTokens)) * 31;
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class ChatUsage {
         sb.append(", completionTokens=");
         sb.append(this.completionTokens);
         sb.append(", finishReason=");
-        return HashOps.appendAndFinish(sb, this.finishReason, ")");
+        return sb.append(this.finishReason).append(")").toString();
     }
 }

@@ -1,14 +1,15 @@
 package app.ai;
 
 import app.ai.marker.AiMarkerSender;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation extends Z4.c_2 {
+public final class RetryContinuation extends ContinuationImpl {
     public final AiMarkerSender service;
     public long turnId;
     public Object result;
     public int state;
 
-    public RetryContinuation(AiMarkerSender service, Z4.c_2 continuation) {
+    public RetryContinuation(AiMarkerSender service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }
@@ -18,7 +19,7 @@ public final class RetryContinuation extends Z4.c_2 {
      * the suspension.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return service.processMarker(0L, this);

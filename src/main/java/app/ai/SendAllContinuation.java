@@ -6,27 +6,27 @@ import com.selnolin.app.data.db.MarkerTurn;
 
 import app.ai.marker.AiMarkerSender;
 
-import i5.t_2;
-import i5.u_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the locals of sendAndStoreReply that must survive a suspension, among them the buffer,
+ * Holds the locals of sendTurn that must survive a suspension, among them the buffer,
  * throttle, repeat and delta references.
  */
-public final class SendAllContinuation extends Z4.c_2 {
+public final class SendAllContinuation extends ContinuationImpl {
     public final AiMarkerSender service;
     public Marker marker;
     public MarkerTurn turn;
     public AiConfig config;
     public List messages;
-    public u_2 resultRef;
+    public Ref.ObjectRef resultRef;
     public List chatMessages;
-    public u_2 bufferRef;
-    public t_2 throttleRef;
-    public i5.s_2 repeatRef;
-    public u_2 deltaRef;
+    public Ref.ObjectRef bufferRef;
+    public Ref.LongRef throttleRef;
+    public Ref.IntRef repeatRef;
+    public Ref.ObjectRef deltaRef;
     public Object response;
     public String text;
     public long markerId;
@@ -36,19 +36,19 @@ public final class SendAllContinuation extends Z4.c_2 {
     public Object lastResult;
     public int state;
 
-    public SendAllContinuation(AiMarkerSender service, Z4.c_2 continuation) {
+    public SendAllContinuation(AiMarkerSender service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }
 
     /**
      * Resuming stores the value in lastResult, not result, then sets state's sign bit and
-     * re-enters sendAndStoreReply.
+     * re-enters sendTurn.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.lastResult = obj;
         this.state |= Integer.MIN_VALUE;
-        return service.sendAndStoreReply(null, null, this);
+        return service.sendTurn(null, null, this);
     }
 }

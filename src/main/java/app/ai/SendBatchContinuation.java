@@ -4,8 +4,9 @@ import com.selnolin.app.data.db.Marker;
 import com.selnolin.app.data.db.MarkerTurn;
 
 import app.ai.marker.AiMarkerSender;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendBatchContinuation extends Z4.c_2 {
+public final class SendBatchContinuation extends ContinuationImpl {
     public final AiMarkerSender service;
     public Marker marker;
     public MarkerTurn previousTurn;
@@ -16,7 +17,7 @@ public final class SendBatchContinuation extends Z4.c_2 {
     public Object result;
     public int state;
 
-    public SendBatchContinuation(AiMarkerSender service, Z4.c_2 continuation) {
+    public SendBatchContinuation(AiMarkerSender service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }
@@ -26,7 +27,7 @@ public final class SendBatchContinuation extends Z4.c_2 {
      * this object, whose fields carry the saved locals.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return service.processMarkerSend(0L, 0L, null, this);

@@ -4,8 +4,9 @@ import com.selnolin.app.data.db.Marker;
 import com.selnolin.app.data.db.MarkerTurn;
 
 import app.ai.marker.AiMarkerSender;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendChunkContinuation extends Z4.c_2 {
+public final class SendChunkContinuation extends ContinuationImpl {
     public final AiMarkerSender service;
     public Marker marker;
     public MarkerTurn turn;
@@ -14,7 +15,7 @@ public final class SendChunkContinuation extends Z4.c_2 {
     public Object result;
     public int state;
 
-    public SendChunkContinuation(AiMarkerSender service, Z4.c_2 continuation) {
+    public SendChunkContinuation(AiMarkerSender service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }
@@ -24,7 +25,7 @@ public final class SendChunkContinuation extends Z4.c_2 {
      * and re-enters startNewTurn.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return service.startNewTurn(0L, null, this);

@@ -1,11 +1,5 @@
 package app.ai;
 
-import B.HashOps;
-
-import j0.HashCombiner;
-
-import s.StringOps;
-
 public final class SendResult {
     public final int total;
     public final int success;
@@ -37,14 +31,14 @@ public final class SendResult {
         }
         int i3 = this.failed;
         if (i3 == 0) {
-            return StringOps.surround(i2, "发送完成：", " 条成功");
+            return "发送完成：" + i2 + " 条成功";
         }
         // The failing item is reported at position success + 1: total 10, success 3, skipped 6
         // reports item 4 failed, 6 skipped and 3 succeeded.
         int i4 = i2 + 1;
         int i5 = this.skipped;
         // The skip clause appears only when skipped is above 0.
-        return HashCombiner.appendAndFinish(new StringBuilder("第 ").append(i4).append(" 条发送失败已停止").append(i5 > 0 ? StringOps.surround(i5, "，跳过 ", " 条") : "").append("，成功 "), i2, " 条。网络良好时请重试");
+        return new StringBuilder("第 ").append(i4).append(" 条发送失败已停止").append(i5 > 0 ? "，跳过 " + i5 + " 条" : "").append("，成功 ").append(i2).append(" 条。网络良好时请重试").toString();
     }
 
     @Override
@@ -65,7 +59,7 @@ public final class SendResult {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.busy) + HashOps.hashCombine(this.skipped, HashOps.hashCombine(this.failed, HashOps.hashCombine(this.success, Integer.hashCode(this.total) * 31, 31), 31), 31);
+        return Boolean.hashCode(this.busy) + (((((Integer.hashCode(this.total) * 31 + Integer.hashCode(this.success)) * 31 + Integer.hashCode(this.failed)) * 31) + Integer.hashCode(this.skipped)) * 31);
     }
 
     @Override

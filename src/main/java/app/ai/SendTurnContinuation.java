@@ -4,8 +4,9 @@ import com.selnolin.app.data.db.Marker;
 import com.selnolin.app.data.db.MarkerTurn;
 
 import app.ai.marker.AiMarkerSender;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendTurnContinuation extends Z4.c_2 {
+public final class SendTurnContinuation extends ContinuationImpl {
     public final AiMarkerSender service;
     public MarkerTurn turn;
     public Marker marker;
@@ -14,7 +15,7 @@ public final class SendTurnContinuation extends Z4.c_2 {
     public long turnId;
     public long markerId;
 
-    public SendTurnContinuation(AiMarkerSender service, Z4.c_2 continuation) {
+    public SendTurnContinuation(AiMarkerSender service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }
@@ -24,7 +25,7 @@ public final class SendTurnContinuation extends Z4.c_2 {
      * markerId persist in the fields.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return service.processMarkerReply(0L, 0L, this);

@@ -1,5 +1,7 @@
 package app.ai;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One parsed chunk of a reply. When built by parseChunk, text is never null; finishReason and
  * usage may be null.
@@ -24,9 +26,9 @@ public final class StreamSlice {
             return false;
         }
         StreamSlice otherSlice = (StreamSlice) other;
-        return i5.j.b(this.text, otherSlice.text) &&
-                i5.j.b(this.finishReason, otherSlice.finishReason) &&
-                i5.j.b(this.usage, otherSlice.usage);
+        return Intrinsics.areEqual(this.text, otherSlice.text) &&
+                Intrinsics.areEqual(this.finishReason, otherSlice.finishReason) &&
+                Intrinsics.areEqual(this.usage, otherSlice.usage);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ai;
 
-import B.HashOps;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Partial reply text published while streaming, keyed by marker id and turn id.
@@ -27,14 +27,14 @@ public final class StreamingState {
         StreamingState otherState = (StreamingState) other;
         return this.markerId == otherState.markerId &&
                 this.turnId == otherState.turnId &&
-                i5.j.b(this.text, otherState.text);
+                Intrinsics.areEqual(this.text, otherState.text);
     }
 
     @Override
     public final int hashCode() {
         // text must be non-null here. equals compares the full text, so each publish with grown
         // text is a distinct value.
-        return this.text.hashCode() + HashOps.hashCombineLong(this.turnId, Long.hashCode(this.markerId) * 31, 31);
+        return this.text.hashCode() + (Long.hashCode(this.markerId) * 31 + Long.hashCode(this.turnId)) * 31;
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class StreamingState {
         sb.append(", turnId=");
         sb.append(this.turnId);
         sb.append(", text=");
-        return HashOps.appendAndFinish(sb, this.text, ")");
+        return sb.append(this.text).append(")").toString();
     }
 }

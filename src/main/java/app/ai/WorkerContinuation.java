@@ -1,13 +1,14 @@
 package app.ai;
 
 import com.selnolin.app.ai.AiSendWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WorkerContinuation extends Z4.c_2 {
+public final class WorkerContinuation extends ContinuationImpl {
     public final AiSendWorker worker;
     public Object result;
     public int state;
 
-    public WorkerContinuation(AiSendWorker worker, Z4.c_2 continuation) {
+    public WorkerContinuation(AiSendWorker worker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = worker;
     }
@@ -16,7 +17,7 @@ public final class WorkerContinuation extends Z4.c_2 {
      * Saves the resumed value, sets state's sign bit and re-enters doWork with this object.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return worker.doWork(this);

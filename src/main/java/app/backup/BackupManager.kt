@@ -4,22 +4,25 @@ import android.app.Application
 import android.net.Uri
 import androidx.room.Room
 import androidx.room.withTransaction
-import app.data.convert.QueryMappers
-import app.settings.ActionHandler
 import app.timetable.TimetableRepository
+import com.selnolin.app.backup.BackupExporter
+import com.selnolin.app.backup.BackupImporter
+import com.selnolin.app.backup.RecordingZipExporter
 import com.selnolin.app.data.db.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 import work.dependency.FileDigest
 import java.io.File
+import kotlin.jvm.internal.Ref
 
 class BackupManager(
-    private val application: Application,
+    val application: Application,
     /** 本地数据库 */
-    private val database: AppDatabase,
-    private val settings: TimetableRepository,
+    val database: AppDatabase,
+    val timetable: TimetableRepository,
 ) {
-    private val queryMappers = QueryMappers { }
+    val json: Json = Json
 
     /**
      * 把 [src] 复制到 [targetDir]：
@@ -27,7 +30,7 @@ class BackupManager(
      *  - 目标存在且哈希相同 → 视为重复，返回已有路径（不写入）
      *  - 目标存在但哈希不同（真正的文件名冲突）→ 加 _导入_N 后缀重试
      */
-    private fun copyToUniqueFile(src: File, targetDir: File): String {
+    fun copyToUniqueFile(src: File, targetDir: File): String {
         var candidate = File(targetDir, src.name)
         var n = 1
         while (true) {
@@ -63,14 +66,14 @@ class BackupManager(
      *
      * @param extractDir 解压根目录（内含 recordings/）
      */
-    private suspend fun mergeRecordings(
+    internal suspend fun mergeRecordings(
         sourceDb: AppDatabase,
         extractDir: File,
-        onProgress: ActionHandler,
+        onProgress: (String) -> Unit,
     ): BackupResult {
         val recDir = File(application.filesDir, "recordings").apply { mkdirs() }
         val imgDir = File(application.filesDir, "images").apply { mkdirs() }
-        var warnings = 0
+        val renamed = Ref.IntRef()
         val sourceList = sourceDb.recordingDao().getAll()
 
         var added = 0
@@ -83,7 +86,7 @@ class BackupManager(
             .map { Triple(it.startTime, it.title, it.durationMs) }
             .toHashSet()
         sourceList.forEachIndexed { idx, srcRec ->
-            onProgress.report("合并录音 ${idx + 1}/${sourceList.size} …")
+            onProgress("合并录音 ${idx + 1}/${sourceList.size} …")
             // 判重：优先 fileHash；无 hash 时退到 startTime+标题+时长键。
             val srcAbsPath = srcRec.filePath.takeIf { it.isNotBlank() }
             val srcHash: String? = when {
@@ -107,39 +110,39 @@ class BackupManager(
             }
             // 新录音：在本地库的事务中导入
             database.withTransaction {
-                warnings += RecordingExporter(srcRec, srcHash, recDir, imgDir, sourceDb, extractDir, localHashes, localKeys, queryMappers)
+                RecordingExporter(srcRec, this@BackupManager, recDir, srcHash, localHashes, localKeys, sourceDb, extractDir, imgDir, renamed).invoke()
             }
             added++
         }
 
         // With no exception, added + skipped equals the source list size.
-        return BackupResult(sourceList.size, added, skipped, warnings = warnings)
+        return BackupResult(sourceList.size, added, skipped, renamed = renamed.element)
     }
 
     /** 恢复备份。 */
     suspend fun importBackup(
         uri: Uri,
-        onProgress: ActionHandler,
+        onProgress: (String) -> Unit,
     ): Result<BackupResult> = withContext(Dispatchers.IO) {
-        BackupExporter(onProgress, uri, this@BackupManager)
+        BackupImporter(onProgress, this@BackupManager, uri)()
     }
 
     /** 备份数据到 [uri]。 */
     suspend fun exportBackup(
         uri: Uri,
-        onProgress: ActionHandler?,
-    ): Result<BackupResult> = withContext(Dispatchers.IO) {
-        BackupWriter(onProgress, uri, this@BackupManager)
+        onProgress: (String) -> Unit,
+    ): Result<Int> = withContext(Dispatchers.IO) {
+        BackupExporter(onProgress, this@BackupManager, uri)()
     }
 
-    /** 在 IO 线程处理单条录音 [recordingId]，目标为 [outUri]。 */
-    suspend fun restoreRecording(recordingId: Long, outUri: Uri): Result<BackupResult> =
+    /** 在 IO 线程处理单条录音 [recordingId]，目标为 [outputUri]。 */
+    suspend fun restoreRecording(recordingId: Long, outputUri: Uri): Result<Unit> =
         withContext(Dispatchers.IO) {
-            RecordingZipExporter(recordingId, outUri, this@BackupManager)
+            RecordingZipExporter(this@BackupManager, recordingId, outputUri).run()
         }
 
     /** 打开备份库文件。 */
-    private fun openDatabase(bakDb: File, bakDbName: String): AppDatabase = Room
+    internal fun openDatabase(bakDb: File, bakDbName: String): AppDatabase = Room
         .databaseBuilder(application, AppDatabase::class.java, bakDbName)
         .createFromFile(bakDb)
         .allowMainThreadQueries()

@@ -10,7 +10,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
 import kotlin.jvm.internal.Ref
-import util.contentHash
+import work.dependency.FileDigest
 
 class RecordingExporter(
     private val recording: Recording,
@@ -35,11 +35,11 @@ class RecordingExporter(
         // If another stored recording has the same content hash, its file path is reused and
         // nothing is copied or counted.
         val newPath = if (localImageFile != null && localImageFile.exists()) {
-            val hash = localImageFile.contentHash()
+            val hash = FileDigest.digest(localImageFile)
             // Reuse the file of a recording already stored with the same content
             val seededRecordingEntity: Recording? = container.database.recordingDao().findByHash(hash)
             seededRecordingEntity?.filePath ?: run {
-                val destRecordingPath = BackupManager.copyToUniqueFile(container, localImageFile, sourceDir)
+                val destRecordingPath = container.copyToUniqueFile(localImageFile, sourceDir)
                 // The counter only counts files actually copied; reused or failed copies leave it
                 // unchanged.
                 if (destRecordingPath != null) progressCounter.element++
@@ -50,7 +50,8 @@ class RecordingExporter(
         // Id 0 lets the insert assign a fresh id, whose return value links the markers and pause
         // events below.
         val newRecordingEntity = container.database.recordingDao()
-            .insert(recording.copy(id = 0, filePath = newPath, fileHash = newName))
+            .insert(Recording(0, recording.title, recording.courseName, recording.courseSlotId, newPath, newName, recording.startTime,
+                recording.endTime, recording.durationMs, recording.status, recording.deletedAt, recording.createdAt, recording.updatedAt))
 
         names.add(newName ?: "")
         keys.add(Triple(recording.startTime, recording.title, recording.durationMs))
@@ -60,25 +61,26 @@ class RecordingExporter(
         // pointing at the new parent id.
         database.markerDao().getByRecording(recording.id)
             .forEach { marker: Marker ->
-                val newMarker = container.database.markerDao().insert(marker.copy(
-                    id = 0,
-                    recordingId = newRecordingEntity,
-                    createdAt = System.currentTimeMillis()
+                val newMarker = container.database.markerDao().insert(Marker(
+                    0,
+                    newRecordingEntity,
+                    marker.offsetMs, marker.absoluteTime, marker.userText, marker.aiStatus, marker.aiResponse, marker.aiError, marker.sendOrder,
+                    System.currentTimeMillis(), marker.updatedAt
                 ))
                 markerIdMap[marker.id] = newMarker
 
                 val images = ArrayList<MarkerImage>()
                 database.markerImageDao().getByMarker(marker.id)
                     .forEach { image: MarkerImage ->
-                        val localImage = File(outputDir, "images/${File(image.imagePath).name}")
+                        val localImage = File(outputDir, "images/${File(image.filePath).name}")
                         // A missing image file still inserts the image row, with an empty path.
                         val destImagePath = if (localImage.exists()) {
-                            BackupManager.copyToUniqueFile(container, localImage, imagesDir) ?: ""
+                            container.copyToUniqueFile(localImage, imagesDir)
                         } else ""
-                        images.add(image.copy(
-                            id = 0,
-                            markerId = newMarker,
-                            imagePath = destImagePath
+                        images.add(MarkerImage(
+                            0,
+                            newMarker,
+                            destImagePath, image.fileHash, image.orderIndex, image.createdAt
                         ))
                     }
                 if (images.isNotEmpty()) {
@@ -90,9 +92,10 @@ class RecordingExporter(
         database.pauseEventDao().getAll()
             .filter { it.recordingId == recording.id }
             .forEach { pauseEvents: PauseEvent ->
-                container.database.pauseEventDao().insert(pauseEvents.copy(
-                    id = 0,
-                    recordingId = newRecordingEntity
+                container.database.pauseEventDao().insert(PauseEvent(
+                    0,
+                    newRecordingEntity,
+                    pauseEvents.offsetMs, pauseEvents.type, pauseEvents.reason, pauseEvents.createdAt
                 ))
             }
     }

@@ -1,29 +1,21 @@
 package app.camera;
 
-import B.Z_2;
-import B.n0_2;
-import B.o0;
-
-import E1.i_2;
-
-import M3.k_2;
-import M3.x;
-import M3.y_2;
-
-import P.j;
-
-import android.os.Trace;
-
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+import androidx.compose.runtime.MutableState;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.tracing.Trace;
+import androidx.work.Operation;
 
-import s.v_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import v0.U_2;
-
-import z.A_2;
-import z.M_2;
-import z.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable with two jobs chosen by kind: camera binding and running a traced block.
@@ -56,40 +48,29 @@ public final class CameraBindTask implements Runnable {
             case 0:
                 {
                     // Bind the preview and capture use cases once the camera provider is ready
-                    E.b_2 providerFuture = (E.b_2) sourceRef;
+                    ListenableFuture providerFuture = (ListenableFuture) sourceRef;
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) ownerRef;
-                    A_2 controller = (A_2) providerRef;
-                    j previewView = (j) scopeRef;
+                    ImageCapture controller = (ImageCapture) providerRef;
+                    PreviewView previewView = (PreviewView) scopeRef;
                     try {
                         // Runs as the future's listener, so get() returns a completed result. Any
                         // exception from it or from binding ends in the catch below.
-                        O.e_2 cameraProvider = (O.e_2) providerFuture.get();
-                        N.e_2 builder = new N.e_2(5);
-                        o0 config = new o0(n0_2.l(builder.b));
-                        Z_2.t(config);
-                        M_2 preview = new M_2(config);
-                        preview.p = M_2.w;
-                        preview.B(previewView.getSurfaceProvider());
+                        ProcessCameraProvider cameraProvider = (ProcessCameraProvider) providerFuture.get();
+                        Preview preview = new Preview.Builder().build();
+                        preview.setSurfaceProvider(previewView.getSurfaceProvider());
                         // Everything is unbound before binding, so earlier use cases do not stay
-                        // attached. The trace section is closed in finally even on a throw.
-                        Trace.beginSection(k5.a_2.O("CX:unbindAll"));
-                        try {
-                            z.c_2.S();
-                            O.e_2.b(cameraProvider, 0);
-                            cameraProvider.c.T();
-                        } finally {
-                            Trace.endSection();
-                        }
-                        o_2 selector = o_2.c;
-                        i5.j.f(selector, "DEFAULT_BACK_CAMERA");
+                        // attached.
+                        cameraProvider.unbindAll();
+                        CameraSelector selector = CameraSelector.DEFAULT_BACK_CAMERA;
+                        Intrinsics.checkNotNullExpressionValue(selector, "DEFAULT_BACK_CAMERA");
                         // Preview and capture are bound together to the back camera for this
                         // lifecycle owner.
-                        cameraProvider.c(lifecycleOwner, selector, preview, controller);
+                        cameraProvider.bindToLifecycle(lifecycleOwner, selector, preview, controller);
                     } catch (Exception e) {
                         // The exception message is appended to the fixed prefix and shown in the
                         // error row.
-                        String message = v_2.d("\u76f8\u673a\u542f\u52a8\u5931\u8d25\uff1a", e.getMessage());
-                        ((U_2) errorRef).setValue(message);
+                        String message = "\u76f8\u673a\u542f\u52a8\u5931\u8d25\uff1a" + e.getMessage();
+                        ((MutableState) errorRef).setValue(message);
                     }
                     return;
                 }
@@ -97,24 +78,24 @@ public final class CameraBindTask implements Runnable {
                 {
                     // Run the block and report success or failure to both observers
                     String label = (String) ownerRef;
-                    h5.a_2 block = (h5.a_2) providerRef;
+                    Function0 block = (Function0) providerRef;
                     MutableLiveData liveData = (MutableLiveData) scopeRef;
-                    i_2 completer = (i_2) errorRef;
+                    CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) errorRef;
                     // Read once, so endSection runs only when beginSection did.
-                    boolean tracing = I3.a_2.a();
+                    boolean tracing = Trace.isEnabled();
                     try {
                         if (tracing) {
-                            i5.j.g(label, "label");
-                            Trace.beginSection(k5.a_2.O(label));
+                            Intrinsics.checkNotNullParameter(label, "label");
+                            Trace.beginSection(label);
                         }
                         try {
-                            block.b();
-                            y_2 success = k_2.c;
+                            block.invoke();
+                            Operation.State.SUCCESS success = Operation.SUCCESS;
                             liveData.postValue(success);
-                            completer.b(success);
+                            completer.set(success);
                         } catch (Throwable th) {
-                            liveData.postValue(new x(th));
-                            completer.c(th);
+                            liveData.postValue(new Operation.State.FAILURE(th));
+                            completer.setException(th);
                         }
                     } finally {
                         if (tracing) {

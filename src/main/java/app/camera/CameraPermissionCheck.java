@@ -1,51 +1,57 @@
 package app.camera;
 
-import D.h_2;
+import kotlin.jvm.functions.Function2;
 
-import T4.z_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
-import Z4.i_2;
+import androidx.core.content.ContextCompat;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 
-import t5.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls onDenied only while CAMERA is not granted. A non-zero check result
  * counts as denied.
  */
-public final class CameraPermissionCheck extends i_2 implements h5.e_2 {
+public final class CameraPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context appContext;
-    public final h5.a_2 onDenied;
+    public final Function0 onDenied;
 
-    public CameraPermissionCheck(Context appContext, h5.a_2 onDenied, X4.c_2 continuation) {
+    public CameraPermissionCheck(Context appContext, Function0 onDenied, Continuation continuation) {
         super(2, continuation);
         this.appContext = appContext;
         this.onDenied = onDenied;
     }
 
     @Override
-    public final Object h(Object a, Object b) {
-        u_2 cs = (u_2) a;
-        // Each call runs on a fresh instance built by q with the given continuation.
-        CameraPermissionCheck check = (CameraPermissionCheck) q((X4.c_2) b, cs);
-        z_2 unit = z_2.a;
-        check.t(unit);
+    public final Object invoke(Object a, Object b) {
+        CoroutineScope cs = (CoroutineScope) a;
+        // Each call runs on a fresh instance built by create with the given continuation.
+        CameraPermissionCheck check = (CameraPermissionCheck) create(cs, (Continuation) b);
+        Unit unit = Unit.INSTANCE;
+        check.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final X4.c_2 q(X4.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CameraPermissionCheck(this.appContext, this.onDenied, continuation);
     }
 
     @Override
-    public final Object t(Object resultObj) {
-        T4.a_2.e(resultObj);
+    public final Object invokeSuspend(Object resultObj) {
+        ResultKt.throwOnFailure(resultObj);
         // Ask for the permission when it has not been granted yet
-        if (h_2.k(this.appContext, "android.permission.CAMERA") != 0) {
-            this.onDenied.b();
+        if (ContextCompat.checkSelfPermission(this.appContext, "android.permission.CAMERA") != 0) {
+            this.onDenied.invoke();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

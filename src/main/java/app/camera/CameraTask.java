@@ -1,6 +1,6 @@
 package app.camera;
 
-import T4.z_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -14,36 +14,42 @@ import app.settings.SettingsViewModel;
 
 import com.selnolin.app.data.GeneralConfig;
 
-import i5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Collection;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import q5.r_2;
+import androidx.compose.material3.SnackbarHostState;
 
-import s0.N3_2;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
-import t5.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import v0.U_2;
+import androidx.compose.runtime.MutableState;
 
-import z.A_2;
+import androidx.camera.core.ImageCapture;
 
 /**
  * Three button actions chosen by kind. What each field holds depends on which constructor set it,
  * e.g. errorState holds text for kind 2.
  */
-public final class CameraTask implements h5.a_2 {
+public final class CameraTask implements Function0 {
     public final Object target;
     public final Object handle;
-    public final U_2 state;
+    public final MutableState state;
     public final int kind;
     public final Object extra;
-    public final U_2 errorState;
+    public final MutableState errorState;
 
-    public CameraTask(SettingsViewModel settingsViewModel, U_2 configState, U_2 textState, U_2 toggleState, U_2 sliderState) {
+    public CameraTask(SettingsViewModel settingsViewModel, MutableState configState, MutableState textState, MutableState toggleState, MutableState sliderState) {
         this.kind = 2;
         this.target = settingsViewModel;
         this.state = configState;
@@ -52,7 +58,7 @@ public final class CameraTask implements h5.a_2 {
         this.extra = sliderState;
     }
 
-    public CameraTask(SearchViewModel searchViewModel, y5.c_2 coroutineScope, U_2 stateHolder, U_2 stateHolder2, N3_2 snackbarState) {
+    public CameraTask(SearchViewModel searchViewModel, CoroutineScope coroutineScope, MutableState stateHolder, MutableState stateHolder2, SnackbarHostState snackbarState) {
         this.kind = 1;
         this.target = searchViewModel;
         this.handle = coroutineScope;
@@ -61,7 +67,7 @@ public final class CameraTask implements h5.a_2 {
         this.extra = snackbarState;
     }
 
-    public CameraTask(Context context, A_2 imageCapture, U_2 busyState, h5.a_2 action, U_2 errorHolder) {
+    public CameraTask(Context context, ImageCapture imageCapture, MutableState busyState, Function0 action, MutableState errorHolder) {
         this.kind = 0;
         this.target = context;
         this.handle = imageCapture;
@@ -71,11 +77,11 @@ public final class CameraTask implements h5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
-                    U_2 busy = this.state;
+                    MutableState busy = this.state;
                     // Ignore taps while a capture is still running
                     if (!(Boolean) busy.getValue()) {
                         busy.setValue(Boolean.TRUE);
@@ -87,10 +93,10 @@ public final class CameraTask implements h5.a_2 {
                         // keeps captures from overlapping.
                         String fileName = "CAM_" + System.currentTimeMillis() + ".jpg";
                         File photoFile = new File(photosDir, fileName);
-                        V3.e_2 outputOptions = new V3.e_2(photoFile);
+                        ImageCapture.OutputFileOptions outputOptions = new ImageCapture.OutputFileOptions.Builder(photoFile).build();
                         Executor executorMainExecutor = context.getMainExecutor();
-                        U_2 errorHolder = this.errorState;
-                        h5.a_2 onCaptured = (h5.a_2) this.extra;
+                        MutableState errorHolder = this.errorState;
+                        Function0 onCaptured = (Function0) this.extra;
                         // The callback gets the file, onCaptured and both state holders, and is
                         // invoked on the main executor.
                         PhotoSavedCallback callback = new PhotoSavedCallback();
@@ -98,44 +104,42 @@ public final class CameraTask implements h5.a_2 {
                         callback.onSaved = onCaptured;
                         callback.busy = busy;
                         callback.error = errorHolder;
-                        ((A_2) this.handle).E(outputOptions, executorMainExecutor, callback);
+                        ((ImageCapture) this.handle).takePicture(outputOptions, executorMainExecutor, callback);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    U_2 ids = this.state;
+                    MutableState ids = this.state;
                     // The set read here is the one handed to ForEachStoreAction, before ids is
                     // replaced below.
                     Collection value = (Collection) (Set) ids.getValue();
                     SearchViewModel searchViewModel = (SearchViewModel) this.target;
-                    j.g(value, "ids");
-                    w_2.s(ViewModelKt.getViewModelScope(searchViewModel), null, null,
-                            new ForEachStoreAction(value, searchViewModel, null), 3);
+                    Intrinsics.checkNotNullParameter(value, "ids");
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (Function2) new ForEachStoreAction(value, searchViewModel));
                     // The size must be read before ids is reset, or the notice would count the
                     // replacement value.
                     int size = ((Set) ids.getValue()).size();
                     Boolean bool = Boolean.FALSE;
                     this.errorState.setValue(bool);
-                    ids.setValue(U4.w_2.M);
-                    N3_2 snackbarState = (N3_2) this.extra;
-                    TrashRecordingNotice notice = new TrashRecordingNotice(snackbarState, size, null);
-                    w_2.s((y5.c_2) this.handle, null, null, notice, 3);
-                    return z_2.a;
+                    ids.setValue(EmptySet.INSTANCE);
+                    SnackbarHostState snackbarState = (SnackbarHostState) this.extra;
+                    TrashRecordingNotice notice = new TrashRecordingNotice(snackbarState, size);
+                    BuildersKt.launch((CoroutineScope) this.handle, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) notice);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     GeneralConfig copy = (GeneralConfig) this.state.getValue();
-                    Integer parsed = r_2.a0((String) this.errorState.getValue());
-                    // When r_2.a0 yields null, e.g. for non-numeric text, 0 is used.
+                    Integer parsed = StringsKt.toIntOrNull((String) this.errorState.getValue());
+                    // When toIntOrNull yields null, e.g. for non-numeric text, 0 is used.
                     int i = parsed != null ? parsed.intValue() : 0;
-                    GeneralConfig config = GeneralConfig.copyWith(copy, null, (Boolean) ((U_2) this.handle).getValue(),
-                            (int) ((Number) ((U_2) this.extra).getValue()).floatValue(), i, 17);
+                    GeneralConfig config = GeneralConfig.copy(copy, null, (Boolean) ((MutableState) this.handle).getValue(),
+                            (int) ((Number) ((MutableState) this.extra).getValue()).floatValue(), i, 17);
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
-                    // The config is updated before save, so the saved data includes this change.
-                    settingsViewModel.updateConfig(config);
-                    settingsViewModel.save();
-                    return z_2.a;
+                    settingsViewModel.saveGeneralConfig(config);
+                    return Unit.INSTANCE;
                 }
         }
     }

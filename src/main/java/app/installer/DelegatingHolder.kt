@@ -1,12 +1,45 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.installer
 
-import B.N_2
-import B.t0_2
-import B.u0_2
-import C2.H_2
-import K5.v_2
-import T.A_2
-import T.D_2
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.Logger
+import androidx.camera.core.impl.Config
+import androidx.camera.core.impl.Quirks
+import androidx.camera.core.impl.ReadableConfig
+import androidx.camera.core.impl.utils.futures.FutureCallback
+import androidx.collection.MutableScatterMap
+import androidx.collection.MutableScatterSet
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.text.platform.Falsey
+import androidx.compose.ui.text.platform.ImmutableBool
+import androidx.emoji2.text.EmojiCompat
+import androidx.media3.common.C
+import androidx.media3.common.Format
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.util.Util
+import androidx.media3.decoder.CryptoConfig
+import androidx.media3.exoplayer.RendererCapabilities
+import androidx.media3.exoplayer.audio.AudioRendererEventListener
+import androidx.media3.exoplayer.audio.MediaCodecAudioRenderer
+import androidx.media3.exoplayer.drm.DrmSession
+import androidx.media3.exoplayer.drm.DrmSessionEventListener
+import androidx.profileinstaller.ProfileInstaller
+import androidx.room.RoomSQLiteQuery
+import androidx.room.driver.SupportSQLiteConnection
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteDriver
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.SupportSQLiteProgram
+import androidx.sqlite.db.SupportSQLiteQuery
+import kotlinx.coroutines.CancellableContinuation
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 import android.media.Image
 import android.os.Handler
 import android.util.Log
@@ -21,16 +54,9 @@ import java.io.IOException
 import java.io.Serializable
 import java.nio.ByteBuffer
 import java.util.UUID
-import l0.t_2
-import o2.C_2
-import o2.m_2
-import app.installer.d_2
-import v0.K0_2
-import v0.O_2
-import v0.b0_2
-import x2.u_2
+import kotlin.coroutines.resume
 
-class DelegatingHolder : d_2, K5.e_2, u0_2, D3.b_2, E3.h_2, E.c_2, z2.b_2 {
+class DelegatingHolder : ProfileInstaller.DiagnosticsCallback, Callback, ReadableConfig, SQLiteDriver, SupportSQLiteQuery, FutureCallback<Any?>, DrmSession {
 
     var target: Any? = null
 
@@ -38,108 +64,118 @@ class DelegatingHolder : d_2, K5.e_2, u0_2, D3.b_2, E3.h_2, E.c_2, z2.b_2 {
         this.target = o
     }
 
-    constructor(openHelper: E3.f_2) {
+    constructor(openHelper: SupportSQLiteOpenHelper) {
         this.target = openHelper
     }
 
     constructor(i: Int) {
         // i picks what target holds; any unlisted i looks up SmallDisplaySizeQuirk.
         this.target = when (i) {
-            6 -> v.b_2.a.n(ExtraSupportedSurfaceCombinationsQuirk::class.java)
+            6 -> DeviceQuirks.get(ExtraSupportedSurfaceCombinationsQuirk::class.java)
             9 -> SparseArray<Any>(10)
-            10 -> A_2()
-            22 -> w2.d_2(12)
-            else -> v.b_2.a.n(SmallDisplaySizeQuirk::class.java)
+            10 -> MutableScatterMap<Any?, Any?>()
+            // 22 -> w2.d_2(12): a library class that can't be identified; nothing builds kind 22.
+            else -> DeviceQuirks.get(SmallDisplaySizeQuirk::class.java)
         }
     }
 
-    constructor(quirks: t0_2, i: Int) {
+    constructor(quirks: Quirks, i: Int) {
         when (i) {
-            7 -> this.target = quirks.n(CaptureSessionOnClosedNotCalledQuirk::class.java)
-            8 -> this.target = quirks.n(TorchFlashRequiredFor3aUpdateQuirk::class.java)
+            7 -> this.target = quirks.get(CaptureSessionOnClosedNotCalledQuirk::class.java)
+            8 -> this.target = quirks.get(TorchFlashRequiredFor3aUpdateQuirk::class.java)
             else -> {
-                // Any other i stores the quirk's a, or null when quirks.n finds no
+                // Any other i stores the quirk's range, or null when quirks.get finds no
                 // AeFpsRangeLegacyQuirk.
-                val otherQuirk: AeFpsRangeLegacyQuirk? = quirks.n(AeFpsRangeLegacyQuirk::class.java) as AeFpsRangeLegacyQuirk?
-                this.target = if (otherQuirk == null) null else otherQuirk.a
+                val otherQuirk: AeFpsRangeLegacyQuirk? = quirks.get(AeFpsRangeLegacyQuirk::class.java)
+                this.target = if (otherQuirk == null) null else otherQuirk.range
             }
         }
     }
 
     constructor()
 
-    override fun A(g: E3.g_2) {
-        val query: y3.e_2 = this.target as y3.e_2
-        val size: Int = query.P.size
-        // Arguments are bound at positions 1 to size - 1; P gives each position's kind, and a kind
+    override fun bindTo(g: SupportSQLiteProgram) {
+        val query: RoomSQLiteQuery = this.target as RoomSQLiteQuery
+        val size: Int = query.bindingTypes.size
+        // Arguments are bound at positions 1 to size - 1; bindingTypes gives each position's kind, and a kind
         // outside 1 to 5 binds nothing.
         var i: Int = 1
         while (i < size) {
-            when (query.P[i]) {
-                1 -> g.f(query.Q[i], i)
-                2 -> g.t(query.R[i], i)
-                3 -> g.V(query.S[i]!!, i)
-                4 -> g.U(i, query.T[i]!!)
-                5 -> g.e(i)
+            when (query.bindingTypes[i]) {
+                1 -> g.bindLong(i, query.longBindings[i])
+                2 -> g.bindDouble(i, query.doubleBindings[i])
+                3 -> g.bindString(i, query.stringBindings[i]!!)
+                4 -> g.bindBlob(i, query.blobBindings[i]!!)
+                5 -> g.bindNull(i)
             }
             i = i + 1
         }
     }
 
     fun put(key: Any?, value: Any?) {
-        val map: A_2 = this.target as A_2
-        val index: Int = map.d(key)
+        @Suppress("UNCHECKED_CAST") val map = this.target as MutableScatterMap<Any?, Any?>
+        val index: Int = map.findInsertIndex(key)
         // A negative index marks a free slot at its bitwise inverse
         val isNew: Boolean = index < 0
-        val current: Any? = if (isNew) null else map.c[index]
+        val current: Any? = if (isNew) null else map.values[index]
         var newValue: Any? = value
-        // A key holds either one value or a D_2 of several: a different second value wraps both
-        // into a new D_2, while the same reference is kept once.
+        // A key holds either one value or a MutableScatterSet of several: a different second value wraps both
+        // into a new MutableScatterSet, while the same reference is kept once.
         if (current != null) {
-            if (current is D_2) {
-                current.a(value)
+            if (current is MutableScatterSet<*>) {
+                (current as MutableScatterSet<Any?>).add(value)
                 newValue = current
             } else if (current !== value) {
-                val multiValue: D_2 = D_2()
-                multiValue.a(current)
-                multiValue.a(value)
+                val multiValue = MutableScatterSet<Any?>()
+                multiValue.add(current)
+                multiValue.add(value)
                 newValue = multiValue
             } else {
                 newValue = current
             }
         }
         if (isNew) {
-            // The free slot is the bitwise inverse of the index, e.g. d() returning -4 gives slot
+            // The free slot is the bitwise inverse of the index, e.g. findInsertIndex() returning -4 gives slot
             // 3.
             val slot: Int = index.inv()
-            map.b[slot] = key
-            map.c[slot] = newValue
+            map.keys[slot] = key
+            map.values[slot] = newValue
             return
         }
-        map.c[index] = newValue
+        map.values[index] = newValue
     }
 
     fun getBuffer2(): ByteBuffer {
         return (this.target as Image.Plane).buffer
     }
 
-    fun getCallbacks(): u2.a_2? {
+    override fun getCryptoConfig(): CryptoConfig? {
         return null
     }
 
-    fun getOpenHelper(): y2.c_2 {
-        return this.target as y2.c_2
+    override fun getError(): DrmSession.DrmSessionException {
+        return this.target as DrmSession.DrmSessionException
     }
 
-    fun createFutureResult(): K0_2 {
-        val instance = c2.j.a()
-        // When b() is 1 an already completed true result is returned; otherwise the result is
-        // completed later by the callback registered with g().
-        if (instance.b() == 1) {
-            return v1.i_2(true)
+    fun createFutureResult(): State<Boolean> {
+        val instance = EmojiCompat.get()
+        // When the load state is 1 an already completed true result is returned; otherwise the
+        // result is completed later by the callback registered with registerInitCallback().
+        if (instance.loadState == 1) {
+            return ImmutableBool(true)
         }
-        val result: b0_2 = v0.d_2.K(false, O_2.R)
-        instance.g(e2.c_2(result, this))
+        val result: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+        // The callback keeps the load state in target.
+        instance.registerInitCallback(object : EmojiCompat.InitCallback() {
+            override fun onInitialized() {
+                result.value = true
+                target = ImmutableBool(true)
+            }
+
+            override fun onFailed(throwable: Throwable?) {
+                target = Falsey
+            }
+        })
         return result
     }
 
@@ -151,48 +187,48 @@ class DelegatingHolder : d_2, K5.e_2, u0_2, D3.b_2, E3.h_2, E.c_2, z2.b_2 {
         return (this.target as Image.Plane).rowStride
     }
 
-    fun getUuid(): UUID {
-        return o2.e_2.a
+    override fun getSchemeUuid(): UUID {
+        return C.UUID_NIL
     }
 
-    fun getCapabilities(): Int {
+    override fun getState(): Int {
         return 1
     }
 
     fun onAudioSinkError(e: Exception) {
-        r2.k_2.l("MediaCodecAudioRenderer", "Audio sink error", e)
-        val eventDispatcher: t_2 = (this.target as u_2).p1
-        val handler: Handler? = eventDispatcher.N as Handler?
+        androidx.media3.common.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", e)
+        val eventDispatcher: AudioRendererEventListener.EventDispatcher = (this.target as MediaCodecAudioRenderer).eventDispatcher
+        val handler: Handler? = eventDispatcher.handler
         if (handler != null) {
-            handler.post(x2.g_2(eventDispatcher, e, 6))
+            handler.post { Util.castNonNull(eventDispatcher.listener).onAudioSinkError(e) }
         }
     }
 
-    fun setListener(listener: H_2) {
+    override fun acquire(listener: DrmSessionEventListener.EventDispatcher?) {
     }
 
     fun remove(key: Any?, value: Any?): Boolean {
-        val map: A_2 = this.target as A_2
-        val current: Any = map.e(key) ?: return false
-        // With a D_2 stored, the key is dropped only when j() removed the value and g() then
-        // returns true; an absent key returns false.
-        if (current is D_2) {
-            val isRemoved: Boolean = current.j(value)
-            if (isRemoved && current.g()) {
-                map.g(key)
+        @Suppress("UNCHECKED_CAST") val map = this.target as MutableScatterMap<Any?, Any?>
+        val current: Any = map.get(key) ?: return false
+        // With a MutableScatterSet stored, the key is dropped only when remove() removed the value
+        // and the set is then empty; an absent key returns false.
+        if (current is MutableScatterSet<*>) {
+            val isRemoved: Boolean = (current as MutableScatterSet<Any?>).remove(value)
+            if (isRemoved && current.isEmpty()) {
+                map.remove(key)
             }
             return isRemoved
         }
         if (current == value) {
-            map.g(key)
+            map.remove(key)
             return true
         }
         return false
     }
 
     fun removeValue(value: Any?) {
-        val map: A_2 = this.target as A_2
-        val metadata: LongArray = map.a
+        @Suppress("UNCHECKED_CAST") val map = this.target as MutableScatterMap<Any?, Any?>
+        val metadata: LongArray = map.metadata
         val last: Int = metadata.size - 2
         if (last >= 0) {
             var i: Int = 0
@@ -209,19 +245,19 @@ class DelegatingHolder : d_2, K5.e_2, u0_2, D3.b_2, E3.h_2, E.c_2, z2.b_2 {
                         // slot's byte into place.
                         if ((group and 255L) < 128L) {
                             val index: Int = (i shl 3) + j
-                            val current: Any? = map.c[index]
+                            val current: Any? = map.values[index]
                             val shouldRemove: Boolean
-                            // A D_2 loses the value and its slot is freed once g() returns true; a
-                            // single value is freed only on reference identity, unlike remove(),
-                            // which uses equals.
-                            if (current is D_2) {
-                                current.j(value)
-                                shouldRemove = current.g()
+                            // A MutableScatterSet loses the value and its slot is freed once it is
+                            // empty; a single value is freed only on reference identity, unlike
+                            // remove(), which uses equals.
+                            if (current is MutableScatterSet<*>) {
+                                (current as MutableScatterSet<Any?>).remove(value)
+                                shouldRemove = current.isEmpty()
                             } else {
                                 shouldRemove = current === value
                             }
                             if (shouldRemove) {
-                                map.h(index)
+                                map.removeValueAt(index)
                             }
                         }
                         group = group shr 8
@@ -241,57 +277,58 @@ class DelegatingHolder : d_2, K5.e_2, u0_2, D3.b_2, E3.h_2, E.c_2, z2.b_2 {
         }
     }
 
-    fun supportsPath(path: String?): Boolean {
+    override fun requiresSecureDecoder(path: String): Boolean {
         return false
     }
 
     fun shouldUseFlashTorch(): Boolean {
         var shouldUseFlashMode: Boolean = false
         val quirk: TorchFlashRequiredFor3aUpdateQuirk? = this.target as TorchFlashRequiredFor3aUpdateQuirk?
-        if (quirk != null && s.k_2.n(quirk.a, 5) != 5) {
+        if (quirk != null && quirk.isFlashModeTorchRequired) {
             shouldUseFlashMode = true
         }
-        v.a_2.b("UseFlashModeTorchFor3aUpdate", "shouldUseFlashModeTorch: " + shouldUseFlashMode)
+        Logger.d("UseFlashModeTorchFor3aUpdate", "shouldUseFlashModeTorch: " + shouldUseFlashMode)
         return shouldUseFlashMode
     }
 
-    fun getImageCodecSupport(request: m_2): Int {
-        val mimeType = request.n
-        if (mimeType != null && C_2.g(mimeType)) {
-            val sdkInt: Int = r2.u_2.a
+    fun getImageCodecSupport(request: Format): Int {
+        val mimeType = request.sampleMimeType
+        if (mimeType != null && MimeTypes.isImage(mimeType)) {
+            val sdkInt: Int = Util.SDK_INT
             // AVIF needs SDK 34 and HEIC/HEIF SDK 26; below that they fall through to the f(1, 0,
-            // 0, 0) return, as do other types C_2.g accepts.
+            // 0, 0) return, as do other types MimeTypes.isImage accepts.
             when (mimeType) {
                 "image/avif" -> if (sdkInt >= 34) {
-                    return v2.e_2.f(4, 0, 0, 0)
+                    return RendererCapabilities.create(4, 0, 0, 0)
                 }
                 "image/heic", "image/heif" -> if (sdkInt >= 26) {
-                    return v2.e_2.f(4, 0, 0, 0)
+                    return RendererCapabilities.create(4, 0, 0, 0)
                 }
-                "image/jpeg", "image/webp", "image/bmp", "image/png" -> return v2.e_2.f(4, 0, 0, 0)
+                "image/jpeg", "image/webp", "image/bmp", "image/png" -> return RendererCapabilities.create(4, 0, 0, 0)
             }
-            return v2.e_2.f(1, 0, 0, 0)
+            return RendererCapabilities.create(1, 0, 0, 0)
         } else {
-            return v2.e_2.f(0, 0, 0, 0)
+            return RendererCapabilities.create(0, 0, 0, 0)
         }
     }
 
     fun consumePendingValue() {
-        val owner: z.A_2 = this.target as z.A_2
-        // The pending value is read and cleared in one step under the lock on owner.p; F() runs
-        // only when it differs from C(), and nothing runs when none was pending.
-        synchronized(owner.p) {
-            val pending: Int? = owner.p.getAndSet(null) as Int?
+        val owner: ImageCapture = this.target as ImageCapture
+        // The pending value is read and cleared in one step under the lock on mLockedFlashMode;
+        // trySetFlashModeToCameraControl() runs only when it differs from the flash mode, and
+        // nothing runs when none was pending.
+        synchronized(owner.mLockedFlashMode) {
+            val pending: Int? = owner.mLockedFlashMode.getAndSet(null) as Int?
             if (pending != null) {
-                if (pending != owner.C()) {
-                    owner.F()
+                if (pending != owner.flashMode) {
+                    owner.trySetFlashModeToCameraControl()
                 }
                 return
             }
         }
     }
 
-    override fun l(code: Int, message: Serializable?) {
+    override fun onResultReceived(code: Int, message: Any?) {
         val string_variable: String
         if (code == 1) {
             string_variable = "RESULT_INSTALL_SUCCESS"
@@ -326,46 +363,59 @@ class DelegatingHolder : d_2, K5.e_2, u0_2, D3.b_2, E3.h_2, E.c_2, z2.b_2 {
         (this.target as ProfileInstallReceiver).setResultCode(code)
     }
 
-    override fun m(fileName: String): D3.a_2 {
-        return y3.a_2((this.target as E3.f_2).a0())
+    override fun open(fileName: String): SQLiteConnection {
+        return SupportSQLiteConnection((this.target as SupportSQLiteOpenHelper).writableDatabase)
     }
 
-    override fun n(call: O5.j, response: v_2) {
-        val continuation: t5.g_2 = this.target as t5.g_2
-        // The response is delivered only while z() returns true, so a later callback is dropped.
-        if (continuation.z()) {
-            continuation.j(response)
+    override fun onResponse(call: Call, response: Response) {
+        @Suppress("UNCHECKED_CAST")
+        val continuation = this.target as CancellableContinuation<Response>
+        // The response is delivered only while the continuation is active, so a later callback
+        // is dropped.
+        if (continuation.isActive) {
+            continuation.resume(response)
         }
     }
 
-    override fun o(): N_2 {
-        return this.target as N_2
+    override fun getConfig(): Config {
+        return this.target as Config
     }
 
-    override fun q(e: Throwable) {
+    override fun onFailure(e: Throwable) {
     }
 
-    override fun s(o: Any?) {
-        (this.target as J.i_2).run()
+    override fun onSuccess(o: Any?) {
+        (this.target as Runnable).run()
     }
 
-    override fun u(): String {
-        return (this.target as y3.e_2).N
-    }
+    override val sql: String
+        get() = (this.target as RoomSQLiteQuery).sql
 
-    override fun v() {
+    override val argCount: Int
+        get() = (this.target as RoomSQLiteQuery).argCount
+
+    override fun onDiagnosticReceived(code: Int, data: Any?) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun x(call: O5.j, e: IOException) {
-        val continuation: t5.g_2 = this.target as t5.g_2
-        // Same guard as n(): the failure reaches the continuation only while z() returns true.
-        if (continuation.z()) {
-            continuation.j(T4.a_2.b(e))
+    override fun onFailure(call: Call, e: IOException) {
+        @Suppress("UNCHECKED_CAST")
+        val continuation = this.target as CancellableContinuation<Response>
+        // Same guard as onResponse(): the failure reaches the continuation only while it is active.
+        if (continuation.isActive) {
+            continuation.resumeWith(Result.failure(e))
         }
     }
 
-    fun removeListener(listener: H_2) {
+    override fun queryKeyStatus(): Map<String, String>? {
+        return null
+    }
+
+    override fun getOfflineLicenseKeySetId(): ByteArray? {
+        return null
+    }
+
+    override fun release(listener: DrmSessionEventListener.EventDispatcher?) {
     }
 
 }

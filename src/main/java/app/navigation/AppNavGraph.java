@@ -1,35 +1,34 @@
 package app.navigation;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action;
-import functions.ComposableStringAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
 import helpers.CoroutineHelpers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.LambdaWrapper;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import navgraph.ArgumentEntry;
-import navgraph.ArgumentSpec;
-import navgraph.ArgumentTypes;
-import navgraph.GraphBuilder;
-import navgraph.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Builds the application navigation graph from string routes.
  */
-public final class AppNavGraph implements ComposableStringAction {
+public final class AppNavGraph implements Function1 {
     public final boolean recordingFlag;
-    public final Action onBack;
+    public final Function0 onBack;
     public final boolean settingsFlag;
     public final NavController controller;
     public final boolean cameraFlag;
 
-    public AppNavGraph(boolean recordingFlag, Action onBack, boolean settingsFlag, NavController controller, boolean cameraFlag) {
+    public AppNavGraph(boolean recordingFlag, Function0 onBack, boolean settingsFlag, NavController controller, boolean cameraFlag) {
         this.recordingFlag = recordingFlag;
         this.onBack = onBack;
         this.settingsFlag = settingsFlag;
@@ -43,24 +42,24 @@ public final class AppNavGraph implements ComposableStringAction {
      */
     @Override // functions.ComposableStringAction
     public final Object invoke(Object arg) {
-        GraphBuilder builder = (GraphBuilder) arg;
+        NavGraphBuilder builder = (NavGraphBuilder) arg;
         Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
         // Only home receives recordingFlag and settingsFlag. Both are handed on to HomeRoute.
-        CoroutineHelpers.composable(builder, "home", null, new LambdaWrapper(1197662160, new HomeRoute(this.recordingFlag, this.onBack, this.settingsFlag, this.controller), true), 254);
+        CoroutineHelpers.composable(builder, "home", null, new ComposableLambdaImpl(1197662160, true, new HomeRoute(this.recordingFlag, this.onBack, this.settingsFlag, this.controller)), 254);
         // The recording and camera routes both get cameraFlag, not recordingFlag. The last
         // argument selects the recording screen (1) or the camera screen (0).
-        CoroutineHelpers.composable(builder, "recording", null, new LambdaWrapper(-2006900729, new RouteDetailContent(this.cameraFlag, this.onBack, this.controller, 1), true), 254);
-        CoroutineHelpers.composable(builder, "camera", null, new LambdaWrapper(1584203592, new RouteDetailContent(this.cameraFlag, this.onBack, this.controller, 0), true), 254);
+        CoroutineHelpers.composable(builder, "recording", null, new ComposableLambdaImpl(-2006900729, true, new RouteDetailContent(this.cameraFlag, this.onBack, this.controller, 1)), 254);
+        CoroutineHelpers.composable(builder, "camera", null, new ComposableLambdaImpl(1584203592, true, new RouteDetailContent(this.cameraFlag, this.onBack, this.controller, 0)), 254);
         // This is the only route that declares an argument. It is typed as long so that
         // RouteContent kind 0 can read it with getLong.
-        CoroutineHelpers.composable(builder, "playback/{recordingId}", ListUtils.listOf(new ArgumentEntry(new ArgumentSpec(ArgumentTypes.longType))), new LambdaWrapper(880340617, new RouteContent(0, this.controller), true), 252);
+        CoroutineHelpers.composable(builder, "playback/{recordingId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("recordingId", argument -> { argument.setType(NavType.LongType); return Unit.INSTANCE; })), new ComposableLambdaImpl(880340617, true, new RouteContent(0, this.controller)), 252);
         // The RouteContent kind must match the route it is registered under. Swapping kinds would
         // show the wrong screen.
-        CoroutineHelpers.composable(builder, "settings", null, new LambdaWrapper(176477642, new RouteContent(1, this.controller), true), 254);
-        CoroutineHelpers.composable(builder, "settings/ai", null, new LambdaWrapper(-527385333, new RouteContent(2, this.controller), true), 254);
-        CoroutineHelpers.composable(builder, "settings/data", null, new LambdaWrapper(-1231248308, new RouteContent(3, this.controller), true), 254);
-        CoroutineHelpers.composable(builder, "schedule", null, new LambdaWrapper(-1935111283, new RouteContent(4, this.controller), true), 254);
-        CoroutineHelpers.composable(builder, "recycle", null, new LambdaWrapper(1655993038, new RouteContent(5, this.controller), true), 254);
+        CoroutineHelpers.composable(builder, "settings", null, new ComposableLambdaImpl(176477642, true, new RouteContent(1, this.controller)), 254);
+        CoroutineHelpers.composable(builder, "settings/ai", null, new ComposableLambdaImpl(-527385333, true, new RouteContent(2, this.controller)), 254);
+        CoroutineHelpers.composable(builder, "settings/data", null, new ComposableLambdaImpl(-1231248308, true, new RouteContent(3, this.controller)), 254);
+        CoroutineHelpers.composable(builder, "schedule", null, new ComposableLambdaImpl(-1935111283, true, new RouteContent(4, this.controller)), 254);
+        CoroutineHelpers.composable(builder, "recycle", null, new ComposableLambdaImpl(1655993038, true, new RouteContent(5, this.controller)), 254);
         return Unit.INSTANCE;
     }
 }

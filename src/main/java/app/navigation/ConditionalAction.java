@@ -1,18 +1,19 @@
 package app.navigation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.recording.SearchViewModel;
 
-import navgraph.NavController;
+import androidx.navigation.NavController;
+import navgraph.Navigation;
 
 /**
  * The constructor fixes the kind. It is 0 for navigate-or-fallback, 1 for picking between two
  * actions and 2 for updating the search course filter.
  */
-public final class ConditionalAction implements Action {
+public final class ConditionalAction implements Function0 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -35,9 +36,9 @@ public final class ConditionalAction implements Action {
             case 0:
                 // When flag is set this opens "recording". Otherwise the captured action runs.
                 if (flag) {
-                    NavController.navigate((NavController) target, "recording");
+                    Navigation.navigate((NavController) target, "recording");
                 } else {
-                    ((Action) action).invoke();
+                    ((Function0) action).invoke();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -46,7 +47,7 @@ public final class ConditionalAction implements Action {
                 if (flag) {
                     target = action;
                 }
-                ((Action) target).invoke();
+                ((Function0) target).invoke();
                 return Unit.INSTANCE;
             default:
                 ((SearchViewModel) target).courseFilter.setValue(flag ? null : (String) action);
@@ -54,14 +55,14 @@ public final class ConditionalAction implements Action {
         }
     }
 
-    public ConditionalAction(boolean flag, NavController navController, Action action) {
+    public ConditionalAction(boolean flag, NavController navController, Function0 action) {
         this.kind = 0;
         this.flag = flag;
         this.target = navController;
         this.action = action;
     }
 
-    public ConditionalAction(boolean flag, Action action, Action otherAction) {
+    public ConditionalAction(boolean flag, Function0 action, Function0 otherAction) {
         this.kind = 1;
         this.flag = flag;
         this.action = action;

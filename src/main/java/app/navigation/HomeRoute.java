@@ -1,31 +1,29 @@
 package app.navigation;
 
-import animation.ContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action;
-import functions.ComposableScreen;
-import functions.ComposableStringAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 import home.HomeScreenKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navgraph.NavBackStackEntry;
-import navgraph.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
-import runtime.Composer;
-import runtime.ComposerHolder;
-import runtime.EmptyValue;
+import androidx.compose.runtime.Composer;
 
-public final class HomeRoute implements ComposableScreen {
+public final class HomeRoute implements Function4 {
     public final boolean flag;
-    public final Action onOpen;
+    public final Function0 onOpen;
     public final boolean settingsFlag;
     public final NavController controller;
 
-    public HomeRoute(boolean flag, Action onOpen, boolean settingsFlag, NavController controller) {
+    public HomeRoute(boolean flag, Function0 onOpen, boolean settingsFlag, NavController controller) {
         this.flag = flag;
         this.onOpen = onOpen;
         this.settingsFlag = settingsFlag;
@@ -34,7 +32,7 @@ public final class HomeRoute implements ComposableScreen {
 
     @Override // functions.ComposableScreen
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        ContentScope scope = (ContentScope) scopeArg;
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
@@ -44,19 +42,19 @@ public final class HomeRoute implements ComposableScreen {
         // openRecording captures settingsFlag, controller and onOpen, so all three key its
         // remember slot. A change to any of them rebuilds it. The non-short-circuit | makes sure
         // every changed check runs on each composition.
-        boolean changed = composer.changedFlag(settingsFlag);
+        boolean changed = composer.changed(settingsFlag);
         NavController navController = this.controller;
         boolean changed2 = changed | composer.changedInstance(navController);
-        Action onOpen = this.onOpen;
+        Function0 onOpen = this.onOpen;
         boolean changed3 = changed2 | composer.changed(onOpen);
         Object remembered = composer.rememberedValue();
-        EmptyValue empty = ComposerHolder.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (changed3 || remembered == empty) {
             // When settingsFlag is set this navigates to "recording". Otherwise it calls onOpen.
             remembered = new ConditionalAction(settingsFlag, navController, onOpen);
             composer.updateRememberedValue(remembered);
         }
-        Action openRecording = (Action) remembered;
+        Function0 openRecording = (Function0) remembered;
         // The remaining callbacks depend only on the controller, so they are keyed on it alone.
         // The slot order must not change.
         boolean changed4 = composer.changedInstance(navController);
@@ -66,7 +64,7 @@ public final class HomeRoute implements ComposableScreen {
             remembered2 = new NavigateAction(navController, 9);
             composer.updateRememberedValue(remembered2);
         }
-        Action openSettings = (Action) remembered2;
+        Function0 openSettings = (Function0) remembered2;
         boolean changed5 = composer.changedInstance(navController);
         Object remembered3 = composer.rememberedValue();
         if (changed5 || remembered3 == empty) {
@@ -74,7 +72,7 @@ public final class HomeRoute implements ComposableScreen {
             remembered3 = new PlaybackNavigation(navController, 1);
             composer.updateRememberedValue(remembered3);
         }
-        ComposableStringAction openPlayback = (ComposableStringAction) remembered3;
+        Function1 openPlayback = (Function1) remembered3;
         boolean changed6 = composer.changedInstance(navController);
         Object remembered4 = composer.rememberedValue();
         if (changed6 || remembered4 == empty) {
@@ -82,7 +80,7 @@ public final class HomeRoute implements ComposableScreen {
             remembered4 = new NavigateAction(navController, 10);
             composer.updateRememberedValue(remembered4);
         }
-        Action openRecycle = (Action) remembered4;
+        Function0 openRecycle = (Function0) remembered4;
         // onOpen is passed both directly and wrapped inside openRecording.
         HomeScreenKt.HomeScreen(this.flag, onOpen, openRecording, openSettings, openPlayback, openRecycle, composer, 0);
         return Unit.INSTANCE;

@@ -1,15 +1,16 @@
 package app.navigation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import navgraph.NavController;
+import androidx.navigation.NavController;
+import navgraph.Navigation;
 
 /**
  * Forwards actions to internal navigation graph targets.
  */
-public final class NavigateAction implements Action {
+public final class NavigateAction implements Function0 {
     /**
      * Kinds 2, 3, 4, 7, 9 and 10 navigate to fixed routes. Every other value pops the back stack,
      * including values not listed.
@@ -35,13 +36,13 @@ public final class NavigateAction implements Action {
                 return Unit.INSTANCE;
             case 2:
                 // Each route string here must match a route registered in AppNavGraph.
-                NavController.navigate(navController, "schedule");
+                Navigation.navigate(navController, "schedule");
                 return Unit.INSTANCE;
             case 3:
-                NavController.navigate(navController, "settings/ai");
+                Navigation.navigate(navController, "settings/ai");
                 return Unit.INSTANCE;
             case 4:
-                NavController.navigate(navController, "settings/data");
+                Navigation.navigate(navController, "settings/data");
                 return Unit.INSTANCE;
             case 5:
                 navController.popBackStack();
@@ -50,16 +51,16 @@ public final class NavigateAction implements Action {
                 navController.popBackStack();
                 return Unit.INSTANCE;
             case 7:
-                NavController.navigate(navController, "camera");
+                Navigation.navigate(navController, "camera");
                 return Unit.INSTANCE;
             case 8:
                 navController.popBackStack();
                 return Unit.INSTANCE;
             case 9:
-                NavController.navigate(navController, "settings");
+                Navigation.navigate(navController, "settings");
                 return Unit.INSTANCE;
             case 10:
-                NavController.navigate(navController, "recycle");
+                Navigation.navigate(navController, "recycle");
                 return Unit.INSTANCE;
             case 11:
                 navController.popBackStack();

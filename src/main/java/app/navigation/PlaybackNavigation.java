@@ -1,14 +1,14 @@
 package app.navigation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ComposableStringAction;
+import kotlin.jvm.functions.Function1;
 
-import navgraph.NavController;
+import androidx.navigation.NavController;
+import navgraph.Navigation;
 
-import text.HashOps;
 
-public final class PlaybackNavigation implements ComposableStringAction {
+public final class PlaybackNavigation implements Function1 {
     public final int kind;
     public final NavController controller;
 
@@ -32,8 +32,8 @@ public final class PlaybackNavigation implements ComposableStringAction {
             default:
                 // The route must fill "playback/{recordingId}". For example, id 42 should yield
                 // "playback/42".
-                String route = HashOps.concat("playback/", recordingId);
-                NavController.navigate(navController, route);
+                String route = "playback/" + recordingId;
+                Navigation.navigate(navController, route);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import animation.ContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
@@ -8,36 +8,34 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 import android.os.BaseBundle;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action;
-import functions.ComposableScreen;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navgraph.NavBackStackEntry;
-import navgraph.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import app.recording.ui.PlaybackScreens;
 
-import recycle.RecycleScreenKt;
+import app.ui.recording2.RecordingScreenKt;
 
-import runtime.Composer;
-import runtime.ComposerHolder;
-import runtime.EmptyValue;
+import androidx.compose.runtime.Composer;
 
 import app.settings.SettingsScreens;
 
-import sqlite.SupportQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import sqliteframework.FrameworkProgram;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
 /**
  * The kind fixes both the meaning of the four arguments and the type of the payload. Kinds 0 to 5
  * are route screens that take a NavController. Any other kind builds a cursor and takes a
  * SupportQuery. A payload that does not match its kind throws ClassCastException.
  */
-public final class RouteContent implements ComposableScreen {
+public final class RouteContent implements Function4 {
     public final int kind;
     public final Object payload;
 
@@ -53,7 +51,7 @@ public final class RouteContent implements ComposableScreen {
         switch (kind) {
             // Kind 0 is "playback/{recordingId}".
             case 0: {
-                ContentScope scope = (ContentScope) arg1;
+                AnimatedContentScope scope = (AnimatedContentScope) arg1;
                 NavBackStackEntry entry = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 ((Integer) arg4).getClass();
@@ -66,18 +64,18 @@ public final class RouteContent implements ComposableScreen {
                 NavController navController = (NavController) payload;
                 boolean changed = composer.changedInstance(navController);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == ComposerHolder.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     // Kind 8 pops the back stack.
                     remembered = new NavigateAction(navController, 8);
                     composer.updateRememberedValue(remembered);
                 }
-                PlaybackScreens.PlaybackScreen(recordingId, (Action) remembered, composer, 0);
+                PlaybackScreens.PlaybackScreen(recordingId, (Function0) remembered, composer, 0);
                 return Unit.INSTANCE;
             }
             // Kind 1 is the "settings" route. It needs four callbacks, so it uses four remember
             // slots in a fixed order.
             case 1: {
-                ContentScope scope = (ContentScope) arg1;
+                AnimatedContentScope scope = (AnimatedContentScope) arg1;
                 NavBackStackEntry entry = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 ((Integer) arg4).getClass();
@@ -88,12 +86,12 @@ public final class RouteContent implements ComposableScreen {
                 Object remembered = composer.rememberedValue();
                 // Each remember block is keyed only on the controller. The slots are read by
                 // position, so adding or reordering a block shifts every later slot.
-                EmptyValue empty = ComposerHolder.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || remembered == empty) {
                     remembered = new NavigateAction(navController, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                Action backAction = (Action) remembered;
+                Function0 backAction = (Function0) remembered;
                 boolean changed2 = composer.changedInstance(navController);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {
@@ -101,14 +99,14 @@ public final class RouteContent implements ComposableScreen {
                     remembered2 = new NavigateAction(navController, 2);
                     composer.updateRememberedValue(remembered2);
                 }
-                Action openSchedule = (Action) remembered2;
+                Function0 openSchedule = (Function0) remembered2;
                 boolean changed3 = composer.changedInstance(navController);
                 Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == empty) {
                     remembered3 = new NavigateAction(navController, 3);
                     composer.updateRememberedValue(remembered3);
                 }
-                Action openAiSettings = (Action) remembered3;
+                Function0 openAiSettings = (Function0) remembered3;
                 boolean changed4 = composer.changedInstance(navController);
                 Object remembered4 = composer.rememberedValue();
                 if (changed4 || remembered4 == empty) {
@@ -118,12 +116,12 @@ public final class RouteContent implements ComposableScreen {
                 }
                 // The callbacks are positional. Keep this order in step with the
                 // MainSettingsScreen parameters.
-                SettingsScreens.MainSettingsScreen(backAction, openSchedule, openAiSettings, (Action) remembered4, composer, 0);
+                SettingsScreens.MainSettingsScreen(backAction, openSchedule, openAiSettings, (Function0) remembered4, composer, 0);
                 return Unit.INSTANCE;
             }
             // Kind 2 is the "settings/ai" route. Its only callback, kind 11, pops the back stack.
             case 2: {
-                ContentScope scope = (ContentScope) arg1;
+                AnimatedContentScope scope = (AnimatedContentScope) arg1;
                 NavBackStackEntry entry = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 ((Integer) arg4).getClass();
@@ -132,17 +130,17 @@ public final class RouteContent implements ComposableScreen {
                 NavController navController = (NavController) payload;
                 boolean changed = composer.changedInstance(navController);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == ComposerHolder.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavigateAction(navController, 11);
                     composer.updateRememberedValue(remembered);
                 }
-                SettingsScreens.AiConfigScreen((Action) remembered, composer, 0);
+                SettingsScreens.AiConfigScreen((Function0) remembered, composer, 0);
                 return Unit.INSTANCE;
             }
             // Kind 3 is registered for "settings/data" and shows the general settings screen. Kind
             // 6 pops the back stack.
             case 3: {
-                ContentScope scope = (ContentScope) arg1;
+                AnimatedContentScope scope = (AnimatedContentScope) arg1;
                 NavBackStackEntry entry = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 ((Integer) arg4).getClass();
@@ -151,16 +149,16 @@ public final class RouteContent implements ComposableScreen {
                 NavController navController = (NavController) payload;
                 boolean changed = composer.changedInstance(navController);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == ComposerHolder.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavigateAction(navController, 6);
                     composer.updateRememberedValue(remembered);
                 }
-                SettingsScreens.GeneralSettingsScreen((Action) remembered, composer, 0);
+                SettingsScreens.GeneralSettingsScreen((Function0) remembered, composer, 0);
                 return Unit.INSTANCE;
             }
             // Kind 4 is registered for "schedule". Kind 5 pops the back stack.
             case 4: {
-                ContentScope scope = (ContentScope) arg1;
+                AnimatedContentScope scope = (AnimatedContentScope) arg1;
                 NavBackStackEntry entry = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 ((Integer) arg4).getClass();
@@ -169,16 +167,16 @@ public final class RouteContent implements ComposableScreen {
                 NavController navController = (NavController) payload;
                 boolean changed = composer.changedInstance(navController);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == ComposerHolder.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavigateAction(navController, 5);
                     composer.updateRememberedValue(remembered);
                 }
-                SettingsScreens.ScheduleSettingsScreen((Action) remembered, composer, 0);
+                SettingsScreens.ScheduleSettingsScreen((Function0) remembered, composer, 0);
                 return Unit.INSTANCE;
             }
             // Kind 5 is the "recycle" route. Kind 0 pops the back stack.
             case 5: {
-                ContentScope scope = (ContentScope) arg1;
+                AnimatedContentScope scope = (AnimatedContentScope) arg1;
                 NavBackStackEntry entry = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 ((Integer) arg4).getClass();
@@ -187,11 +185,11 @@ public final class RouteContent implements ComposableScreen {
                 NavController navController = (NavController) payload;
                 boolean changed = composer.changedInstance(navController);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == ComposerHolder.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavigateAction(navController, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                RecycleScreenKt.RecycleScreen((Action) remembered, composer, 0);
+                RecordingScreenKt.RecordingScreen((Function0) remembered, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -202,7 +200,7 @@ public final class RouteContent implements ComposableScreen {
                 SQLiteQuery query = (SQLiteQuery) arg4;
                 // A null query fails here, before the payload is asked to bind into it.
                 Intrinsics.checkNotNull(query);
-                ((SupportQuery) payload).bindTo(new FrameworkProgram(query));
+                ((SupportSQLiteQuery) payload).bindTo(new FrameworkSQLiteProgram(query));
                 return new SQLiteCursor(driver, sql, query);
             }
         }

@@ -1,36 +1,34 @@
 package app.navigation;
 
-import animation.ContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.camera.CameraScreenKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action;
-import functions.ComposableScreen;
-import functions.ComposableStringAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navgraph.NavBackStackEntry;
-import navgraph.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
-import recorder.RecordingScreenKt;
+import app.photo.ui.RecordingScreenKt;
 
-import runtime.Composer;
-import runtime.ComposerHolder;
-import runtime.EmptyValue;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the "camera" route for kind 0 and the "recording" route for any other kind.
  */
-public final class RouteDetailContent implements ComposableScreen {
+public final class RouteDetailContent implements Function4 {
     public final int kind;
     public final boolean recording;
-    public final Action onBack;
+    public final Function0 onBack;
     public final NavController controller;
 
-    public RouteDetailContent(boolean recording, Action onBack, NavController controller, int kind) {
+    public RouteDetailContent(boolean recording, Function0 onBack, NavController controller, int kind) {
         this.kind = kind;
         this.recording = recording;
         this.onBack = onBack;
@@ -39,7 +37,7 @@ public final class RouteDetailContent implements ComposableScreen {
 
     @Override // functions.ComposableScreen
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        ContentScope scope = (ContentScope) scopeArg;
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
@@ -55,20 +53,20 @@ public final class RouteDetailContent implements ComposableScreen {
                 // composition.
                 boolean changed = composer.changedInstance(navController);
                 Object remembered = composer.rememberedValue();
-                EmptyValue empty = ComposerHolder.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || remembered == empty) {
                     // Kinds 12 and 13 both pop the back stack.
                     remembered = new NavigateAction(navController, 12);
                     composer.updateRememberedValue(remembered);
                 }
-                Action popAction = (Action) remembered;
+                Function0 popAction = (Function0) remembered;
                 boolean changed2 = composer.changedInstance(navController);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {
                     remembered2 = new NavigateAction(navController, 13);
                     composer.updateRememberedValue(remembered2);
                 }
-                CameraScreenKt.CameraPermissionContent(this.recording, this.onBack, popAction, (Action) remembered2, composer, 0);
+                CameraScreenKt.CameraPermissionContent(this.recording, this.onBack, popAction, (Function0) remembered2, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -77,14 +75,14 @@ public final class RouteDetailContent implements ComposableScreen {
                 NavController navController = this.controller;
                 boolean changed = composer.changedInstance(navController);
                 Object remembered = composer.rememberedValue();
-                EmptyValue empty = ComposerHolder.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || remembered == empty) {
                     // Once a recording is saved, this pops the back stack. It does not open
                     // playback.
                     remembered = new PlaybackNavigation(navController, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                ComposableStringAction onSaved = (ComposableStringAction) remembered;
+                Function1 onSaved = (Function1) remembered;
                 boolean changed2 = composer.changedInstance(navController);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {
@@ -92,7 +90,7 @@ public final class RouteDetailContent implements ComposableScreen {
                     remembered2 = new NavigateAction(navController, 7);
                     composer.updateRememberedValue(remembered2);
                 }
-                RecordingScreenKt.RecordingScreen(this.recording, this.onBack, onSaved, (Action) remembered2, composer, 0);
+                RecordingScreenKt.RecordingScreen(this.recording, this.onBack, onSaved, (Function0) remembered2, composer, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -1,26 +1,23 @@
 package app.navigation;
 
-import animation.EnterTransition;
-import animation.ExitTransition;
-import animation.SlideSpec;
-import animation.TransitionData;
-import animation.TransitionFactory;
-import animation.TransitionScope;
-
-import animationcore.Specs;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 import app.data.convert.QueryMappers;
 
-import functions.ComposableStringAction;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import transforms.OffsetTransform;
 
 /**
  * Enter (kinds 0 and 2) and exit (kinds 1 and 3) transitions for the nav host; none are used when reduced is set.
  */
-public final class ScreenTransitions implements ComposableStringAction {
+public final class ScreenTransitions implements Function1 {
     public final int kind;
     public final boolean reduced;
 
@@ -37,38 +34,38 @@ public final class ScreenTransitions implements ComposableStringAction {
     public final Object invoke(Object arg) {
         int kind = this.kind;
         boolean reduced = this.reduced;
-        TransitionScope scope = (TransitionScope) arg;
+        AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) arg;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
                 if (reduced) {
-                    return EnterTransition.NONE;
+                    return EnterTransition.Companion.getNone();
                 }
                 // Kind 0 adds a slide to the base enter transition. The slide uses the same 360
                 // tween as the base, so both parts start and end together.
-                return TransitionFactory.enter(Specs.tween(360, 0, null, 6), 2).plus(new EnterTransition(new TransitionData(null, new SlideSpec(new OffsetTransform(13, new QueryMappers(2)), Specs.tween(360, 0, null, 6)), null, null, null, 61)));
+                return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(360, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(360, 0, EasingKt.getFastOutSlowInEasing()), new QueryMappers(2)));
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
                 if (reduced) {
-                    return ExitTransition.NONE;
+                    return ExitTransition.Companion.getNone();
                 }
                 // Kind 1 has no slide. Its 240 tween is shorter than the 360 used by both enter
                 // kinds.
-                return TransitionFactory.exit(Specs.tween(240, 0, null, 6), 2);
+                return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(240, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
                 if (reduced) {
-                    return EnterTransition.NONE;
+                    return EnterTransition.Companion.getNone();
                 }
-                return TransitionFactory.enter(Specs.tween(360, 0, null, 6), 2);
+                return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(360, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
                 if (reduced) {
-                    return ExitTransition.NONE;
+                    return ExitTransition.Companion.getNone();
                 }
                 // Any kind other than 0, 1 or 2 lands here. This mirrors kind 0 for exit and uses
                 // the 240 tween for both parts.
-                return TransitionFactory.exit(Specs.tween(240, 0, null, 6), 2).plus(new ExitTransition(new TransitionData(null, new SlideSpec(new OffsetTransform(14, new QueryMappers(1)), Specs.tween(240, 0, null, 6)), null, null, null, 61)));
+                return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(240, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(240, 0, EasingKt.getFastOutSlowInEasing()), new QueryMappers(1)));
         }
     }
 }

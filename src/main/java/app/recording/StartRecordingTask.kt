@@ -12,9 +12,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import di.AppContainer
+import app.services.AppServices
 
-internal suspend fun RecordingService.startRecordingTask(container: AppContainer) {
+internal suspend fun RecordingService.startRecordingTask(container: AppServices) {
     try {
         audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
@@ -22,10 +22,10 @@ internal suspend fun RecordingService.startRecordingTask(container: AppContainer
         val general = container.settingsRepository.generalConfig.first()
         // Converts the MB limit to bytes, e.g. 100 MB gives 104857600; 0 turns off the size check
         // in the loop below.
-        lastUpdateMillis = if (general.sizeLimitMb > 0) general.sizeLimitMb * 1024L * 1024L else 0L
+        sizeLimitBytes = if (general.sizeLimitMb > 0) general.sizeLimitMb * 1024L * 1024L else 0L
 
         val startTime = System.currentTimeMillis()
-        fileBytes = startTime // 记录录音开始的时间戳
+        startTimestamp = startTime // 记录录音开始的时间戳
 
         // 获取 ServiceComponents 并创建录音记录
         val serviceComponents = container.components
@@ -55,22 +55,22 @@ internal suspend fun RecordingService.startRecordingTask(container: AppContainer
         }
 
         segmentStartMillis = System.currentTimeMillis() // 初始化成功后记录第一段起点
-        requestAudioFocus()
+        RecordingService.requestAudioFocus(this)
 
         // 更新状态（初始 0）
-        _recordingState.value = RecordingUiModel(
-            id = trackId,
+        _recordingState.value = RecordingState(
+            recordingId = trackId,
             title = entity.title,
             recordingFilePath = finalPath,
-            recordingStartTimestamp = fileBytes,
+            recordingStartTimestamp = startTimestamp,
             elapsedMillis = 0L,
             isPaused = false,
-            isAutoPause = false,
+            autoInterrupted = false,
             autoPauseReason = null,
             level = 0f
         )
         // 启动前台服务并显示通知
-        startForeground(1001, buildNotification(0L, isAutoPause = false), ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE)
+        startForeground(1001, buildNotification(0L, paused = false), ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE)
 
 
         // Cancels any earlier loop so only one ticker updates the state.
@@ -89,7 +89,7 @@ internal suspend fun RecordingService.startRecordingTask(container: AppContainer
                     accumulatedMillis + (now - segmentStartMillis)
                 }
 
-                val ui = currentUiState()
+                val ui = getRecordingState()
                 val paused = isPaused
                 val autoPause = autoInterrupted
                 val reason = pauseReason
@@ -102,7 +102,7 @@ internal suspend fun RecordingService.startRecordingTask(container: AppContainer
                 _recordingState.value = ui.copy(
                     elapsedMillis = currentTotal,
                     isPaused = paused,
-                    isAutoPause = autoPause, // 状态实时同步给 UI
+                    autoInterrupted = autoPause, // 状态实时同步给 UI
                     autoPauseReason = reason,
                     level = lvl
                 )
@@ -123,10 +123,10 @@ internal suspend fun RecordingService.startRecordingTask(container: AppContainer
                 }
                 // Once the file reaches the byte limit, pause on the main thread with reason
                 // size_limit and end this loop.
-                if (lastUpdateMillis > 0L && now - lastSizeCheckTime > 5000L) {
+                if (sizeLimitBytes > 0L && now - lastSizeCheckTime > 5000L) {
                     lastSizeCheckTime = now
-                    val size = File(currentUiState().recordingFilePath).length()
-                    if (size >= lastUpdateMillis) {
+                    val size = File(getRecordingState().recordingFilePath).length()
+                    if (size >= sizeLimitBytes) {
                         mainHandler.post {
                             pauseRecording("size_limit", null)
                         }
@@ -145,9 +145,9 @@ internal suspend fun RecordingService.startRecordingTask(container: AppContainer
             pauseRecording("user_pause", null)
         }
     } catch (exception: Exception) {
-        isStarting.set(false)
+        isStartingFlag.set(false)
         releaseRecorder()
-        runCatching { startForeground(1001, buildNotification(0L, isAutoPause = true), ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE) }
+        runCatching { startForeground(1001, buildNotification(0L, paused = true), ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE) }
         runCatching {
             val trackId = recordingId
             // Only a record that was created (id above 0) is cleaned up; errors here are ignored.
@@ -156,7 +156,7 @@ internal suspend fun RecordingService.startRecordingTask(container: AppContainer
             }
         }
         _recordingState.value = null
-        _recordingEvents.log("录音启动失败：${exception.message ?: exception.javaClass.simpleName}")
+        _recordingEvents.value = "录音启动失败：${exception.message ?: exception.javaClass.simpleName}"
         delay(300L)
         stopSelf()
     }

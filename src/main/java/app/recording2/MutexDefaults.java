@@ -1,8 +1,10 @@
 package app.recording2;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public abstract class MutexDefaults {
     /**
      * One shared instance labelled NO_OWNER, created once when the class loads.
      */
-    public static final E3.a_2 noOwner = new E3.a_2("NO_OWNER", 5);
+    public static final Symbol noOwner = new Symbol("NO_OWNER");
 }

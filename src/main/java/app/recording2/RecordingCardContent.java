@@ -1,36 +1,49 @@
 package app.recording2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import app.recording.RecordingState;
+import app.ui.layout.PaddingKt;
+import app.ui.layout.SizeKt;
+import app.ui.modifier.BackgroundKt;
 import app.ui.theme.TextStyles;
 
-import H0.q_2;
-
-import O0.r_2;
-
-import W.I_2;
-
-import datefield.Q_2;
-import datefield.T_2;
-import datefield.U_2;
-import datefield.s_2;
-import datefield.t_2;
-import datefield.u_2;
+import graphics.Colors;
 
 import java.util.Arrays;
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import s0.g4_2;
-import s0.j0_2;
-import s0.l0_2;
-import s0.o4_2;
-import s0.p4_2;
+import kotlinx.coroutines.sync.MutexImpl;
 
-import v0.e0_2;
-import v0.o_2;
+import material.ContentColors;
+import material.TextKt;
+
+import runtime.Updater;
 
 /**
  * One Function3 holding two unrelated bodies chosen by caseIndex. Receiver and argument are cast
@@ -53,94 +66,95 @@ public final class RecordingCardContent implements Function3 {
             case 0:
                 Throwable it = (Throwable) p0;
                 Unit unit = (Unit) p1;
-                X4.h_2 context = (X4.h_2) p2;
-                AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = OwnerMutex.OWNER;
-                ((OwnedChannel) this.argument).getClass();
-                // The getClass() call above only makes a null argument throw. OWNER is cleared
-                // before unlock is called with a null owner.
-                OwnerMutex mutex = (OwnerMutex) this.receiver;
-                OwnerMutex.OWNER.set(mutex, null);
+                CoroutineContext context = (CoroutineContext) p2;
+                this.argument.getClass();
+                // The getClass() call above only makes a null argument throw. The library clears the
+                // mutex's owner slot first; that slot is private to MutexImpl, so here only unlock is
+                // called, with a null owner.
+                MutexImpl mutex = (MutexImpl) this.receiver;
                 mutex.unlock(null);
                 return Unit.INSTANCE;
             default:
-                u_2 cardScope = (u_2) p0;
-                o_2 composer = (o_2) p1;
+                ColumnScope cardScope = (ColumnScope) p0;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The body is skipped through L() only when the flags give (intValue & 17) == 16
-                // and composer.x() is true. Otherwise the whole card is emitted.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                // and the composer is skipping. Otherwise the whole card is emitted.
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    H0.n_2 baseModifier = H0.n_2.a;
-                    q_2 rowModifier = androidx.compose.foundation.layout.b_2.h(baseModifier, 16, 12);
-                    H0.h_2 verticalAlignment = H0.b_2.W;
-                    T_2 rowPolicy = Q_2.a(c0.k_2.a, verticalAlignment, composer, 48);
-                    int rowKeyHash = composer.P;
-                    e0_2 rowLocals = composer.m();
-                    q_2 rowContent = H0.a_2.c(rowModifier, composer);
-                    e1.j.I.getClass();
-                    e1.n_2 nodeFactory = e1.i_2.b;
-                    composer.U();
+                    Modifier.Companion baseModifier = Modifier.Companion;
+                    Modifier rowModifier = PaddingKt.padding(baseModifier, 16, 12);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowContent = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     // This is the usual Compose node step. When O is set, a node is created from
-                    // nodeFactory; otherwise d0() is used. The same choice is repeated for the
+                    // nodeFactory; otherwise useNode() is used. The same choice is repeated for the
                     // column.
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    e1.h_2 policySetter = e1.i_2.e;
-                    v0.d_2.R(policySetter, rowPolicy, composer);
-                    e1.h_2 localsSetter = e1.i_2.d;
-                    v0.d_2.R(localsSetter, rowLocals, composer);
-                    e1.h_2 keyHashSetter = e1.i_2.f;
+                    Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(composer, rowPolicy, policySetter);
+                    Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(composer, rowLocals, localsSetter);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when inserting or when the stored value differs, so
                     // an unchanged row skips the write.
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKeyHash))) {
-                        B.e_2.q(rowKeyHash, composer, rowKeyHash, keyHashSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                        composer.apply(Integer.valueOf(rowKeyHash), keyHashSetter);
                     }
-                    e1.h_2 modifierSetter = e1.i_2.c;
-                    v0.d_2.R(modifierSetter, rowContent, composer);
-                    q_2 dotModifier = androidx.compose.foundation.layout.c_2.j(baseModifier, 10);
-                    j0_2 colors = (j0_2) composer.k(l0_2.a);
-                    long dotColor = colors.w;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(composer, rowContent, modifierSetter);
+                    Modifier dotModifier = SizeKt.size(baseModifier, 10);
+                    ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    long dotColor = ContentColors.error(colors);
                     RecordingState recordingState = (RecordingState) this.receiver;
-                    boolean paused = recordingState.paused;
-                    boolean interrupted = recordingState.interrupted;
+                    boolean paused = recordingState.isPaused;
+                    boolean interrupted = recordingState.autoInterrupted;
                     // A paused or interrupted recording holds the dot at 0.9. Otherwise the value
-                    // comes from the float read from the argument's P.
-                    c0.o_2.a(androidx.compose.foundation.a_2.a(dotModifier, r_2.b((paused || interrupted) ? 0.9f : ((Number) ((I_2) this.argument).P.getValue()).floatValue(), dotColor), i0.e_2.a), composer, 0);
-                    c0.d_2.a(androidx.compose.foundation.layout.c_2.n(12), composer);
-                    q_2 columnModifier = U_2.a();
-                    t_2 columnPolicy = s_2.a(c0.k_2.c, H0.b_2.Y, composer, 0);
-                    int columnKeyHash = composer.P;
-                    e0_2 columnLocals = composer.m();
-                    q_2 columnContent = H0.a_2.c(columnModifier, composer);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    // comes from the float read from the argument's animated value.
+                    BoxKt.Box(BackgroundKt.background(dotModifier, Colors.copyWithAlpha((paused || interrupted) ? 0.9f : ((Number) ((State) this.argument).getValue()).floatValue(), dotColor), RoundedCornerShapeKt.getCircleShape()), composer, 0);
+                    SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 12), composer, 6);
+                    Modifier columnModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnContent = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    v0.d_2.R(policySetter, columnPolicy, composer);
-                    v0.d_2.R(localsSetter, columnLocals, composer);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnKeyHash))) {
-                        B.e_2.q(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+                    Updater.set(composer, columnPolicy, policySetter);
+                    Updater.set(composer, columnLocals, localsSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                        composer.apply(Integer.valueOf(columnKeyHash), keyHashSetter);
                     }
-                    v0.d_2.R(modifierSetter, columnContent, composer);
+                    Updater.set(composer, columnContent, modifierSetter);
                     // Interrupted takes precedence over paused when both are set.
-                    g4_2.b(recordingState.interrupted ? "录音被打断" : recordingState.paused ? "录音已暂停" : "正在录音", null, ((j0_2) composer.k(l0_2.a)).d, 0L, 0L, null, 0L, 0, false, 0, 0, ((o4_2) composer.k(p4_2.a)).i, composer, 0, 0, 65530);
+                    TextKt.Text(recordingState.autoInterrupted ? "录音被打断" : recordingState.isPaused ? "录音已暂停" : "正在录音", null, ContentColors.onPrimaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65530);
                     // elapsedMs is truncated to whole seconds. For example, 3,725,400 ms gives
                     // 3725 s: 3725 / 3600 = 1 hour, 125 / 60 = 2 minutes and 5 seconds, shown as
                     // 01:02:05. Hours have no upper limit, so 100 hours or more prints three
                     // digits.
-                    long elapsedSeconds = recordingState.elapsedMs / 1000;
-                    g4_2.b(String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(elapsedSeconds / 3600), Long.valueOf((elapsedSeconds % 3600) / 60), Long.valueOf(elapsedSeconds % 60)}, 3)) + " · 点击返回录音页", null, r_2.b(0.8f, ((j0_2) composer.k(l0_2.a)).d), 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.timerStyle(((o4_2) composer.k(p4_2.a)).n), composer, 0, 0, 65530);
+                    long elapsedSeconds = recordingState.elapsedMillis / 1000;
+                    TextKt.Text(String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(elapsedSeconds / 3600), Long.valueOf((elapsedSeconds % 3600) / 60), Long.valueOf(elapsedSeconds % 60)}, 3)) + " · 点击返回录音页", null, Colors.copyWithAlpha(0.8f, ContentColors.onPrimaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.timeDisplay(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium()), composer, 0, 0, 65530);
                     // These two calls close the column and then the row, in reverse order of
                     // opening. Dropping either one leaves the composer's groups unbalanced.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
         }

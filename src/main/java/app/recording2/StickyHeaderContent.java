@@ -4,20 +4,24 @@ import app.ui.recording.HomeItem;
 import app.ui.recording.HomeSection;
 import app.ui.recording.RecordingScreenKt;
 
-import datefield.u_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.DatePickerKt;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.runtime.Composer;
 
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import s0.l1_2;
-import s0.m1_2;
-
-import v0.o_2;
+import kotlinx.coroutines.sync.Semaphore;
 
 /**
  * Function3 with four bodies chosen by caseIndex. Case 0 and the default branch ignore p1 and p2.
@@ -37,21 +41,21 @@ public final class StickyHeaderContent implements Function3 {
             case 0:
                 Throwable it = (Throwable) p0;
                 Unit unit = (Unit) p1;
-                X4.h_2 context = (X4.h_2) p2;
-                ((PermitPool) this.receiver).release();
+                CoroutineContext context = (CoroutineContext) p2;
+                ((Semaphore) this.receiver).release();
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.foundation.lazy.a_2 stickyHeader = (androidx.compose.foundation.lazy.a_2) p0;
-                o_2 composer = (o_2) p1;
+                LazyItemScope stickyHeader = (LazyItemScope) p0;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 Intrinsics.checkNotNullParameter(stickyHeader, "$this$stickyHeader");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     final HomeSection homeSection = (HomeSection) this.receiver;
-                    // The date comes from the createdAt of the item picked by e0 and is converted
+                    // The date comes from the createdAt of the section's last item and is converted
                     // in the device's time zone.
-                    LocalDateTime time = LocalDateTime.ofInstant(Instant.ofEpochMilli(((HomeItem) U4.m_2.e0(homeSection.items)).recording.createdAt), ZoneId.systemDefault());
+                    LocalDateTime time = LocalDateTime.ofInstant(Instant.ofEpochMilli(((HomeItem) CollectionsKt.last(homeSection.items)).recording.createdAt), ZoneId.systemDefault());
                     Intrinsics.checkNotNullExpressionValue(time, "ofInstant(...)");
                     // getValue() runs from 1 for Monday to 7 for Sunday, so subtracting 1 indexes
                     // the seven characters. For example, Wednesday is 3, giving index 2.
@@ -59,20 +63,20 @@ public final class StickyHeaderContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                u_2 DatePickerDialog = (u_2) p0;
-                o_2 dialogComposer = (o_2) p1;
+                ColumnScope DatePickerDialog = (ColumnScope) p0;
+                Composer dialogComposer = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
                 Intrinsics.checkNotNullParameter(DatePickerDialog, "$this$DatePickerDialog");
-                if ((intValue2 & 17) == 16 && dialogComposer.x()) {
-                    dialogComposer.L();
+                if ((intValue2 & 17) == 16 && dialogComposer.getSkipping()) {
+                    dialogComposer.skipToGroupEnd();
                 } else {
-                    l1_2.b((m1_2) this.receiver, null, null, null, null, false, null, dialogComposer, 0);
+                    DatePickerKt.DatePicker((DatePickerState) this.receiver, null, null, null, null, false, null, dialogComposer, 0, 126);
                 }
                 return Unit.INSTANCE;
             default:
                 Throwable cause = (Throwable) p0;
-                X4.h_2 cancelContext = (X4.h_2) p2;
-                ((MarkerActionHandler) this.receiver).invoke(cause);
+                CoroutineContext cancelContext = (CoroutineContext) p2;
+                ((Function1) this.receiver).invoke(cause);
                 return Unit.INSTANCE;
         }
     }

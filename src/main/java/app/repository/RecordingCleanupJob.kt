@@ -2,7 +2,7 @@ package app.repository
 
 import com.selnolin.app.RecordApp
 import com.selnolin.app.data.db.AppDatabase
-import w5.Z_2
+import com.selnolin.app.data.db.Recording
 
 /**
  * Finalizes every recording returned by the recording DAO: it is stored with status
@@ -26,21 +26,24 @@ class RecordingCleanupJob(private val app: RecordApp) {
 
             // End time is derived, e.g. start 1000 plus duration 500 gives 1500.
             val endTime = rec.startTime + rec.durationMs
-            val updated = rec.copy(
-                endTime = endTime,
-                status = status,
-                updatedAt = System.currentTimeMillis()
+            // Mask 3455 keeps every field but endTime, status and updatedAt.
+            val updated = Recording.copy(
+                rec, 0L, null, null, null, null, null,
+                endTime,
+                0L, status, null,
+                System.currentTimeMillis(),
+                3455
             )
             dao.update(updated)
 
             if (markerDao.countPendingMarkers(rec.id) > 0) {
-                app.getContainer().aiMarkerSender.send(rec.id)
+                app.getContainer().aiMarkerSender.enqueueSendWork(rec.id)
             }
         }
 
         // The notification fires only when something was finalized, and carries the count.
         if (stuck.isNotEmpty()) {
-            (app.getContainer().components.M as Z_2).i(null, stuck.size)
+            app.getContainer().components.logSink.compareAndSet(null, stuck.size)
         }
     }
 }

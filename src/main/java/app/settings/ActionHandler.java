@@ -2,17 +2,19 @@ package app.settings;
 
 import android.net.Uri;
 
-import app.app_log.LogSink;
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.scope.LaunchScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Single-argument callback chosen by mode: 0 exports and 1 imports to a URI, 2 posts a download
  * status, and 3 and above store a string in the backup state.
  */
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements Function1<Object, Unit> {
     public final int mode;
     public final SettingsViewModel owner;
 
@@ -22,7 +24,7 @@ public final class ActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 {
@@ -32,7 +34,7 @@ public final class ActionHandler implements Function1 {
                         SettingsViewModel settingsViewModel = this.owner;
                         // The task runs in the app container's scope rather than one owned by the
                         // screen.
-                        CoroutineBuilders.launch((LaunchScope) settingsViewModel.appContainer.scope, null, null, new ExportJsonZipTask(settingsViewModel, uri, null), 3);
+                        BuildersKt.launch(settingsViewModel.appContainer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportCoroutine(settingsViewModel, uri));
                     }
                     return Unit.INSTANCE;
                 }
@@ -41,7 +43,7 @@ public final class ActionHandler implements Function1 {
                     Uri uri = (Uri) obj;
                     if (uri != null) {
                         SettingsViewModel settingsViewModel = this.owner;
-                        CoroutineBuilders.launch((LaunchScope) settingsViewModel.appContainer.scope, null, null, new ImportJsonZipTask(settingsViewModel, uri, null), 3);
+                        BuildersKt.launch(settingsViewModel.appContainer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportCoroutine(settingsViewModel, uri));
                     }
                     return Unit.INSTANCE;
                 }
@@ -51,9 +53,9 @@ public final class ActionHandler implements Function1 {
                     int intValue = (Integer) obj;
                     SettingsViewModel settingsViewModel = this.owner;
                     Downloading downloading = new Downloading(intValue);
-                    LogSink logSink = settingsViewModel.mutableStatus;
+                    MutableStateFlow logSink = settingsViewModel.mutableStatus;
                     logSink.getClass();
-                    logSink.log(null, downloading);
+                    logSink.setValue(downloading);
                     return Unit.INSTANCE;
                 }
             // Modes 3 and default behave the same.

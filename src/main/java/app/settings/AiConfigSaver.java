@@ -1,34 +1,43 @@
 package app.settings;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.selnolin.app.data.AiConfig;
 
-import v0.U_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action: variant 0 saves the built config, any other variant tests it instead.
  */
-public final class AiConfigSaver implements h5.a_2 {
+public final class AiConfigSaver implements Function0 {
     public final int variant;
-    public final U_2 inputState1;
-    public final U_2 inputState2;
-    public final U_2 inputState3;
-    public final U_2 inputState4;
-    public final U_2 inputState5;
-    public final U_2 inputState6;
-    public final U_2 inputState7;
-    public final U_2 inputState8;
+    public final MutableState inputState1;
+    public final MutableState inputState2;
+    public final MutableState inputState3;
+    public final MutableState inputState4;
+    public final MutableState inputState5;
+    public final MutableState inputState6;
+    public final MutableState inputState7;
+    public final MutableState inputState8;
     public final SettingsViewModel viewModel;
 
     public AiConfigSaver(
         SettingsViewModel viewModel,
-        U_2 inputState1,
-        U_2 inputState2,
-        U_2 inputState3,
-        U_2 inputState4,
-        U_2 inputState5,
-        U_2 inputState6,
-        U_2 inputState7,
-        U_2 inputState8,
+        MutableState inputState1,
+        MutableState inputState2,
+        MutableState inputState3,
+        MutableState inputState4,
+        MutableState inputState5,
+        MutableState inputState6,
+        MutableState inputState7,
+        MutableState inputState8,
         int variant
     ) {
         this.variant = variant;
@@ -44,7 +53,7 @@ public final class AiConfigSaver implements h5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Built on every click from the eight input states, so it reflects what they hold at click
         // time rather than when this object was made.
         AiConfig aiConfig = SettingsScreens.buildAiConfig(inputState1, inputState2, inputState3, inputState4,
@@ -54,12 +63,12 @@ public final class AiConfigSaver implements h5.a_2 {
         SettingsViewModel model = this.viewModel;
         switch (variant) {
             case 0:
-                t5.w_2.s(androidx.lifecycle.O_2.k(model), null, null, new SaveAiConfigCoroutine(model, aiConfig, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAiConfigCoroutine(model, aiConfig));
                 break;
             default:
-                t5.w_2.s(androidx.lifecycle.O_2.k(model), null, null, new TestAiConfigCoroutine(model, aiConfig, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TestAiConfigCoroutine(model, aiConfig));
                 break;
         }
-        return T4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

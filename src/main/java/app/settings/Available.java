@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.update.ReleaseAsset;
 
 /**
@@ -21,7 +23,7 @@ public final class Available extends LoadState {
             return false;
         }
         Available other = (Available) o;
-        if (!i5.j.b(info, other.info)) {
+        if (!Intrinsics.areEqual(info, other.info)) {
             return false;
         }
         return true;

@@ -1,12 +1,13 @@
 package app.settings
 
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
 // 统计缓存目录和图片目录占用的空间，写入界面状态。
 class CacheSizeCoroutine(
     private val viewModel: SettingsViewModel,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val cacheDir = viewModel.appContainer.components.cacheDirectory()
         // Sums the byte lengths of regular files in all subfolders. For example, 100 and 50 bytes
         // give 150.

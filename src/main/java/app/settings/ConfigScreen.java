@@ -1,59 +1,52 @@
 package app.settings;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import app.activity.ResultLauncher;
-import app.ai.marker.ComposeNode;
-import app.ai.marker.ComposeNodeFactory;
-import app.ai.marker.NodeFactory;
-import app.ai.marker.NodeSetter;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerHolder;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.EmptyMarker;
-import app.compose.runtime.MutableStateHolder;
-import app.compose.runtime.StateHolder;
-import app.compose.runtime.Updater;
-import app.core.AppServices;
-import app.coroutines.scope.LaunchScope;
-import app.editor.DayScheduleAction;
-import app.editor.TextContent;
-import app.storage.StorageSectionContent;
-import app.ui.common.UiUtils;
-import app.ui.components.ChipKt;
-import app.ui.components.ContentColors;
-import app.ui.components.LocalColors;
-import app.ui.components.ShapeLocals;
-import app.ui.components.ShapeSet;
-import app.ui.components.SurfaceKt;
-import app.ui.components.TextKt;
-import app.ui.components.TypographyHolder;
-import app.ui.components.TypographyLocals;
-import app.ui.lambda.LambdaFactory;
-import app.ui.layout.Arrangement;
-import app.ui.layout.ArrangementDefaults;
-import app.ui.layout.ColumnKt;
-import app.ui.layout.ColumnMeasurePolicy;
-import app.ui.layout.PaddingValues;
-import app.ui.layout.RowKt;
-import app.ui.layout.RowMeasurePolicy;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.ui.layout.PaddingKt;
+import app.ui.layout.SizeKt;
 import app.ui.layout.SpacedArrangement;
-import app.ui.layout.SpacerKt;
-import app.ui.layout.WeightModifiers;
-import app.ui.modifier.Alignments;
-import app.ui.modifier.ComposedModifiers;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.ModifierCompanion;
-import app.ui.modifier.VerticalAlignment;
-import app.ui.style.TextStyle;
-import app.util.HashOps;
+import app.services.AppServices;
+import app.ui.recording.RecordingActions;
+import app.ui.recording.TextLambda;
+import java.util.Iterator;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import java.util.Iterator;
+import kotlinx.coroutines.CoroutineScope;
+import material.ComposeDialogHost;
+import material.ContentColors;
+import material.TextKt;
+import runtime.Updater;
 
 /**
  * Composable body invoked as (padding, composer, changed flags). Which constructor ran sets mode,
@@ -64,19 +57,19 @@ public final class ConfigScreen implements Function3 {
     public final int mode;
     public final Object backupCallback;
     public final Object restoreCallback;
-    public final MutableStateHolder courseState;
+    public final MutableState courseState;
     public final Object owner;
-    public final MutableStateHolder dayState;
-    public final MutableStateHolder slotState;
-    public final MutableStateHolder nameState;
-    public final MutableStateHolder messageState;
+    public final MutableState dayState;
+    public final MutableState slotState;
+    public final MutableState nameState;
+    public final MutableState messageState;
     public final Object callback;
 
     /**
      * Mode 0 layout: the two launchers go in the callback slots, the view model in owner, and a
      * state holder in callback.
      */
-    public ConfigScreen(ResultLauncher backupLauncher, ResultLauncher restoreLauncher, MutableStateHolder mutableStateHolder, SettingsViewModel settingsViewModel, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, MutableStateHolder mutableStateHolder5, MutableStateHolder mutableStateHolder6) {
+    public ConfigScreen(ActivityResultLauncher backupLauncher, ActivityResultLauncher restoreLauncher, MutableState mutableStateHolder, SettingsViewModel settingsViewModel, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, MutableState mutableStateHolder6) {
         this.mode = 0;
         this.backupCallback = backupLauncher;
         this.restoreCallback = restoreLauncher;
@@ -93,7 +86,7 @@ public final class ConfigScreen implements Function3 {
      * Mode 1 layout: backupCallback holds the selected-day state, restoreCallback the launch
      * scope, callback the services, and owner the Function0 given to the primary action.
      */
-    public ConfigScreen(StateHolder stateHolder, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, MutableStateHolder mutableStateHolder5, LaunchScope launchScope, AppServices appServices, Function0 action) {
+    public ConfigScreen(MutableIntState stateHolder, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, CoroutineScope launchScope, AppServices appServices, Function0 action) {
         this.mode = 1;
         this.backupCallback = stateHolder;
         this.courseState = mutableStateHolder;
@@ -112,9 +105,9 @@ public final class ConfigScreen implements Function3 {
         Object ownerValue = owner;
         Object callbackValue = callback;
         Object restoreValue = restoreCallback;
-        MutableStateHolder course = courseState;
+        MutableState course = courseState;
         Object backupValue = backupCallback;
-        Modifier baseModifier = ModifierCompanion.INSTANCE;
+        Modifier baseModifier = Modifier.Companion;
         switch (mode) {
             case 0:
                 {
@@ -132,52 +125,53 @@ public final class ConfigScreen implements Function3 {
                     } else {
                         // Padding from the caller is applied before the scroll and the 16 inset
                         // after it, so the inset scrolls with the content.
-                        Modifier columnModifier = PaddingKt.padding(UiUtils.verticalScroll(PaddingKt.padding(SizeKt.FillWholeMaxSize,
-                                padding), UiUtils.rememberScrollState(composer)), 16);
-                        Arrangement arrangement = ArrangementDefaults.INSTANCE;
+                        Modifier columnModifier = PaddingKt.padding(ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
+                                padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
+                        Arrangement arrangement = Arrangement.INSTANCE;
                         // Children of the column are spaced 12 apart.
-                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12), Alignments.Start, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(columnModifier, composer);
-                        ComposeNode.Companion.getClass();
-                        NodeFactory constructor = ComposeNodeFactory.Constructor;
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Emit the column layout node
                         composer.startReusableNode();
                         // A new node is created only on first insertion; otherwise the node
                         // already at this position is reused. Either way it must be closed by the
                         // end(true) below.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(ComposeNodeFactory.SetMeasurePolicy, measurePolicy, composer);
-                        Updater.set(ComposeNodeFactory.SetResolvedLocals, localMap, composer);
-                        NodeSetter setKeyHash = ComposeNodeFactory.SetBlock;
+                        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insertion or when the remembered value
                         // differs, which avoids redundant node updates.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            HashOps.setIfChanged(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(keyHash));
+                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        Updater.set(ComposeNodeFactory.SetModifier, materialized, composer);
-                        ResultLauncher restoreLauncher = (ResultLauncher) restoreValue;
-                        ResultLauncher backupLauncher = (ResultLauncher) backupValue;
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ActivityResultLauncher restoreLauncher = (ActivityResultLauncher) restoreValue;
+                        ActivityResultLauncher backupLauncher = (ActivityResultLauncher) backupValue;
                         // Sections appear in call order: the backup section first, then storage.
-                        SettingsScreens.SettingsSection("\u5907\u4efd\u4e0e\u6062\u590d", false, LambdaFactory.composableLambda(188496784, new SettingsSectionContent(backupLauncher, restoreLauncher, course), composer),
+                        SettingsScreens.SettingsSection("\u5907\u4efd\u4e0e\u6062\u590d", false, (Function3) ComposableLambdaKt.rememberComposableLambda(188496784, true, new SettingsSectionContent(backupLauncher, restoreLauncher, course), composer, 54),
                                 composer, 390, 2);
                         SettingsViewModel viewModel = (SettingsViewModel) ownerValue;
-                        MutableStateHolder nameStateValue = nameState;
-                        MutableStateHolder messageStateValue = messageState;
-                        MutableStateHolder callbackState = (MutableStateHolder) callbackValue;
-                        MutableStateHolder dayStateValue = dayState;
-                        MutableStateHolder slotStateValue = slotState;
-                        SettingsScreens.SettingsSection("\u5b58\u50a8", false, LambdaFactory.composableLambda(1306157703, new StorageSectionContent(viewModel, dayStateValue, slotStateValue, nameStateValue, messageStateValue, callbackState), composer),
+                        MutableState nameStateValue = nameState;
+                        MutableState messageStateValue = messageState;
+                        MutableState callbackState = (MutableState) callbackValue;
+                        MutableState dayStateValue = dayState;
+                        MutableState slotStateValue = slotState;
+                        SettingsScreens.SettingsSection("\u5b58\u50a8", false, (Function3) ComposableLambdaKt.rememberComposableLambda(1306157703, true, new app.ui.recording2.SettingsSectionContent(viewModel, dayStateValue, slotStateValue, nameStateValue, messageStateValue, callbackState), composer, 54),
                                 composer, 390, 2);
-                        SpacerKt.Spacer(SizeKt.height(baseModifier, 24), composer);
+                        SpacerKt.Spacer(SizeKt.height(baseModifier, 24), composer, 0);
                         // Closes the column node opened above; removing it would unbalance the
                         // composer's groups.
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -190,72 +184,73 @@ public final class ConfigScreen implements Function3 {
                     // Inverse of the mode 0 skip test: the block runs unless padding is unchanged
                     // and skipping is allowed. The skip path is after the block.
                     if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(padding) ? 4 : 2) : changedFlags) & 0x13) != 18 || !composer.getSkipping()) {
-                        Modifier columnModifier = PaddingKt.padding(UiUtils.verticalScroll(PaddingKt.padding(SizeKt.FillWholeMaxSize,
-                                padding), UiUtils.rememberScrollState(composer)), 16);
-                        Arrangement arrangement = ArrangementDefaults.INSTANCE;
-                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12), Alignments.Start, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(columnModifier, composer);
-                        ComposeNode.Companion.getClass();
-                        NodeFactory constructor = ComposeNodeFactory.Constructor;
+                        Modifier columnModifier = PaddingKt.padding(ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
+                                padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
+                        Arrangement arrangement = Arrangement.INSTANCE;
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Emit the column layout node
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeFactory.SetMeasurePolicy;
-                        Updater.set(setMeasurePolicy, measurePolicy, composer);
-                        NodeSetter setResolvedLocals = ComposeNodeFactory.SetResolvedLocals;
-                        Updater.set(setResolvedLocals, localMap, composer);
-                        NodeSetter setKeyHash = ComposeNodeFactory.SetBlock;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            HashOps.setIfChanged(keyHash, composer, keyHash, setKeyHash);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Updater.set(composer, measurePolicy, setMeasurePolicy);
+                        Function2 setResolvedLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Updater.set(composer, localMap, setResolvedLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(keyHash));
+                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        NodeSetter setModifier = ComposeNodeFactory.SetModifier;
-                        Updater.set(setModifier, materialized, composer);
-                        TextStyle hintStyle = ((TypographyHolder) composer.consume(TypographyLocals.local)).bodySmall;
-                        TextKt.Text("\u6309\u661f\u671f\u51e0\u914d\u7f6e\u8bfe\u7a0b\u540d\u79f0\u4e0e\u65f6\u95f4\u6bb5\uff1b\u65f6\u95f4\u6bb5\u8d77\u6b62\u53ef\u4fee\u6539\uff08\u6bcf\u5929\u72ec\u7acb\uff09\u3002\u8bfe\u7a0b\u540d\u53ef\u4e3a\u7a7a\uff0c\u4e3a\u7a7a\u6216\u5f55\u97f3\u672a\u547d\u4e2d\u65f6\u95f4\u6bb5\u65f6\u663e\u793a\u201c\u672a\u547d\u540d\u201d\u3002",
-                                null, ((ContentColors) composer.consume(LocalColors.local)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Updater.set(composer, materialized, setModifier);
+                        TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        TextKt.Text("\u6309\u661f\u671f\u51e0\u914d\u7f6e\u8bfe\u7a0b\u540d\u79f0\u4e0e\u65f6\u95f4\u6bb5\uff1b\u65f6\u95f4\u6bb5\u8d77\u6b62\u53ef\u4fee\u6539\uff08\u6bcf\u5929\u72ec\u7acb\uff09\u3002\u8bfe\u7a0b\u540d\u53ef\u4e3a\u7a7a\uff0c\u4e3a\u7a7a\u6216\u5f55\u97f3\u672a\u547d\u4e2d\u65f6\u95f4\u6bb5\u65f6\u663e\u793a\u201c\u672a\u547d\u540d\u201d\u3002", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
                         // Horizontally scrolling row of day chips
-                        Modifier rowModifier = UiUtils.horizontalScroll(baseModifier, UiUtils.rememberScrollState(composer));
+                        Modifier rowModifier = ScrollKt.horizontalScroll(baseModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         float spacing = 8;
-                        SpacedArrangement rowArrangement = new SpacedArrangement(spacing);
-                        VerticalAlignment rowAlignment = Alignments.Top;
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
-                        int rowKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifiers.materialize(rowModifier, composer);
+                        Arrangement.HorizontalOrVertical rowArrangement = SpacedArrangement.spacedBy(spacing);
+                        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 6);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, rowPolicy, composer);
-                        Updater.set(setResolvedLocals, rowLocals, composer);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            HashOps.setIfChanged(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        Updater.set(composer, rowPolicy, setMeasurePolicy);
+                        Updater.set(composer, rowLocals, setResolvedLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                            composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                         }
-                        Updater.set(setModifier, rowMaterialized, composer);
+                        Updater.set(composer, rowMaterialized, setModifier);
                         // This group wraps the chip loop and must be closed by the end(false)
                         // after it, before the row node is closed.
                         composer.startReplaceGroup(-1620821600);
                         // Seven labels. The position in the list gives the day number as index +
                         // 1, so days run 1..7.
-                        Iterator iterator = UiUtils.listOf(new String[]{"\u5468\u4e00", "\u5468\u4e8c", "\u5468\u4e09",
+                        Iterator iterator = CollectionsKt.listOf(new String[]{"\u5468\u4e00", "\u5468\u4e8c", "\u5468\u4e09",
                                 "\u5468\u56db", "\u5468\u4e94", "\u5468\u516d", "\u5468\u65e5"}).iterator();
                         int index = 0;
-                        EmptyMarker empty;
-                        StateHolder selectedDay;
+                        Object empty;
+                        MutableIntState selectedDay;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
                             // Both are assigned on every pass, including the final one where
                             // hasNext is false. Code after the loop relies on these values.
-                            empty = ComposerHolder.Empty;
-                            selectedDay = (StateHolder) backupValue;
+                            empty = Composer.Companion.getEmpty();
+                            selectedDay = (MutableIntState) backupValue;
                             if (!hasNext) {
                                 break;
                             }
@@ -264,13 +259,13 @@ public final class ConfigScreen implements Function3 {
                             // Guard against index overflow; with seven items and index starting at
                             // 0 it cannot trigger here.
                             if (index < 0) {
-                                UiUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String label = (String) item;
                             // A chip is selected when the stored day equals its 1-based day.
                             boolean selected = selectedDay.getIntValue() == day;
-                            boolean dayChanged = composer.changedInt(day);
+                            boolean dayChanged = composer.changed(day);
                             Object remembered = composer.rememberedValue();
                             // The click action is rebuilt only when this chip's day changes or its
                             // slot is empty. The selected-day holder is not part of the check.
@@ -278,18 +273,17 @@ public final class ConfigScreen implements Function3 {
                                 remembered = new SelectDayAction(day, selectedDay);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ChipKt.FilterChip(selected, (Function0) remembered, LambdaFactory.composableLambda(797300424, new TextContent(label, 4, (byte) 0), composer), null, false,
-                                    null, null, null, null, null, composer, 384, 4088);
+                            ChipKt.FilterChip(selected, (Function0) remembered, (Function2) ComposableLambdaKt.rememberComposableLambda(797300424, true, new TextLambda(label, 4, (byte) 0), composer, 54), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                             index = day;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Closes the chip row node.
-                        composer.end(true);
+                        composer.endNode();
                         // In this mode the course state holds a Boolean that gates the slot cards.
                         boolean editorVisible = (Boolean) course.getValue();
-                        MutableStateHolder dayStateValue = dayState;
-                        MutableStateHolder slotStateValue = slotState;
-                        MutableStateHolder nameStateValue = nameState;
+                        MutableState dayStateValue = dayState;
+                        MutableState slotStateValue = slotState;
+                        MutableState nameStateValue = nameState;
                         // Each branch opens a group with a distinct key, so switching visibility
                         // replaces the group instead of mismatching slots.
                         if (editorVisible) {
@@ -299,15 +293,15 @@ public final class ConfigScreen implements Function3 {
                                 Integer dayKey = selectedDay.getIntValue();
                                 Integer slotKey = slot;
                                 Pair key = new Pair(dayKey, slotKey);
-                                SurfaceKt.Card(SizeKt.FillWholeMaxWidth, ((ShapeSet) composer.consume(ShapeLocals.local)).medium,
-                                        SurfaceKt.cardColors(((ContentColors) composer.consume(LocalColors.local)).surfaceVariant, composer), SurfaceKt.cardElevation(62, 1),
-                                        LambdaFactory.composableLambda(-2108667910, new SlotCardContent(key, slot, dayStateValue, selectedDay, slotStateValue, nameStateValue), composer), composer, 196614, 16);
+                                CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(),
+                                        ComposeDialogHost.cardColors(ContentColors.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, composer, 0, 14), ComposeDialogHost.cardElevation(1, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 6, 62), null,
+                                        (Function3) ComposableLambdaKt.rememberComposableLambda(-2108667910, true, new ChapterCard(key, slot, dayStateValue, selectedDay, slotStateValue, nameStateValue), composer, 54), composer, 196614, 16);
                             }
                         } else {
                             composer.startReplaceGroup(-219938313);
                         }
-                        composer.end(false);
-                        MutableStateHolder messageStateValue = messageState;
+                        composer.endReplaceGroup();
+                        MutableState messageStateValue = messageState;
                         String message = (String) messageStateValue.getValue();
                         // A null message emits nothing but still opens its own keyed group,
                         // keeping group structure stable.
@@ -315,32 +309,32 @@ public final class ConfigScreen implements Function3 {
                             composer.startReplaceGroup(-210753324);
                         } else {
                             composer.startReplaceGroup(-210753323);
-                            TextKt.Text(message, null, ((ContentColors) composer.consume(LocalColors.local)).primary, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    ((TypographyHolder) composer.consume(TypographyLocals.local)).bodySmall, composer, 0, 0, 65530);
+                            TextKt.Text(message, null, ContentColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Row with the two action buttons
-                        Arrangement buttonArrangement = ArrangementDefaults.INSTANCE;
-                        RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing), rowAlignment, composer, 6);
-                        int buttonRowKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
-                        Modifier buttonRowModifier = ComposedModifiers.materialize(baseModifier, composer);
-                        ComposeNode.Companion.getClass();
-                        NodeFactory buttonRowConstructor = ComposeNodeFactory.Constructor;
+                        Arrangement buttonArrangement = Arrangement.INSTANCE;
+                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(spacing), rowAlignment, composer, 6);
+                        int buttonRowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 buttonRowConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(buttonRowConstructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(ComposeNodeFactory.SetMeasurePolicy, buttonRowPolicy, composer);
-                        Updater.set(ComposeNodeFactory.SetResolvedLocals, buttonRowLocals, composer);
-                        NodeSetter buttonRowKeySetter = ComposeNodeFactory.SetBlock;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
-                            HashOps.setIfChanged(buttonRowKeyHash, composer, buttonRowKeyHash, buttonRowKeySetter);
+                        Updater.set(composer, buttonRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, buttonRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 buttonRowKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(buttonRowKeyHash));
+                            composer.apply(Integer.valueOf(buttonRowKeyHash), buttonRowKeySetter);
                         }
-                        Updater.set(ComposeNodeFactory.SetModifier, buttonRowModifier, composer);
-                        LaunchScope scope = (LaunchScope) restoreValue;
+                        Updater.set(composer, buttonRowModifier, ComposeUiNode.Companion.getSetModifier());
+                        CoroutineScope scope = (CoroutineScope) restoreValue;
                         // The non-short-circuit | makes every change check run on each
                         // composition. The composer then sees the same sequence of calls each
                         // time.
@@ -359,25 +353,23 @@ public final class ConfigScreen implements Function3 {
                         Function0 primaryClick = (Function0) primaryAction;
                         // Both buttons use fill weight, so they split the row equally at height
                         // 52.
-                        Modifier weighted = WeightModifiers.fillWeight();
+                        Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                         float buttonHeight = 52;
-                        SurfaceKt.Button(primaryClick, SizeKt.height(weighted, buttonHeight), false, null, null, null, null,
-                                null, SettingsScreens.primaryButtonLabel, composer, 805306368, 508);
+                        ButtonKt.Button(primaryClick, SizeKt.height(weighted, buttonHeight), false, null, null, null, null, null, null, SettingsScreens.primaryButtonLabel, composer, 805306368, 508);
                         // The secondary action keys only on scope and services; the selected-day
                         // holder is captured once and not compared.
                         boolean secondaryChanged = composer.changedInstance(scope) | composer.changedInstance(services);
                         Object secondaryAction = composer.rememberedValue();
                         if (secondaryChanged || secondaryAction == empty) {
-                            secondaryAction = new DayScheduleAction(scope, services, selectedDay, dayStateValue, slotStateValue, messageStateValue);
+                            secondaryAction = new RecordingActions(scope, services, selectedDay, dayStateValue, slotStateValue, messageStateValue);
                             composer.updateRememberedValue(secondaryAction);
                         }
-                        SurfaceKt.OutlinedButton((Function0) secondaryAction, SizeKt.height(WeightModifiers.fillWeight(), buttonHeight), false, null, null,
-                                null, null, SettingsScreens.secondaryButtonLabel, composer, 805306368, 508);
+                        ButtonKt.OutlinedButton((Function0) secondaryAction, SizeKt.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), buttonHeight), false, null, null, null, null, null, null, SettingsScreens.secondaryButtonLabel, composer, 805306368, 508);
                         // Closes the button row; the 24-high spacer is the column's last child,
                         // and the final end(true) closes the column.
-                        composer.end(true);
-                        SpacerKt.Spacer(SizeKt.height(baseModifier, 24), composer);
-                        composer.end(true);
+                        composer.endNode();
+                        SpacerKt.Spacer(SizeKt.height(baseModifier, 24), composer, 0);
+                        composer.endNode();
                         return unit;
                     }
                     // Skip path, reached only when padding is unchanged and the composer allows

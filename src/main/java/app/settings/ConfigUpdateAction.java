@@ -2,36 +2,39 @@ package app.settings;
 
 import com.selnolin.app.data.GeneralConfig;
 
-import v0.U_2;
+import androidx.compose.runtime.State;
 
-public final class ConfigUpdateAction implements h5.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ConfigUpdateAction implements Function0 {
     public final int variant;
     public final SettingsViewModel owner;
-    public final U_2 configState;
+    public final State configState;
 
-    public ConfigUpdateAction(SettingsViewModel owner, U_2 configState, int variant) {
+    public ConfigUpdateAction(SettingsViewModel owner, State configState, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.configState = configState;
     }
 
     @Override
-    public final Object b() {
-        // variant 0 stores "system" and any other value stores "in_app". The other copyWith
+    public final Object invoke() {
+        // variant 0 stores "system" and any other value stores "in_app". The other copy
         // arguments, false, 0, 0 and 30, are the same in both cases. The config is read from
         // configState when the action runs.
         switch (variant) {
             case 0:
                 {
-                    GeneralConfig config = GeneralConfig.copyWith((GeneralConfig) configState.getValue(), "system", false, 0, 0, 30);
-                    owner.updateGeneralConfig(config);
-                    return T4.Unit.a;
+                    GeneralConfig config = GeneralConfig.copy((GeneralConfig) configState.getValue(), "system", false, 0, 0, 30);
+                    owner.saveGeneralConfig(config);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    GeneralConfig config = GeneralConfig.copyWith((GeneralConfig) configState.getValue(), "in_app", false, 0, 0, 30);
-                    owner.updateGeneralConfig(config);
-                    return T4.Unit.a;
+                    GeneralConfig config = GeneralConfig.copy((GeneralConfig) configState.getValue(), "in_app", false, 0, 0, 30);
+                    owner.saveGeneralConfig(config);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -30,6 +30,6 @@ public final class Downloading extends LoadState {
 
     @Override
     public final String toString() {
-        return j0.O_2.e(new StringBuilder("Downloading(percent="), percent, ")");
+        return new StringBuilder("Downloading(percent=").append(percent).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure state; the message goes through the same check call as other non-null fields before it
  * is stored.
@@ -8,7 +10,7 @@ public final class Error extends LoadState {
     public final String message;
 
     public Error(String message) {
-        i5.j.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -21,7 +23,7 @@ public final class Error extends LoadState {
             return false;
         }
         Error other = (Error) o;
-        if (!i5.j.b(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
         return true;
@@ -35,6 +37,6 @@ public final class Error extends LoadState {
 
     @Override
     public final String toString() {
-        return B.e_2.m(new StringBuilder("Error(message="), message, ")");
+        return new StringBuilder("Error(message=").append(message).append(")").toString();
     }
 }

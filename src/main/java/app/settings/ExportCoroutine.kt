@@ -1,13 +1,14 @@
 package app.settings
 
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 
 // 把备份导出到指定 Uri，并显示导出结果。
 class ExportCoroutine(
     private val viewModel: SettingsViewModel,
     private val uri: Uri,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A null error message is appended as the text "null".
         val message = viewModel.appContainer.backupManager.exportBackup(uri, ActionHandler(viewModel, 3))
             .fold(

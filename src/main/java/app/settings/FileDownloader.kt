@@ -1,13 +1,15 @@
 package app.settings
 
+import app.settings.Error
 import app.update.ReleaseAsset
+import kotlinx.coroutines.CoroutineScope
 
 internal class FileDownloader(
     private val session: SettingsViewModel,
     private val request: ReleaseAsset,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Progress starts at zero before the download begins.
         session.mutableStatus.value = Downloading(0)
         val downloaded = session.appContainer.httpClient.download(request, ActionHandler(session, 2))
@@ -17,7 +19,7 @@ internal class FileDownloader(
             ReadyToInstall(downloaded.getOrThrow())
         } else {
             // The exception message may be null and is appended as is.
-            Error(message = "下载失败：" + exception.message)
+            Error("下载失败：" + exception.message)
         }
         session.mutableStatus.value = newLoadState
     }

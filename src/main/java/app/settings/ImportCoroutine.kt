@@ -1,13 +1,14 @@
 package app.settings
 
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 
 // 导入备份入口，负责显示状态和任务结果摘要。
 class ImportCoroutine(
     private val viewModel: SettingsViewModel,
     private val uri: Uri,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The summary reads added, skipped and renamed straight from the result.
         val message = viewModel.appContainer.backupManager.importBackup(uri, ActionHandler(viewModel, 4))
             .fold(

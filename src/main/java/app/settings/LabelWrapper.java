@@ -1,18 +1,26 @@
 package app.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes SettingsItem with the captured arguments. The incoming changed value is only unboxed
  * and ignored.
  */
-public final class LabelWrapper implements h5.e_2 {
+public final class LabelWrapper implements Function2 {
     public final String title;
     public final String subtitle;
-    public final T0.e_2 style;
+    public final ImageVector style;
     public final long color;
-    public final h5.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public LabelWrapper(String title, String subtitle, T0.e_2 style, long color, h5.a_2 onClick, int changed) {
+    public LabelWrapper(String title, String subtitle, ImageVector style, long color, Function0 onClick, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.style = style;
@@ -22,16 +30,16 @@ public final class LabelWrapper implements h5.e_2 {
     }
 
     @Override
-    public final Object h(Object composerObj, Object changedObj) {
-        v0.o_2 composer = (v0.o_2) composerObj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
-        // Sets the low bit of the captured flags before v0.d_2.V, as ContentWrapper does.
-        int updatedFlags = v0.d_2.V(this.changed | 1);
+        // Sets the low bit of the captured flags before updateChangedFlags, as ContentWrapper does.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String titleText = this.title;
-        T0.e_2 itemStyle = this.style;
+        ImageVector itemStyle = this.style;
         long itemColor = this.color;
-        h5.a_2 clickAction = this.onClick;
+        Function0 clickAction = this.onClick;
         SettingsScreens.SettingsItem(titleText, this.subtitle, itemStyle, itemColor, clickAction, composer, updatedFlags);
-        return T4.Unit.a;
+        return Unit.INSTANCE;
     }
 }

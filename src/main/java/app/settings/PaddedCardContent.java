@@ -1,61 +1,80 @@
 package app.settings;
 
-import v0.e0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.layout.PaddingKt;
+import app.ui.layout.SpacedArrangement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.Updater;
 
-public final class PaddedCardContent implements h5.f_2 {
+public final class PaddedCardContent implements Function3 {
     public final boolean compact;
-    public final D0.b_2 content;
+    public final Function3 content;
 
-    public PaddedCardContent(boolean compact, D0.b_2 content) {
+    public PaddedCardContent(boolean compact, Function3 content) {
         this.compact = compact;
         this.content = content;
     }
 
     @Override
-    public final Object d(Object scope, Object composerObj, Object flagsObj) {
-        c0.u_2 cardScope = (c0.u_2) scope;
-        v0.o_2 composer = (v0.o_2) composerObj;
+    public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
+        ColumnScope cardScope = (ColumnScope) scope;
+        Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
-        i5.j.g(cardScope, "$this$Card");
-        // Same skip condition as the other card bodies: bits 0x11 equal to 16 and composer.x()
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        // Same skip condition as the other card bodies: bits 0x11 equal to 16 and composer.getSkipping()
         // true.
-        if ((flags & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            H0.n_2 modifier = H0.n_2.a;
+            Modifier modifier = Modifier.Companion;
             float padding = 16;
             boolean isCompact = compact;
             // Horizontal padding is always 16. Vertical padding is 4 when compact and 16
             // otherwise.
-            H0.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(modifier, padding, isCompact ? 4 : padding);
-            c0.c_2 arrangement = c0.k_2.a;
+            Modifier paddedModifier = PaddingKt.padding(modifier, padding, isCompact ? 4 : padding);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // Compact cards stack their children with no gap, others with a gap of 12.
             float spacing = isCompact ? (float) 0 : 12;
-            c0.t_2 columnPolicy = c0.s_2.a(new c0.h_2(spacing), H0.b_2.Y, composer, 0);
-            int compositionKey = composer.P;
-            e0_2 compositionLocals = composer.m();
-            H0.q_2 columnModifier = H0.a_2.c(paddedModifier, composer);
-            e1.j.I.getClass();
-            e1.n_2 applier = e1.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(applier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(spacing), Alignment.Companion.getStart(), composer, 0);
+            int compositionKey = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(applier);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            v0.d_2.R(e1.i_2.e, columnPolicy, composer);
-            v0.d_2.R(e1.i_2.d, compositionLocals, composer);
-            e1.h_2 setKey = e1.i_2.f;
-            if (composer.O || !i5.j.b(composer.G(), compositionKey)) {
-                B.e_2.q(compositionKey, composer, compositionKey, setKey);
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionKey)) {
+                composer.updateRememberedValue(Integer.valueOf(compositionKey));
+                composer.apply(Integer.valueOf(compositionKey), setKey);
             }
-            v0.d_2.R(e1.i_2.c, columnModifier, composer);
-            c0.u_2 contentScope = c0.u_2.a;
+            Updater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            ColumnScope contentScope = ColumnScopeInstance.INSTANCE;
             Integer flagsValue = 6;
             // The content always receives the fixed flag value 6, whatever flags this call got.
-            content.d(contentScope, composer, flagsValue);
-            composer.p(true);
+            content.invoke(contentScope, composer, flagsValue);
+            composer.endNode();
         }
-        return T4.Unit.a;
+        return Unit.INSTANCE;
     }
 }

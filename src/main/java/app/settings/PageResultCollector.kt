@@ -1,21 +1,23 @@
 package app.settings
 
-import app.core.AppServices
-import app.state.MutableStateHolder
+import androidx.compose.runtime.MutableState
+import app.services.AppServices
+import kotlinx.coroutines.CoroutineScope
 
 internal class PageResultCollector(
     private val pages: ArrayList<SlotEdit>,
     private val context: AppServices,
     private val onDone: () -> Unit,
-    private val resultMapFlow: MutableStateHolder,
-) {
+    private val resultMapFlow: MutableState<*>,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         for (slot in pages) {
             context.timetableRepository.saveSlot(slot.day, slot.index, slot.start, slot.end)
         }
         // The unchecked cast throws if the value is null or not a Map.
-        val timeMaps = resultMapFlow.value as Map<*, *>
+        @Suppress("UNCHECKED_CAST")
+        val timeMaps = resultMapFlow.value as Map<Pair<Int, Int>, String>
         // Persists the edited time maps into the application's preferences store
         context.timetableRepository.saveTimeMaps(timeMaps)
         // onDone runs only after all slots and maps are saved; any exception skips it.

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 
 /**
@@ -9,7 +11,7 @@ public final class ReadyToInstall extends LoadState {
     public final File file;
 
     public ReadyToInstall(File file) {
-        i5.j.g(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         this.file = file;
     }
 
@@ -22,7 +24,7 @@ public final class ReadyToInstall extends LoadState {
             return false;
         }
         ReadyToInstall other = (ReadyToInstall) o;
-        if (!i5.j.b(file, other.file)) {
+        if (!Intrinsics.areEqual(file, other.file)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.compose.runtime.StateHolder;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SelectDayAction implements Function0 {
     public final int day;
-    public final StateHolder dayState;
+    public final MutableIntState dayState;
 
     @Override
     public final Object invoke() {
@@ -17,7 +17,7 @@ public final class SelectDayAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public SelectDayAction(int i, StateHolder stateHolder) {
+    public SelectDayAction(int i, MutableIntState stateHolder) {
         this.day = i;
         this.dayState = stateHolder;
     }

@@ -4,36 +4,45 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import w5.Z_2;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Click actions by index: 3, 6 and 7 all check for updates, 1 and 2 both clear the restore state,
  * and any index above 7 resets status to idle.
  */
-public final class SettingsClickHandler implements h5.a_2 {
+public final class SettingsClickHandler implements Function0 {
 
     public final int action;
     public final SettingsViewModel viewModel;
 
     @Override
-    public final Object b() {
-        T4.z_2 unit = T4.z_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
-                t5.w_2.s(androidx.lifecycle.O_2.k(viewModel), null, null, new BackgroundTaskCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearTempFilesAction(viewModel, null));
                 break;
             case 1:
-                viewModel.mutableRestoreState.h(null);
+                viewModel.mutableRestoreState.setValue(null);
                 break;
             case 2:
-                viewModel.mutableRestoreState.h(null);
+                viewModel.mutableRestoreState.setValue(null);
                 break;
             case 3:
                 viewModel.checkForUpdate();
                 break;
             case 4:
                 Intent intent;
-                Context context = viewModel.e();
+                Context context = viewModel.getApplication();
                 try {
                     intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
                     StringBuilder packageUri = new StringBuilder("package:");
@@ -48,12 +57,12 @@ public final class SettingsClickHandler implements h5.a_2 {
                         intent = intent.addFlags(268435456);
                         context.startActivity(intent);
                     } catch (Throwable th) {
-                        T4.a_2.b(th);
+                        ResultKt.createFailure(th);
                     }
                 }
                 break;
             case 5:
-                Context appContext = viewModel.e();
+                Context appContext = viewModel.getApplication();
                 try {
                     Intent detailsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     StringBuilder detailsUri = new StringBuilder("package:");
@@ -61,7 +70,7 @@ public final class SettingsClickHandler implements h5.a_2 {
                     detailsIntent = detailsIntent.setData(Uri.parse(detailsUri.toString())).addFlags(268435456);
                     appContext.startActivity(detailsIntent);
                 } catch (Throwable th) {
-                    T4.a_2.b(th);
+                    ResultKt.createFailure(th);
                 }
                 break;
             case 6:
@@ -71,9 +80,9 @@ public final class SettingsClickHandler implements h5.a_2 {
                 viewModel.checkForUpdate();
                 break;
             default:
-                Z_2 statusFlow = viewModel.mutableStatus;
-                Object idle = IdleStatus.INSTANCE;
-                statusFlow.i(null, idle);
+                MutableStateFlow statusFlow = viewModel.mutableStatus;
+                Object idle = NotChecked.INSTANCE;
+                statusFlow.setValue(idle);
         }
         return unit;
     }

@@ -1,41 +1,55 @@
 package app.settings;
 
-import androidx.compose.foundation.layout.FillElement;
-
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import app.photo.ui.ActionLauncher;
-import app.ui.StateSetter;
-
-import datefield.Q_2;
-import datefield.T_2;
-
-import s0.K2_2;
-import s0.X1_2;
-import s0.g4_2;
-import s0.j0_2;
-import s0.l0_2;
-import s0.o4_2;
-import s0.p4_2;
-
-import v0.L0_2;
-import v0.U_2;
-import v0.e0_2;
+import app.ui.layout.SpacedArrangement;
+import app.ui.recording.SetStateAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import material.ContentColors;
+import material.TextKt;
+import runtime.Updater;
 
 // Variant 0 shows the model text fields, variant 1 the backup export and import buttons.
-public final class SettingsSectionContent implements h5.f_2 {
+public final class SettingsSectionContent implements Function3 {
 
     /**
-     * Chooses which body d draws; only 0 or 1, fixed by whichever constructor ran.
+     * Chooses which body invoke draws; only 0 or 1, fixed by whichever constructor ran.
      */
     public final int variant;
     public final Object firstHolder;
     public final Object secondHolder;
-    public final U_2 state;
+    public final MutableState state;
 
     /**
      * Variant 0: first and second are the two upper text fields, state is the third field below
      * the hint.
      */
-    public SettingsSectionContent(U_2 state, U_2 first, U_2 second) {
+    public SettingsSectionContent(MutableState state, MutableState first, MutableState second) {
         this.variant = 0;
         this.state = state;
         this.firstHolder = first;
@@ -46,7 +60,7 @@ public final class SettingsSectionContent implements h5.f_2 {
      * Variant 1: the export and import launchers go into the two holders; state carries an
      * optional message that may be null.
      */
-    public SettingsSectionContent(c.h_2 exportLauncher, c.h_2 importLauncher, U_2 state) {
+    public SettingsSectionContent(ActivityResultLauncher exportLauncher, ActivityResultLauncher importLauncher, MutableState state) {
         this.variant = 1;
         this.firstHolder = exportLauncher;
         this.secondHolder = importLauncher;
@@ -54,181 +68,171 @@ public final class SettingsSectionContent implements h5.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composer, Object changed) {
-        T4.z_2 unit = T4.z_2.a;
-        U_2 lastState = state;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        Unit unit = Unit.INSTANCE;
+        MutableState lastState = state;
         Object second = secondHolder;
-        v0.O_2 emptySlot = v0.l_2.a;
+        Object emptySlot = Composer.Companion.getEmpty();
         Object first = firstHolder;
-        H0.n_2 baseModifier = H0.n_2.a;
+        Modifier baseModifier = Modifier.Companion;
         switch (variant) {
             case 0:
                 {
-                    c0.u_2 columnScope = (c0.u_2) scope;
-                    v0.o_2 comp = (v0.o_2) composer;
+                    ColumnScope columnScope = (ColumnScope) scope;
+                    Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
-                    i5.j.g(columnScope, "$this$SettingsSection");
-                    // Skips drawing when (flags & 0x11) equals 16 and comp.x() is true; for
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsSection");
+                    // Skips drawing when (flags & 0x11) equals 16 and comp.getSkipping() is true; for
                     // example flags 0x10 can skip, 0x11 always redraws.
-                    if ((flags & 0x11) == 16 && comp.x()) {
-                        comp.L();
+                    if ((flags & 0x11) == 16 && comp.getSkipping()) {
+                        comp.skipToGroupEnd();
                     } else {
-                        c0.c_2 arrangement = c0.k_2.a;
-                        T_2 measurePolicy = Q_2.a(new c0.h_2(8), H0.b_2.V, comp, 6);
-                        int keyHash = comp.P;
-                        e0_2 locals = comp.m();
-                        H0.q_2 modifier = H0.a_2.c(baseModifier, comp);
-                        e1.n_2 nodeFactory = e1.i_2.b;
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8), Alignment.Companion.getTop(), comp, 6);
+                        int keyHash = comp.getCompoundKeyHash();
+                        CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(comp, baseModifier);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // These steps keep their order: open, create or reuse the node, set
-                        // policy, locals, key hash, modifier; comp.p(true) later ends this group.
-                        comp.U();
-                        if (comp.O) {
-                            comp.l(nodeFactory);
+                        // policy, locals, key hash, modifier; comp.endNode() later ends this group.
+                        comp.startReusableNode();
+                        if (comp.getInserting()) {
+                            comp.createNode(nodeFactory);
                         } else {
-                            comp.d0();
+                            comp.useNode();
                         }
-                        v0.d_2.R(e1.i_2.e, measurePolicy, comp);
-                        v0.d_2.R(e1.i_2.d, locals, comp);
-                        e1.h_2 setKeyHash = e1.i_2.f;
+                        Updater.set(comp, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(comp, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written on first creation or when the stored value
                         // differs from keyHash.
-                        if (comp.O || !i5.j.b(comp.G(), keyHash)) {
-                            B.e_2.q(keyHash, comp, keyHash, setKeyHash);
+                        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), keyHash)) {
+                            comp.updateRememberedValue(Integer.valueOf(keyHash));
+                            comp.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        v0.d_2.R(e1.i_2.c, modifier, comp);
+                        Updater.set(comp, modifier, ComposeUiNode.Companion.getSetModifier());
 
-                        U_2 firstState = (U_2) first;
+                        MutableState firstState = (MutableState) first;
                         String firstValue = (String) firstState.getValue();
-                        H0.q_2 firstModifier = datefield.U_2.a();
+                        Modifier firstModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                         // The setter is kept in the composer slot and rebuilt only when the state
                         // object changes or the slot is empty, so recomposition reuses one
                         // callback.
-                        boolean firstChanged = comp.f(firstState);
-                        Object firstSetter = comp.G();
+                        boolean firstChanged = comp.changed(firstState);
+                        Object firstSetter = comp.rememberedValue();
                         if (firstChanged || firstSetter == emptySlot) {
                             // The int tag tells the setters apart; the three fields here use 8, 9
                             // and 10, and each must stay distinct.
-                            firstSetter = new StateSetter(firstState, 8);
-                            comp.a0(firstSetter);
+                            firstSetter = new SetStateAction(firstState, 8);
+                            comp.updateRememberedValue(firstSetter);
                         }
-                        K2_2.a(firstValue, (h5.c_2) firstSetter, firstModifier, false, null, SettingsScreens.lambda6, null,
-                                null, null, null, true, 0, 0, null, null, comp, 1572864, 12582912, 8257464);
+                        OutlinedTextFieldKt.OutlinedTextField(firstValue, (Function1) firstSetter, firstModifier, false, false, null, SettingsScreens.lambda6, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, comp, 1572864, 12582912, 0, 8257464);
 
-                        U_2 secondState = (U_2) second;
+                        MutableState secondState = (MutableState) second;
                         String secondValue = (String) secondState.getValue();
-                        H0.q_2 secondModifier = datefield.U_2.a();
-                        boolean secondChanged = comp.f(secondState);
-                        Object secondSetter = comp.G();
+                        Modifier secondModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                        boolean secondChanged = comp.changed(secondState);
+                        Object secondSetter = comp.rememberedValue();
                         if (secondChanged || secondSetter == emptySlot) {
-                            secondSetter = new StateSetter(secondState, 9);
-                            comp.a0(secondSetter);
+                            secondSetter = new SetStateAction(secondState, 9);
+                            comp.updateRememberedValue(secondSetter);
                         }
-                        K2_2.a(secondValue, (h5.c_2) secondSetter, secondModifier, false, null, SettingsScreens.lambda7,
-                                null, null, null, null, true, 0, 0, null, null, comp, 1572864, 12582912, 8257464);
-                        // Ends the group opened by comp.U(); the hint and third field are emitted
+                        OutlinedTextFieldKt.OutlinedTextField(secondValue, (Function1) secondSetter, secondModifier, false, false, null, SettingsScreens.lambda7, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, comp, 1572864, 12582912, 0, 8257464);
+                        // Ends the group opened by comp.startReusableNode(); the hint and third field are emitted
                         // after it, outside that group.
-                        comp.p(true);
+                        comp.endNode();
 
-                        n1.J_2 hintStyle = ((o4_2) comp.k(p4_2.a)).n;
-                        g4_2.b("\u6700\u5927\u8f93\u51fa\u586b 0 = \u4e0d\u9650\u5236\uff0c\u7531\u6a21\u578b\u51b3\u5b9a\uff08\u63a8\u8350\uff09",
-                                null, ((j0_2) comp.k(l0_2.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, comp, 6, 0,
-                                65530);
+                        TextStyle hintStyle = ((Typography) comp.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                        TextKt.Text("\u6700\u5927\u8f93\u51fa\u586b 0 = \u4e0d\u9650\u5236\uff0c\u7531\u6a21\u578b\u51b3\u5b9a\uff08\u63a8\u8350\uff09", null, ContentColors.onSurfaceVariant((ColorScheme) comp.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, comp, 6, 0, 65530);
 
                         String lastValue = (String) lastState.getValue();
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                        boolean lastChanged = comp.f(lastState);
-                        Object lastSetter = comp.G();
+                        Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        boolean lastChanged = comp.changed(lastState);
+                        Object lastSetter = comp.rememberedValue();
                         // Same caching rule as the two setters above, keyed on the third state.
                         if (lastChanged || lastSetter == emptySlot) {
-                            lastSetter = new StateSetter(lastState, 10);
-                            comp.a0(lastSetter);
+                            lastSetter = new SetStateAction(lastState, 10);
+                            comp.updateRememberedValue(lastSetter);
                         }
                         // Unlike the two upper fields, this one fills the width and passes false
                         // where they pass true, with 2 in the following int slot.
-                        K2_2.a(lastValue, (h5.c_2) lastSetter, fillWidth, false, null, SettingsScreens.lambda8, null, null,
-                                null, null, false, 0, 2, null, null, comp, 1573248, 805306368, 7864248);
+                        OutlinedTextFieldKt.OutlinedTextField(lastValue, (Function1) lastSetter, fillWidth, false, false, null, SettingsScreens.lambda8, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, comp, 1573248, 805306368, 0, 7864248);
                     }
                     return unit;
                 }
             default:
                 {
-                    c0.u_2 columnScope = (c0.u_2) scope;
-                    v0.o_2 comp = (v0.o_2) composer;
+                    ColumnScope columnScope = (ColumnScope) scope;
+                    Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
-                    i5.j.g(columnScope, "$this$SettingsSection");
-                    if ((flags & 0x11) == 16 && comp.x()) {
-                        comp.L();
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsSection");
+                    if ((flags & 0x11) == 16 && comp.getSkipping()) {
+                        comp.skipToGroupEnd();
                     } else {
-                        L0_2 typographyLocal = p4_2.a;
-                        n1.J_2 descriptionStyle = ((o4_2) comp.k(typographyLocal)).n;
-                        L0_2 colorsLocal = l0_2.a;
-                        g4_2.b("\u5bfc\u51fa\u4e3a zip\uff1a\u6570\u636e\u5e93\u3001\u5f55\u97f3\u3001\u56fe\u7247\u3001\u8bfe\u7a0b\u8868\u4e0e AI \u914d\u7f6e\uff08\u542b API Key\uff0c\u4e0d\u52a0\u5bc6\uff09\u3002\u5bfc\u5165\u4e3a\u5408\u5e76\u6a21\u5f0f\uff0cHash \u76f8\u540c\u8df3\u8fc7\uff0c\u4e0d\u540c\u5219\u65b0\u589e\u5e76\u8ffd\u52a0\u300c_\u5bfc\u5165_N\u300d\u3002",
-                                null, ((j0_2) comp.k(colorsLocal)).s, 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle,
-                                comp, 6, 0, 65530);
-                        c0.c_2 arrangement = c0.k_2.a;
-                        T_2 measurePolicy = Q_2.a(new c0.h_2(8), H0.b_2.V, comp, 6);
+                        CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle descriptionStyle = ((Typography) comp.consume(typographyLocal)).getLabelMedium();
+                        CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                        TextKt.Text("\u5bfc\u51fa\u4e3a zip\uff1a\u6570\u636e\u5e93\u3001\u5f55\u97f3\u3001\u56fe\u7247\u3001\u8bfe\u7a0b\u8868\u4e0e AI \u914d\u7f6e\uff08\u542b API Key\uff0c\u4e0d\u52a0\u5bc6\uff09\u3002\u5bfc\u5165\u4e3a\u5408\u5e76\u6a21\u5f0f\uff0cHash \u76f8\u540c\u8df3\u8fc7\uff0c\u4e0d\u540c\u5219\u65b0\u589e\u5e76\u8ffd\u52a0\u300c_\u5bfc\u5165_N\u300d\u3002", null, ContentColors.onSurfaceVariant((ColorScheme) comp.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, comp, 6, 0, 65530);
+                        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8), Alignment.Companion.getTop(), comp, 6);
                         // Same node-opening sequence as variant 0; keep the order when changing
                         // either.
-                        int keyHash = comp.P;
-                        e0_2 locals = comp.m();
-                        H0.q_2 modifier = H0.a_2.c(baseModifier, comp);
-                        e1.n_2 nodeFactory = e1.i_2.b;
-                        comp.U();
-                        if (comp.O) {
-                            comp.l(nodeFactory);
+                        int keyHash = comp.getCompoundKeyHash();
+                        CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(comp, baseModifier);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        comp.startReusableNode();
+                        if (comp.getInserting()) {
+                            comp.createNode(nodeFactory);
                         } else {
-                            comp.d0();
+                            comp.useNode();
                         }
-                        v0.d_2.R(e1.i_2.e, measurePolicy, comp);
-                        v0.d_2.R(e1.i_2.d, locals, comp);
-                        e1.h_2 setKeyHash = e1.i_2.f;
-                        if (comp.O || !i5.j.b(comp.G(), keyHash)) {
-                            B.e_2.q(keyHash, comp, keyHash, setKeyHash);
+                        Updater.set(comp, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(comp, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), keyHash)) {
+                            comp.updateRememberedValue(Integer.valueOf(keyHash));
+                            comp.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        v0.d_2.R(e1.i_2.c, modifier, comp);
+                        Updater.set(comp, modifier, ComposeUiNode.Companion.getSetModifier());
 
-                        c.h_2 exportLauncher = (c.h_2) first;
-                        // Launchers are compared with comp.h, not comp.f as for states; a new
+                        ActivityResultLauncher exportLauncher = (ActivityResultLauncher) first;
+                        // Launchers are compared with changedInstance, not changed as for states; a new
                         // launcher rebuilds the cached action.
-                        boolean exportChanged = comp.h(exportLauncher);
-                        Object exportAction = comp.G();
+                        boolean exportChanged = comp.changedInstance(exportLauncher);
+                        Object exportAction = comp.rememberedValue();
                         if (exportChanged || exportAction == emptySlot) {
                             // Tags 1 and 2 keep export and import actions apart.
                             exportAction = new ActionLauncher(exportLauncher, 1);
-                            comp.a0(exportAction);
+                            comp.updateRememberedValue(exportAction);
                         }
-                        X1_2.b((h5.a_2) exportAction, null, false, null, null, null, null, null,
-                                SettingsScreens.exportButtonContent, comp, 805306368, 510);
+                        ButtonKt.Button((Function0) exportAction, null, false, null, null, null, null, null, null, SettingsScreens.exportButtonContent, comp, 805306368, 510);
 
-                        c.h_2 importLauncher = (c.h_2) second;
-                        boolean importChanged = comp.h(importLauncher);
-                        Object importAction = comp.G();
+                        ActivityResultLauncher importLauncher = (ActivityResultLauncher) second;
+                        boolean importChanged = comp.changedInstance(importLauncher);
+                        Object importAction = comp.rememberedValue();
                         if (importChanged || importAction == emptySlot) {
                             importAction = new ActionLauncher(importLauncher, 2);
-                            comp.a0(importAction);
+                            comp.updateRememberedValue(importAction);
                         }
-                        X1_2.k((h5.a_2) importAction, null, false, null, null, null, null,
-                                SettingsScreens.importButtonContent, comp, 805306368, 510);
-                        comp.p(true);
+                        ButtonKt.OutlinedButton((Function0) importAction, null, false, null, null, null, null, null, null, SettingsScreens.importButtonContent, comp, 805306368, 510);
+                        comp.endNode();
 
                         String message = (String) lastState.getValue();
                         // The two group keys differ by one so the null and non-null branches are
                         // kept apart across recompositions.
                         if (message == null) {
-                            comp.Q(1986339024);
+                            comp.startReplaceGroup(1986339024);
                         } else {
-                            comp.Q(1986339025);
-                            g4_2.b(message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                                    ((o4_2) comp.k(typographyLocal)).k, comp, 0, 0, 65534);
+                            comp.startReplaceGroup(1986339025);
+                            TextKt.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) comp.consume(typographyLocal)).getBodyMedium(), comp, 0, 0, 65534);
                         }
                         // Closes the branch group in both cases, so the warning text below always
                         // lands at the same place.
-                        comp.p(false);
+                        comp.endReplaceGroup();
 
-                        n1.J_2 warningStyle = ((o4_2) comp.k(typographyLocal)).n;
-                        g4_2.b("\u5907\u4efd\u6587\u4ef6\u542b\u660e\u6587 API Key\uff0c\u8bf7\u59a5\u5584\u4fdd\u7ba1\u3002",
-                                null, ((j0_2) comp.k(colorsLocal)).s, 0L, 0L, null, 0L, 0, false, 0, 0, warningStyle,
-                                comp, 6, 0, 65530);
+                        TextStyle warningStyle = ((Typography) comp.consume(typographyLocal)).getLabelMedium();
+                        TextKt.Text("\u5907\u4efd\u6587\u4ef6\u542b\u660e\u6587 API Key\uff0c\u8bf7\u59a5\u5584\u4fdd\u7ba1\u3002", null, ContentColors.onSurfaceVariant((ColorScheme) comp.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warningStyle, comp, 6, 0, 65530);
                     }
                     return unit;
                 }

@@ -1,20 +1,40 @@
 package app.settings;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.layout.PaddingKt;
+import app.ui.layout.SizeKt;
+import app.ui.layout.SpacedArrangement;
 import app.ui.recording.SettingsPanels;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.Updater;
 
-import v0.U_2;
-import v0.e0_2;
-
-public final class SettingsTabsContent implements h5.f_2 {
-    public final h5.a_2 tabOne;
-    public final h5.a_2 tabTwo;
-    public final h5.a_2 tabThree;
-    public final U_2 selectedState;
+public final class SettingsTabsContent implements Function3 {
+    public final Function0 tabOne;
+    public final Function0 tabTwo;
+    public final Function0 tabThree;
+    public final State selectedState;
     public final SettingsViewModel owner;
-    public final U_2 appState;
-    public final U_2 extraState;
+    public final State appState;
+    public final State extraState;
 
-    public SettingsTabsContent(h5.a_2 tabOne, h5.a_2 tabTwo, h5.a_2 tabThree, U_2 selectedState, SettingsViewModel owner, U_2 appState, U_2 extraState) {
+    public SettingsTabsContent(Function0 tabOne, Function0 tabTwo, Function0 tabThree, State selectedState, SettingsViewModel owner, State appState, State extraState) {
         this.tabOne = tabOne;
         this.tabTwo = tabTwo;
         this.tabThree = tabThree;
@@ -25,59 +45,60 @@ public final class SettingsTabsContent implements h5.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerObj, Object flagsObj) {
-        datefield.L_2 padding = (datefield.L_2) scope;
-        v0.o_2 composer = (v0.o_2) composerObj;
+    public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
+        PaddingValues padding = (PaddingValues) scope;
+        Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
-        i5.j.g(padding, "padding");
-        // If bits 6 are clear, 4 is added when composer.f(padding) reports a change and 2
+        Intrinsics.checkNotNullParameter(padding, "padding");
+        // If bits 6 are clear, 4 is added when composer.changed(padding) reports a change and 2
         // otherwise. The body is skipped only when the result masked with 0x13 equals 18 and
-        // composer.x() is true.
-        if ((((flags & 6) == 0 ? flags | (composer.f(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        // composer.getSkipping() is true.
+        if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            H0.n_2 modifier = H0.n_2.a;
+            Modifier modifier = Modifier.Companion;
             // Scrollable column filling the screen inside the scaffold padding
-            H0.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(S5.l_2.S(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.c, padding), S5.l_2.M(composer)), 16);
-            c0.c_2 arrangement = c0.k_2.a;
+            Modifier paddedModifier = PaddingKt.padding(ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // Sections are spaced 12 apart.
-            c0.t_2 columnPolicy = c0.s_2.a(new c0.h_2(12), H0.b_2.Y, composer, 6);
-            int compositionKey = composer.P;
-            e0_2 compositionLocals = composer.m();
-            H0.q_2 columnModifier = H0.a_2.c(paddedModifier, composer);
-            e1.j.I.getClass();
-            e1.n_2 applier = e1.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(applier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
+            int compositionKey = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 applier = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(applier);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            v0.d_2.R(e1.i_2.e, columnPolicy, composer);
-            v0.d_2.R(e1.i_2.d, compositionLocals, composer);
-            e1.h_2 setKey = e1.i_2.f;
-            if (composer.O || !i5.j.b(composer.G(), compositionKey)) {
-                B.e_2.q(compositionKey, composer, compositionKey, setKey);
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionKey)) {
+                composer.updateRememberedValue(Integer.valueOf(compositionKey));
+                composer.apply(Integer.valueOf(compositionKey), setKey);
             }
-            v0.d_2.R(e1.i_2.c, columnModifier, composer);
-            h5.a_2 thirdTab = tabThree;
-            U_2 selected = selectedState;
-            h5.a_2 firstTab = tabOne;
-            h5.a_2 secondTab = tabTwo;
+            Updater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            Function0 thirdTab = tabThree;
+            State selected = selectedState;
+            Function0 firstTab = tabOne;
+            Function0 secondTab = tabTwo;
             // Only this first section is passed true. It also uses flags 438 and 0, while the
             // other two use 390 and 2.
-            SettingsScreens.SettingsSection("\u5e38\u7528", true, D0.g_2.b(-1010021964, new SettingsPanels(firstTab, secondTab, thirdTab, selected, 2), composer), composer, 438, 0);
+            SettingsScreens.SettingsSection("\u5e38\u7528", true, (Function3) ComposableLambdaKt.rememberComposableLambda(-1010021964, true, new SettingsPanels(firstTab, secondTab, thirdTab, selected, 2), composer, 54), composer, 438, 0);
             SettingsViewModel viewModel = owner;
-            U_2 recordingState = appState;
+            State recordingState = appState;
             // Both later sections use SettingsSectionContent2 with the same view model. They
             // differ only in their state and the final 0 or 1.
-            SettingsScreens.SettingsSection("\u5f55\u97f3\u8bbe\u7f6e", false, D0.g_2.b(243584363, new SettingsSectionContent2(viewModel, recordingState, 0), composer), composer, 390, 2);
-            U_2 applicationState = extraState;
-            SettingsScreens.SettingsSection("\u5e94\u7528", false, D0.g_2.b(891811820, new SettingsSectionContent2(viewModel, applicationState, 1), composer), composer, 390, 2);
+            SettingsScreens.SettingsSection("\u5f55\u97f3\u8bbe\u7f6e", false, (Function3) ComposableLambdaKt.rememberComposableLambda(243584363, true, new SettingsSectionContent2(viewModel, recordingState, 0), composer, 54), composer, 390, 2);
+            State applicationState = extraState;
+            SettingsScreens.SettingsSection("\u5e94\u7528", false, (Function3) ComposableLambdaKt.rememberComposableLambda(891811820, true, new SettingsSectionContent2(viewModel, applicationState, 1), composer, 54), composer, 390, 2);
             // Leaves 24 of trailing space after the last section.
-            c0.d_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 24), composer);
-            composer.p(true);
+            SpacerKt.Spacer(SizeKt.height(modifier, 24), composer, 0);
+            composer.endNode();
         }
-        return T4.Unit.a;
+        return Unit.INSTANCE;
     }
 }

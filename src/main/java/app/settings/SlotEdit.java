@@ -42,14 +42,14 @@ public final class SlotEdit {
         // Combines the fields in the same order equals compares them, day first, so equal edits
         // always hash alike.
         int hash = Integer.hashCode(day) * 31;
-        int withIndex = B.e_2.c(index, hash, 31);
-        int withStart = B.e_2.c(start, withIndex, 31);
+        int withIndex = (Integer.hashCode(index) + hash) * 31;
+        int withStart = (Integer.hashCode(start) + withIndex) * 31;
         return Integer.hashCode(end) + withStart;
     }
 
     @Override
     public final String toString() {
-        return j0.O_2.e(new StringBuilder("SlotEdit(day=").append(day).append(", index=").append(index).append(", start=")
-                .append(start).append(", end="), end, ")");
+        return new StringBuilder("SlotEdit(day=").append(day).append(", index=").append(index).append(", start=")
+                .append(start).append(", end=").append(end).append(")").toString();
     }
 }

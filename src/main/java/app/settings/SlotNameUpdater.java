@@ -1,9 +1,9 @@
 package app.settings;
 
-import app.compose.runtime.MutableStateHolder;
-import app.compose.runtime.StateHolder;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,8 +19,8 @@ import java.util.Map;
 public final class SlotNameUpdater implements Function1 {
     public final int mode;
     public final int slot;
-    public final MutableStateHolder courseState;
-    public final StateHolder dayState;
+    public final MutableState courseState;
+    public final IntState dayState;
 
     @Override
     public final Object invoke(Object obj) {
@@ -30,16 +30,16 @@ public final class SlotNameUpdater implements Function1 {
                 {
                     // The new name must be non-null; an empty string is stored as is.
                     Intrinsics.checkNotNullParameter(str, "v");
-                    MutableStateHolder mutableStateHolder = this.courseState;
+                    MutableState mutableStateHolder = this.courseState;
                     Map map = (Map) mutableStateHolder.getValue();
-                    StateHolder stateHolder = this.dayState;
+                    IntState stateHolder = this.dayState;
                     // The day is read once for the key; the lookup below reads the same state
                     // again.
                     Integer dayKey = stateHolder.getIntValue();
                     Map map2 = (Map) ((Map) mutableStateHolder.getValue()).get(stateHolder.getIntValue());
                     // A day with no entry is treated as having no slots.
                     if (map2 == null) {
-                        map2 = EmptyMap.INSTANCE;
+                        map2 = MapsKt.emptyMap();
                     }
                     Integer slotKey = this.slot;
                     Map slotMap;
@@ -75,13 +75,13 @@ public final class SlotNameUpdater implements Function1 {
             default:
                 {
                     Intrinsics.checkNotNullParameter(str, "v");
-                    MutableStateHolder mutableStateHolder2 = this.courseState;
+                    MutableState mutableStateHolder2 = this.courseState;
                     Map map3 = (Map) mutableStateHolder2.getValue();
-                    StateHolder stateHolder2 = this.dayState;
+                    IntState stateHolder2 = this.dayState;
                     Integer dayKey2 = stateHolder2.getIntValue();
                     Map map4 = (Map) ((Map) mutableStateHolder2.getValue()).get(stateHolder2.getIntValue());
                     if (map4 == null) {
-                        map4 = EmptyMap.INSTANCE;
+                        map4 = MapsKt.emptyMap();
                     }
                     Integer slotKey2 = this.slot;
                     Map slotMap2;
@@ -112,7 +112,7 @@ public final class SlotNameUpdater implements Function1 {
     /**
      * Argument order is slot first and mode last.
      */
-    public SlotNameUpdater(int i, MutableStateHolder mutableStateHolder, StateHolder stateHolder, int i2) {
+    public SlotNameUpdater(int i, MutableState mutableStateHolder, IntState stateHolder, int i2) {
         this.mode = i2;
         this.slot = i;
         this.courseState = mutableStateHolder;

@@ -1,25 +1,28 @@
 package app.settings;
 
-import v0.U_2;
+import androidx.compose.runtime.MutableState;
 
-// Continuation state for SettingsScreens.loadStates.
-public final class SuspendContinuation extends Z4.c_2 {
-    public U_2 stateA;
-    public U_2 stateB;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// Continuation state for SettingsScreens.fillTimeMaps.
+public final class SuspendContinuation extends ContinuationImpl {
+    public MutableState stateA;
+    public MutableState stateB;
     public int result;
     public Object labelBits;
     public int resultBits;
 
     @Override
-    public final Object t(Object o) {
+    public final Object invokeSuspend(Object o) {
         labelBits = o;
-        // Sets the top bit, then re-enters loadStates with null arguments, so its state must come
+        // Sets the top bit, then re-enters fillTimeMaps with null arguments, so its state must come
         // from this object.
         resultBits |= 0x80000000;
-        return SettingsScreens.loadStates(null, null, null, 0, this);
+        return SettingsScreens.fillTimeMaps(null, null, null, 0, this);
     }
 
-    public SuspendContinuation(X4.c_2 completion) {
+    public SuspendContinuation(Continuation completion) {
         super(completion);
     }
 }

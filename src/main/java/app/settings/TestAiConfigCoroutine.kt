@@ -3,6 +3,7 @@ package app.settings
 import app.ai.AiClient
 import app.ai.ConnectionTestCoroutine
 import com.selnolin.app.data.AiConfig
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,10 +11,10 @@ import kotlinx.coroutines.withContext
 class TestAiConfigCoroutine(
     private val viewModel: SettingsViewModel,
     private val config: AiConfig,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Saving comes before the test, so the config is kept even if the test fails.
-        viewModel.appContainer.timetable.saveAiConfig(config)
+        viewModel.appContainer.timetableRepository.saveAiConfig(config)
         viewModel.mutableBusy.value = true
         // An exception from the test becomes a failure message, so busy is still cleared
         // afterwards.

@@ -1,17 +1,17 @@
 package app.timetable;
 
-import X4.Continuation;
-import Z4.SuspendLambda;
-import T4.ResultKt;
-import T4.Unit;
-import b2.MutablePreferences;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
 import com.selnolin.app.data.AiConfig;
-import h5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preferences edit block that writes every AI setting from one AiConfig in a single pass.
  */
-public final class AiConfigSaver extends SuspendLambda implements Function2 {
+public final class AiConfigSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AiConfig $config;
     public Object L$0;
 
@@ -21,7 +21,7 @@ public final class AiConfigSaver extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation q(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AiConfigSaver aiConfigSaver = new AiConfigSaver(this.$config, continuation);
         aiConfigSaver.L$0 = obj;
         return aiConfigSaver;
@@ -32,7 +32,7 @@ public final class AiConfigSaver extends SuspendLambda implements Function2 {
         MutablePreferences preferencesEditor = (MutablePreferences) obj;
         // Each invoke builds a fresh copy bound to the given editor, so the captured config is
         // shared while the editor lives only in that copy.
-        AiConfigSaver aiConfigSaver = (AiConfigSaver) q((Continuation) obj2, preferencesEditor);
+        AiConfigSaver aiConfigSaver = (AiConfigSaver) create(preferencesEditor, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         aiConfigSaver.invokeSuspend(unit);
         return unit;
@@ -43,14 +43,14 @@ public final class AiConfigSaver extends SuspendLambda implements Function2 {
         // When resumed with a failure this rethrows before any key is written.
         ResultKt.throwOnFailure(obj);
         MutablePreferences preferencesEditor = (MutablePreferences) this.L$0;
-        preferencesEditor.d(PreferenceKeys.aiApiKey, this.$config.apiKey);
-        preferencesEditor.d(PreferenceKeys.aiBaseUrl, this.$config.baseUrl);
-        preferencesEditor.d(PreferenceKeys.aiModel, this.$config.model);
-        preferencesEditor.d(PreferenceKeys.aiStream, this.$config.stream);
+        preferencesEditor.set(PreferenceKeys.aiApiKey, this.$config.apiKey);
+        preferencesEditor.set(PreferenceKeys.aiBaseUrl, this.$config.baseUrl);
+        preferencesEditor.set(PreferenceKeys.aiModel, this.$config.model);
+        preferencesEditor.set(PreferenceKeys.aiStream, this.$config.stream);
         // timeoutSeconds and maxTokens are boxed to match the Integer keys.
-        preferencesEditor.d(PreferenceKeys.aiTimeoutSec, new Integer(this.$config.timeoutSeconds));
-        preferencesEditor.d(PreferenceKeys.aiMaxTokens, new Integer(this.$config.maxTokens));
-        preferencesEditor.d(PreferenceKeys.aiPrompt, this.$config.prompt);
+        preferencesEditor.set(PreferenceKeys.aiTimeoutSec, new Integer(this.$config.timeoutSeconds));
+        preferencesEditor.set(PreferenceKeys.aiMaxTokens, new Integer(this.$config.maxTokens));
+        preferencesEditor.set(PreferenceKeys.aiPrompt, this.$config.prompt);
         return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.timetable;
 
-import N3.t_2;
-import X4.Continuation;
-import Z4.SuspendLambda;
-import T4.Pair;
-import T4.ResultKt;
-import T4.Unit;
-import b2.Key;
-import b2.MutablePreferences;
-import h5.Function2;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.Preferences.Key;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
 /**
  * Preferences edit block that rewrites the whole course grid from a map keyed by (day, slot).
  */
-public final class CourseSaver extends SuspendLambda implements Function2 {
+public final class CourseSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Map<Pair<Integer, Integer>, String> $courses;
     public Object L$0;
 
@@ -25,7 +25,7 @@ public final class CourseSaver extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation q(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CourseSaver courseSaver = new CourseSaver(this.$courses, continuation);
         courseSaver.L$0 = obj;
         return courseSaver;
@@ -34,7 +34,7 @@ public final class CourseSaver extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MutablePreferences preferencesEditor = (MutablePreferences) obj;
-        CourseSaver courseSaver = (CourseSaver) q((Continuation) obj2, preferencesEditor);
+        CourseSaver courseSaver = (CourseSaver) create(preferencesEditor, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         courseSaver.invokeSuspend(unit);
         return unit;
@@ -48,14 +48,14 @@ public final class CourseSaver extends SuspendLambda implements Function2 {
         // outside days 1..7 or slots 1..5 are never written.
         for (int day = 1; day < 8; day++) {
             for (int slot = 1; slot < 6; slot++) {
-                Key stringKey = t_2.L("course_" + day + "_" + slot);
+                Key stringKey = PreferencesKeys.stringKey("course_" + day + "_" + slot);
                 String str = this.$courses.get(new Pair(new Integer(day), new Integer(slot)));
                 // A missing cell is stored as an empty string, so a course saved earlier is
                 // overwritten rather than kept.
                 if (str == null) {
                     str = "";
                 }
-                preferencesEditor.e(stringKey, str);
+                preferencesEditor.set(stringKey, str);
             }
         }
         return Unit.INSTANCE;

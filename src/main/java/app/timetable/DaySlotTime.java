@@ -1,8 +1,5 @@
 package app.timetable;
 
-import B.e_2;
-import j0.O_2;
-
 /**
  * Value type for one slot: its index plus start and end minutes.
  */
@@ -34,11 +31,11 @@ public final class DaySlotTime {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.endMinute) + e_2.c(this.startMinute, Integer.hashCode(this.index) * 31, 31);
+        return Integer.hashCode(this.endMinute) + (Integer.hashCode(this.startMinute) + Integer.hashCode(this.index) * 31) * 31;
     }
 
     public final String toString() {
-        return O_2.e(new StringBuilder("DaySlotTime(index=").append(this.index).append(", startMinute=").append(this.startMinute)
-                .append(", endMinute="), this.endMinute, ")");
+        return new StringBuilder("DaySlotTime(index=").append(this.index).append(", startMinute=").append(this.startMinute)
+                .append(", endMinute=").append(this.endMinute).append(")").toString();
     }
 }

@@ -1,17 +1,18 @@
 package app.timetable;
 
-import Z4.ContinuationImpl;
-import h5.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Resume frame for calculateNextAlarmTime, holding its locals across suspension points.
+ * Resume frame for resolveSlot, holding its locals across suspension points.
  */
 public final class EditorPutContinuation extends ContinuationImpl {
     public long J$0;
     public long J$1;
     public Long L$0;
     public Function2 L$1;
-    public h5.f_2 L$2;
+    public Function3 L$2;
     public Object L$3;
     public ScheduleHelper L$4;
     public int I$0;
@@ -27,9 +28,9 @@ public final class EditorPutContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call, so calculateNextAlarmTime continues this frame from
+        // The sign bit marks a resumed call, so resolveSlot continues this frame from
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.calculateNextAlarmTime(0L, null, null, null, this);
+        return this.this$0.resolveSlot(0L, null, null, null, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.timetable;
 
-import X4.Continuation;
-import Z4.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowStepContinuation extends ContinuationImpl {
     public Object result;
@@ -18,6 +18,6 @@ public final class FlowStepContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumed call, so invoke continues this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.invoke(null, this);
+        return this.this$0.emit(null, this);
     }
 }

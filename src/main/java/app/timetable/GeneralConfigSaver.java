@@ -1,17 +1,17 @@
 package app.timetable;
 
-import X4.Continuation;
-import Z4.SuspendLambda;
-import T4.ResultKt;
-import T4.Unit;
-import b2.MutablePreferences;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
 import com.selnolin.app.data.GeneralConfig;
-import h5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preferences edit block that copies the five general settings from one GeneralConfig.
  */
-public final class GeneralConfigSaver extends SuspendLambda implements Function2 {
+public final class GeneralConfigSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeneralConfig $config;
     public Object L$0;
 
@@ -21,7 +21,7 @@ public final class GeneralConfigSaver extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation q(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         GeneralConfigSaver generalConfigSaver = new GeneralConfigSaver(this.$config, continuation);
         generalConfigSaver.L$0 = obj;
         return generalConfigSaver;
@@ -31,7 +31,7 @@ public final class GeneralConfigSaver extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         MutablePreferences preferencesEditor = (MutablePreferences) obj;
         // Each call gets a fresh instance; the editor is held only in that copy's L$0.
-        GeneralConfigSaver generalConfigSaver = (GeneralConfigSaver) q((Continuation) obj2, preferencesEditor);
+        GeneralConfigSaver generalConfigSaver = (GeneralConfigSaver) create(preferencesEditor, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         generalConfigSaver.invokeSuspend(unit);
         return unit;
@@ -42,12 +42,12 @@ public final class GeneralConfigSaver extends SuspendLambda implements Function2
         // When resumed with a failure this rethrows before anything is written.
         ResultKt.throwOnFailure(obj);
         MutablePreferences preferencesEditor = (MutablePreferences) this.L$0;
-        preferencesEditor.d(PreferenceKeys.cameraMode, this.$config.cameraMode);
-        preferencesEditor.d(PreferenceKeys.compressImages, this.$config.compressImages);
+        preferencesEditor.set(PreferenceKeys.cameraMode, this.$config.cameraMode);
+        preferencesEditor.set(PreferenceKeys.compressImages, this.$config.compressImages);
         // compressQuality and sizeLimitMb are boxed to match the Integer keys.
-        preferencesEditor.d(PreferenceKeys.compressQuality, new Integer(this.$config.compressQuality));
-        preferencesEditor.d(PreferenceKeys.sizeLimitMb, new Integer(this.$config.sizeLimitMb));
-        preferencesEditor.d(PreferenceKeys.firstDeleteTipShown, this.$config.firstDeleteTipShown);
+        preferencesEditor.set(PreferenceKeys.compressQuality, new Integer(this.$config.compressQuality));
+        preferencesEditor.set(PreferenceKeys.sizeLimitMb, new Integer(this.$config.sizeLimitMb));
+        preferencesEditor.set(PreferenceKeys.firstDeleteTipShown, this.$config.firstDeleteTipShown);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.timetable;
 
-import Z4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScheduleContinuation extends ContinuationImpl {
     public int I$0;
@@ -18,8 +18,8 @@ public final class ScheduleContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The sign bit marks a resumed call, so buildList restores I$0 and L$0 and continues from
+        // The sign bit marks a resumed call, so loadSlots restores I$0 and L$0 and continues from
         // label.
-        return this.this$0.buildList(0, this);
+        return this.this$0.loadSlots(0, this);
     }
 }

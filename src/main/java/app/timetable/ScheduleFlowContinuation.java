@@ -1,7 +1,7 @@
 package app.timetable;
 
-import X4.Continuation;
-import Z4.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui.recording.ConfigFlowStep;
 
 public final class ScheduleFlowContinuation extends ContinuationImpl {
@@ -20,6 +20,6 @@ public final class ScheduleFlowContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The sign bit marks a resumed call, so invoke continues this frame using the stored
         // result.
-        return this.this$0.invoke(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -1,15 +1,15 @@
 package app.timetable;
 
-import X4.Continuation;
-import Y4.CoroutineSingletons;
-import T4.Unit;
-import w5.Flow;
-import w5.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Each collection of the upstream goes through a CourseKeyCollector bound to fromSlot and toSlot.
  */
-public final class SlotRangeFlow implements Flow {
+public final class SlotRangeFlow implements Flow<String> {
     public final Flow $upstream;
     public final int $fromSlot$inlined;
     public final int $toSlot$inlined;
@@ -22,7 +22,7 @@ public final class SlotRangeFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        Object collect = this.$upstream.collect(new CourseKeyCollector(collector, this.$fromSlot$inlined, this.$toSlot$inlined), continuation);
+        Object collect = this.$upstream.collect(new CourseKeyCollector(this.$fromSlot$inlined, this.$toSlot$inlined, collector), continuation);
         // The suspend marker passes through untouched; any other outcome becomes Unit.
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }

@@ -1,17 +1,17 @@
 package app.timetable;
 
-import X4.Continuation;
-import Z4.SuspendLambda;
-import T4.ResultKt;
-import T4.Unit;
-import b2.MutablePreferences;
-import h5.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preferences edit block that stores one slot's start and end minutes under per-day, per-slot
  * keys.
  */
-public final class SlotTimeSaver extends SuspendLambda implements Function2 {
+public final class SlotTimeSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $day;
     public final int $endMinute;
     public final int $slot;
@@ -27,7 +27,7 @@ public final class SlotTimeSaver extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation q(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SlotTimeSaver slotTimeSaver = new SlotTimeSaver(this.$day, this.$slot, this.$startMinute, this.$endMinute, continuation);
         slotTimeSaver.L$0 = obj;
         return slotTimeSaver;
@@ -38,7 +38,7 @@ public final class SlotTimeSaver extends SuspendLambda implements Function2 {
         MutablePreferences preferencesEditor = (MutablePreferences) obj;
         // Each call gets a fresh instance carrying the same day, slot and minutes, bound to this
         // editor.
-        SlotTimeSaver slotTimeSaver = (SlotTimeSaver) q((Continuation) obj2, preferencesEditor);
+        SlotTimeSaver slotTimeSaver = (SlotTimeSaver) create(preferencesEditor, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         slotTimeSaver.invokeSuspend(unit);
         return unit;
@@ -50,8 +50,8 @@ public final class SlotTimeSaver extends SuspendLambda implements Function2 {
         MutablePreferences preferencesEditor = (MutablePreferences) this.L$0;
         // Start and end go to separate keys, so day 1 slot 2 writes "slot_1_2_start" and
         // "slot_1_2_end"; both values are stored exactly as given.
-        preferencesEditor.e(PreferenceKeys.slotStartKey(this.$day, this.$slot), new Integer(this.$startMinute));
-        preferencesEditor.e(PreferenceKeys.slotEndKey(this.$day, this.$slot), new Integer(this.$endMinute));
+        preferencesEditor.set(PreferenceKeys.slotStartKey(this.$day, this.$slot), new Integer(this.$startMinute));
+        preferencesEditor.set(PreferenceKeys.slotEndKey(this.$day, this.$slot), new Integer(this.$endMinute));
         return Unit.INSTANCE;
     }
 }

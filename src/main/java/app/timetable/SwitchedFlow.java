@@ -1,13 +1,13 @@
 package app.timetable;
 
-import X4.Continuation;
-import Y4.CoroutineSingletons;
-import T4.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.ui.recording.ConfigFlowStep;
-import w5.Flow;
-import w5.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SwitchedFlow implements Flow {
+public final class SwitchedFlow<T> implements Flow<T> {
     public final Flow $upstream;
     public final int $callers$inlined$map$1;
 

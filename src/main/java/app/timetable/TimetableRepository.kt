@@ -1,6 +1,7 @@
 package app.timetable
 
 import android.app.Application
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import com.selnolin.app.data.AiConfig
 import com.selnolin.app.data.GeneralConfig
@@ -9,36 +10,43 @@ import kotlinx.coroutines.flow.first
 class TimetableRepository(private val application: Application) {
     suspend fun fetchCourseSlots(semester: Int, slotCount: Int): String {
         // Reads one snapshot via first(), so later changes are not seen.
-        return CourseFlow(application.dataStore.data, semester, slotCount).first()
+        return SlotRangeFlow(DataStoreHolder.getDataStore(application).data, semester, slotCount).first()
     }
 
-    val firstSlotSource = SwitchedFlow(application.dataStore.data, 1)
-    val secondSlotSource = SwitchedFlow(application.dataStore.data, 2)
+    val firstSlotSource = SwitchedFlow<AiConfig>(DataStoreHolder.getDataStore(application).data, 1)
+    val secondSlotSource = SwitchedFlow<GeneralConfig>(DataStoreHolder.getDataStore(application).data, 2)
 
     suspend fun loadSlots(semester: Int): List<DaySlotTime> {
-        val prefs = application.dataStore.data.first()
+        val prefs = DataStoreHolder.getDataStore(application).data.first()
         // Always returns five slots; start and end each fall back on their own, so a saved start
         // can pair with a default end.
         return (1..5).map { index ->
             val default = DEFAULT_SLOTS[index - 1]
             DaySlotTime(
-                index = index,
-                startMinute = prefs[PreferenceKeys.slotStartKey(semester, index)] ?: default.startMinute,
-                endMinute = prefs[PreferenceKeys.slotEndKey(semester, index)] ?: default.endMinute
+                index,
+                prefs[PreferenceKeys.slotStartKey(semester, index)] ?: default.startMinute,
+                prefs[PreferenceKeys.slotEndKey(semester, index)] ?: default.endMinute
             )
         }
     }
 
     suspend fun saveSlot(semester: Int, slotIndex: Int, startMinutes: Int, endMinutes: Int) {
-        application.dataStore.edit(SlotTimeSaver(semester, slotIndex, startMinutes, endMinutes))
+        DataStoreHolder.getDataStore(application).edit(SlotTimeSaver(semester, slotIndex, startMinutes, endMinutes, null) as suspend (MutablePreferences) -> Unit)
     }
 
     suspend fun saveAiConfig(config: AiConfig) {
-        application.dataStore.edit(AiConfigSaver(config))
+        DataStoreHolder.getDataStore(application).edit(AiConfigSaver(config, null) as suspend (MutablePreferences) -> Unit)
     }
 
     suspend fun saveGeneralConfig(config: GeneralConfig) {
-        application.dataStore.edit(GeneralConfigSaver(config))
+        DataStoreHolder.getDataStore(application).edit(GeneralConfigSaver(config, null) as suspend (MutablePreferences) -> Unit)
+    }
+
+    /** Course names of the whole grid, keyed by (day, slot). */
+    val courseMapSource = SwitchedFlow<Map<Pair<Int, Int>, String>>(DataStoreHolder.getDataStore(application).data, 0)
+
+    suspend fun saveTimeMaps(courses: Map<Pair<Int, Int>, String>) {
+        DataStoreHolder.getDataStore(application).edit(CourseSaver(courses, null) as suspend (MutablePreferences) -> Unit)
     }
 
     companion object {

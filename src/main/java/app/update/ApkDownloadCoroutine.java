@@ -1,12 +1,5 @@
 package app.update;
 
-import A.p_2;
-
-import K5.v_2;
-import K5.x;
-
-import Z4.i_2;
-
 import android.app.Application;
 
 import data.UpdateRepository;
@@ -19,23 +12,27 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import kotlinstd.ResultBox;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import s.l0_2;
-
-import app.settings.ActionHandler;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * 将应用内安装包下载到应用私有 updates 目录，按进度回调百分比
  */
-public final class ApkDownloadCoroutine extends i_2 implements Function2 {
+public final class ApkDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReleaseAsset asset;
-    public final ActionHandler listener;
+    public final Function1 listener;
     public final UpdateRepository httpClient;
 
-    public ApkDownloadCoroutine(UpdateRepository httpClient, ReleaseAsset releaseAsset, ActionHandler listener, Continuation completion) {
+    public ApkDownloadCoroutine(UpdateRepository httpClient, ReleaseAsset releaseAsset, Function1 listener, Continuation completion) {
         super(2, completion);
         this.listener = listener;
         this.asset = releaseAsset;
@@ -45,22 +42,22 @@ public final class ApkDownloadCoroutine extends i_2 implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         CoroutineScope coroutineScope = (CoroutineScope) object;
-        ApkDownloadCoroutine coroutine = (ApkDownloadCoroutine) q((Continuation) object2, coroutineScope);
+        ApkDownloadCoroutine coroutine = (ApkDownloadCoroutine) create(coroutineScope, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
-        return coroutine.t(unit);
+        return coroutine.invokeSuspend(unit);
     }
 
     @Override
-    public final Continuation q(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ApkDownloadCoroutine(this.httpClient, this.asset, this.listener, completion);
     }
 
     /**
-     * Returns T4.m_2 wrapping either the downloaded file or a failure built from any Exception.
+     * Returns a boxed Result wrapping either the downloaded file or a failure built from any Exception.
      * Throwables that are not Exceptions propagate.
      */
     @Override
-    public final Object t(Object object) {
+    public final Object invokeSuspend(Object object) {
         try {
             ReleaseAsset releaseAsset = this.asset;
             UpdateRepository repository = this.httpClient;
@@ -92,29 +89,29 @@ public final class ApkDownloadCoroutine extends i_2 implements Function2 {
                     throw new IllegalStateException("无效的文件名: " + releaseAsset.fileName);
                 }
 
-                p_2 preRequest = new p_2(5);
-                preRequest.W(releaseAsset.downloadUrl);
-                preRequest.F("Accept", "application/octet-stream");
-                preRequest.H("GET", null);
-                l0_2 request = preRequest.l();
-                v_2 response = UpdateRepository.client(repository).a(request).f();
+                Request.Builder preRequest = new Request.Builder();
+                preRequest.url(releaseAsset.downloadUrl);
+                preRequest.header("Accept", "application/octet-stream");
+                preRequest.method("GET", null);
+                Request request = preRequest.build();
+                Response response = repository.client.newCall(request).execute();
                 try {
-                    if (!response.d()) {
-                        throw new IllegalStateException("下载失败 HTTP " + response.P);
+                    if (!response.isSuccessful()) {
+                        throw new IllegalStateException("下载失败 HTTP " + response.code());
                     }
-                    x body = response.S;
+                    ResponseBody body = response.body();
                     if (body == null) {
                         throw new IllegalStateException("空响应");
                     }
                     // A value of zero or less is treated as an unknown length.
-                    long total = body.b();
+                    long total = body.contentLength();
                     FileOutputStream fileOutputStream = new FileOutputStream(apkFile);
                     BufferedOutputStream out = new BufferedOutputStream(fileOutputStream, 8192);
                     try {
                         byte[] buffer = new byte[65536];
                         long written = 0;
                         while (true) {
-                            int read = body.h().i0().read(buffer);
+                            int read = body.source().inputStream().read(buffer);
                             if (read < 0) {
                                 break;
                             }
@@ -141,11 +138,11 @@ public final class ApkDownloadCoroutine extends i_2 implements Function2 {
                     throw responseError;
                 }
                 response.close();
-                return new T4.m_2(apkFile);
+                return ResultBox.box(apkFile);
             } catch (Exception e) {
                 object2 = ResultKt.createFailure(e);
             }
-            return new T4.m_2(object2);
+            return ResultBox.box(object2);
         } catch (Throwable th2) {
             throw rethrow(th2);
         }

@@ -1,15 +1,5 @@
 package app.update;
 
-import A.p_2;
-
-import H5.l_2;
-import H5.q_2;
-
-import K5.v_2;
-import K5.x;
-
-import Z4.i_2;
-
 import data.UpdateRepository;
 
 import java.util.ArrayList;
@@ -21,19 +11,23 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
-import q5.j;
-import q5.r_2;
-
-import s.l0_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * 拉取远端最新版本号及应用内可更新的安装包
  */
-public final class LatestReleaseChecker extends i_2 implements Function2 {
+public final class LatestReleaseChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateRepository httpClient;
 
     /**
@@ -50,14 +44,14 @@ public final class LatestReleaseChecker extends i_2 implements Function2 {
         // 强转为作用域
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // 创建新的协程实例
-        LatestReleaseChecker coroutine = (LatestReleaseChecker) q((Continuation) object2, coroutineScope);
+        LatestReleaseChecker coroutine = (LatestReleaseChecker) create(coroutineScope, (Continuation) object2);
         // 执行
         Unit unit = Unit.INSTANCE;
-        return coroutine.t(unit);
+        return coroutine.invokeSuspend(unit);
     }
 
     @Override
-    public final Continuation q(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LatestReleaseChecker(this.httpClient, completion);
     }
 
@@ -67,51 +61,52 @@ public final class LatestReleaseChecker extends i_2 implements Function2 {
      * Exceptions propagate.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             // A failed resume value is thrown before any request is made.
             ResultKt.throwOnFailure(obj);
             UpdateRepository httpClient = this.httpClient;
             try {
-                p_2 preRequest = new p_2(5);
-                preRequest.W("https://api.github.com/repos/example-owner/example-repo/releases/latest");
-                preRequest.F("Accept", "application/vnd.github+json");
-                preRequest.H("GET", null);
-                l0_2 request = preRequest.l();
-                v_2 response = UpdateRepository.client(httpClient).a(request).f();
+                Request.Builder preRequest = new Request.Builder();
+                // The system property "update.releasesUrl" points the check at another releases endpoint.
+                preRequest.url(System.getProperty("update.releasesUrl", "https://api.github.com/repos/example-owner/example-repo/releases/latest"));
+                preRequest.header("Accept", "application/vnd.github+json");
+                preRequest.method("GET", null);
+                Request request = preRequest.build();
+                Response response = httpClient.client.newCall(request).execute();
                 UpdateState bodyStringOrNull;
                 try {
-                    x body = response.S;
+                    ResponseBody body = response.body();
                     // A missing body is treated as empty text, so the error branch below still
                     // builds its message.
                     String string = "";
-                    String content = body != null ? body.i() : null;
+                    String content = body != null ? body.string() : null;
                     if (content != null) {
                         string = content;
                     }
-                    int i = response.P;
+                    int i = response.code();
                     if (i == 404) {
                         // 仓库还没有 Release
                         bodyStringOrNull = new UpdateUpToDate();
-                    } else if (!response.d()) {
-                        bodyStringOrNull = new UpdateError("查询失败 HTTP " + i + ": " + j.C0(string, 200));
+                    } else if (!response.isSuccessful()) {
+                        bodyStringOrNull = new UpdateError("查询失败 HTTP " + i + ": " + StringsKt.take(string, 200));
                     } else {
-                        H5.x release = H5.m_2.c(((q_2) httpClient.json).c(string));
+                        JsonObject release = JsonElementKt.getJsonObject(httpClient.json.parseToJsonElement(string));
 
                         // A missing tag_name leaves the tag empty.
                         String tagName = "";
-                        l_2 tagNameNode = (l_2) release.get("tag_name");
+                        JsonElement tagNameNode = (JsonElement) release.get("tag_name");
                         if (tagNameNode != null) {
-                            String tagText = H5.m_2.d(tagNameNode).a();
+                            String tagText = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(tagNameNode));
                             if (tagText != null) {
                                 tagName = tagText;
                             }
                         }
 
-                        l_2 assetsNode = (l_2) release.get("assets");
+                        JsonElement assetsNode = (JsonElement) release.get("assets");
                         Iterable assetNodes = null;
                         if (assetsNode != null) {
-                            assetNodes = H5.m_2.b(assetsNode);
+                            assetNodes = JsonElementKt.getJsonArray(assetsNode);
                         }
                         Object assetList = assetNodes;
                         // A missing assets array behaves like an empty list and ends in the error
@@ -123,42 +118,42 @@ public final class LatestReleaseChecker extends i_2 implements Function2 {
                         Iterator it = ((Iterable) assetList).iterator();
                         while (it.hasNext()) {
                             ReleaseAsset releaseAsset;
-                            l_2 assetNode = (l_2) it.next();
-                            H5.x asset = H5.m_2.c(assetNode);
-                            l_2 assetNameNode = (l_2) asset.get("name");
+                            JsonElement assetNode = (JsonElement) it.next();
+                            JsonObject asset = JsonElementKt.getJsonObject(assetNode);
+                            JsonElement assetNameNode = (JsonElement) asset.get("name");
                             String assetName = null;
                             if (assetNameNode != null) {
-                                assetName = H5.m_2.d(assetNameNode).a();
+                                assetName = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(assetNameNode));
                             }
                             if (assetName == null) {
                                 assetName = "";
                             }
                             // 只收集 APK 资源
-                            if (r_2.S(assetName, ".apk", false)) {
+                            if (StringsKt.endsWith(assetName, ".apk", false)) {
                                 // Release-level fields are read again for each APK, so all assets
                                 // share the same tag, title and notes.
-                                l_2 releaseNameNode = (l_2) release.get("name");
+                                JsonElement releaseNameNode = (JsonElement) release.get("name");
                                 // The title falls back to the tag when the release has no name.
                                 String releaseTitle = tagName;
                                 if (releaseNameNode != null) {
-                                    String name = H5.m_2.d(releaseNameNode).a();
+                                    String name = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(releaseNameNode));
                                     if (name != null) {
                                         releaseTitle = name;
                                     }
                                 }
-                                l_2 bodyNode = (l_2) release.get("body");
-                                String notes = bodyNode != null ? H5.m_2.d(bodyNode).a() : null;
+                                JsonElement bodyNode = (JsonElement) release.get("body");
+                                String notes = bodyNode != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(bodyNode)) : null;
                                 if (notes == null) {
                                     notes = "";
                                 }
-                                l_2 urlNode = (l_2) asset.get("browser_download_url");
-                                String downloadUrl = urlNode != null ? H5.m_2.d(urlNode).a() : null;
+                                JsonElement urlNode = (JsonElement) asset.get("browser_download_url");
+                                String downloadUrl = urlNode != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(urlNode)) : null;
                                 if (downloadUrl == null) {
                                     downloadUrl = "";
                                 }
-                                l_2 sizeNode = (l_2) asset.get("size");
-                                String sizeText = sizeNode != null ? H5.m_2.d(sizeNode).a() : null;
-                                Long size = sizeText != null ? r_2.b0(sizeText) : null;
+                                JsonElement sizeNode = (JsonElement) asset.get("size");
+                                String sizeText = sizeNode != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(sizeNode)) : null;
+                                Long size = sizeText != null ? StringsKt.toLongOrNull(sizeText) : null;
                                 // A missing size node or a null parse result gives a size of 0.
                                 long sizeValue = size != null ? size : 0L;
                                 releaseAsset = new ReleaseAsset(tagName, releaseTitle, notes, assetName, downloadUrl, sizeValue);

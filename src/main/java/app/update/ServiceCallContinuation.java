@@ -1,15 +1,17 @@
 package app.update;
 
-import Z4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import data.UpdateRepository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import kotlinstd.ResultBox;
+
 /**
  * 挂起调用 UpdateRepository.download 时使用的续体
  */
-public final class ServiceCallContinuation extends c_2 {
+public final class ServiceCallContinuation extends ContinuationImpl {
 
     /**
      * 结果
@@ -23,13 +25,13 @@ public final class ServiceCallContinuation extends c_2 {
 
     public final UpdateRepository source;
 
-    public ServiceCallContinuation(UpdateRepository source, c_2 completion) {
+    public ServiceCallContinuation(UpdateRepository source, ContinuationImpl completion) {
         super(completion);
         this.source = source;
     }
 
     @Override
-    public final Object t(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // 标记为恢复调用
         this.label |= Integer.MIN_VALUE;
@@ -38,6 +40,6 @@ public final class ServiceCallContinuation extends c_2 {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new T4.m_2(outcome);
+        return ResultBox.box(outcome);
     }
 }

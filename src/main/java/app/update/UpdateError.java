@@ -2,8 +2,6 @@ package app.update;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashOps;
-
 /**
  * 查询更新时出错，附带错误信息
  */
@@ -37,6 +35,6 @@ public final class UpdateError extends UpdateState {
 
     @Override
     public final String toString() {
-        return HashOps.concat(new StringBuilder("Error(message="), this.message, ")");
+        return new StringBuilder("Error(message=").append(this.message).append(")").toString();
     }
 }

@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "INVISIBLE_SETTER")
+
 package app.ai.marker
 
+import app.ai.AiClient
 import app.ai.ChatMessage
-import aichat.ChatRequest
-import aichat.ResendResult
+import app.ai.SendResult
+import app.ai.StreamEmitter
+import app.ai.StreamingState
 import aichat.requestChat
 import android.app.Application
 import android.os.Trace
@@ -18,35 +22,43 @@ import com.selnolin.app.data.db.AiRequestLog
 import com.selnolin.app.data.db.AppDatabase
 import com.selnolin.app.data.db.Marker
 import com.selnolin.app.data.db.MarkerTurn
-import app.ai.marker.E_2
-import app.ai.marker.U_2
-import app.ai.marker.Y_2
-import app.ai.marker.c0_2
-import app.ai.marker.c_2
-import app.ai.marker.d0_2
-import app.ai.marker.f_2
-import app.ai.marker.q0
-import app.ai.marker.t_2
-import app.ai.marker.u_2
-import app.ai.marker.z_2
-import H0.o_2
-import H0.p_2
-import T.C_2
-import T.D_2
-import T.r_2
+import androidx.collection.MutableIntList
+import androidx.collection.MutableScatterSet
+import androidx.compose.runtime.ComposeNodeLifecycleCallback
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.internal.throwIllegalStateException
+import androidx.compose.ui.node.BackwardsCompatNode
+import androidx.compose.ui.node.InnerNodeCoordinator
+import androidx.compose.ui.node.IntStack
+import androidx.compose.ui.node.LayoutModifierNodeCoordinator
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.NodeChain
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.node.SentinelHead
+import androidx.compose.ui.node.Snake
+import androidx.compose.ui.node.TailModifierNode
+import androidx.compose.ui.node.asLayoutModifierNode
+import androidx.compose.ui.node.autoInvalidateInsertedNode
+import androidx.compose.ui.node.autoInvalidateNodeIncludingDelegates
+import androidx.compose.ui.node.autoInvalidateUpdatedNode
+import androidx.compose.ui.node.calculateNodeKindSetFrom
+import androidx.compose.ui.node.calculateNodeKindSetFromIncludingDelegates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import settings.AiSettingsRepository
-import v0.p0
+import app.timetable.TimetableRepository
 import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -66,30 +78,30 @@ class AiMarkerSender {
     @JvmField var progressState: Any? = null
 
     /**
-     * progress and progressState are the same flow of streamed text; sending guards resendMarkers.
+     * progress and progressState are the same flow of streamed text; sending guards retryFailedMarkers.
      */
-    constructor(application: Application, database: AppDatabase, settings: AiSettingsRepository) {
+    constructor(application: Application, database: AppDatabase, settings: TimetableRepository) {
         kind = 2
         this.application = application
         this.database = database
         this.settings = settings
         sending = AtomicBoolean(false)
-        progressState = MutableStateFlow<String?>(null)
+        progressState = MutableStateFlow<StreamingState?>(null)
         progress = progressState
         activeRecordingId = MutableStateFlow<Long?>(null)
         runningJobs = ConcurrentHashMap<Long, Job>()
     }
 
     /**
-     * database holds this chain's t_2 coordinator and sending its w0 node, which is the tail.
-     * progressState starts on the tail, so the chain begins empty.
+     * database holds this chain's InnerNodeCoordinator and sending its tail node. progressState
+     * starts on the tail, so the chain begins empty.
      */
-    constructor(layoutNode: E_2) {
+    constructor(layoutNode: LayoutNode) {
         kind = 0
         application = layoutNode
-        database = t_2(layoutNode)
+        database = InnerNodeCoordinator(layoutNode)
         settings = database
-        sending = (database as t_2).w0
+        sending = (database as InnerNodeCoordinator).tail
         progressState = sending
     }
 
@@ -98,29 +110,30 @@ class AiMarkerSender {
      * leaving ones, with their priorities in activeRecordingId and after positions in runningJobs,
      * all kept index-aligned.
      */
-    constructor(abandoning: C_2) {
+    constructor(abandoning: MutableSet<RememberObserver>) {
         kind = 1
         application = abandoning
         database = ArrayList<Any?>()
         settings = ArrayList<Any?>()
         sending = ArrayList<Any?>()
         progress = ArrayList<Any?>()
-        activeRecordingId = r_2()
-        runningJobs = r_2()
+        activeRecordingId = MutableIntList()
+        runningJobs = MutableIntList()
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun dispatchAbandons() {
-        val abandoning = application as C_2
+        val abandoning = application as MutableSet<RememberObserver>
         if (!abandoning.isEmpty()) {
             Trace.beginSection("Compose:abandons")
             try {
                 val iterator = abandoning.iterator()
                 while (iterator.hasNext()) {
-                    val instance = iterator.next() as p0
+                    val instance = iterator.next()
                     // Each instance leaves the set before its callback runs, so it is dispatched
                     // once.
                     iterator.remove()
-                    instance.c()
+                    instance.onAbandoned()
                 }
             } finally {
                 Trace.endSection()
@@ -135,22 +148,22 @@ class AiMarkerSender {
         // below it, so they are dispatched in this same pass.
         processPendingLeaving(Int.MIN_VALUE)
         val leaving = settings as ArrayList<Any?>
-        val abandoning = application as C_2
+        val abandoning = application as MutableSet<RememberObserver>
         if (leaving.isNotEmpty()) {
             Trace.beginSection("Compose:onForgotten")
             try {
-                val releasing = progressState as D_2?
+                val releasing = progressState as MutableScatterSet<ComposeNodeLifecycleCallback>?
                 for (i in leaving.size - 1 downTo 0) {
                     val instance = leaving[i]
-                    if (instance is p0) {
+                    if (instance is RememberObserver) {
                         abandoning.remove(instance)
-                        instance.d()
+                        instance.onForgotten()
                     }
-                    if (instance is v0.j) {
-                        if (releasing != null && releasing.c(instance)) {
-                            instance.g()
+                    if (instance is ComposeNodeLifecycleCallback) {
+                        if (releasing != null && releasing.contains(instance)) {
+                            instance.onRelease()
                         } else {
-                            instance.h()
+                            instance.onDeactivate()
                         }
                     }
                 }
@@ -166,9 +179,9 @@ class AiMarkerSender {
                 // Remembered callbacks run in recording order, and an instance that is remembered
                 // is no longer abandoned.
                 for (i in 0 until size) {
-                    val instance = remembering[i] as p0
+                    val instance = remembering[i] as RememberObserver
                     abandoning.remove(instance)
-                    instance.b()
+                    instance.onRemembered()
                 }
             } finally {
                 Trace.endSection()
@@ -177,13 +190,15 @@ class AiMarkerSender {
         }
     }
 
-    suspend fun editAndResend(markerId: Long, turnId: Long, prompt: String): Boolean {
+    suspend fun processMarkerSend(markerId: Long, turnId: Long, prompt: String): Boolean {
         val db = database as AppDatabase
         val marker = db.markerDao().getById(markerId) ?: return false
         val turn = db.markerTurnDao().getById(turnId) ?: return false
         // Later turns are dropped before the edited turn is sent again
-        db.markerTurnDao().deleteAfter(markerId, turn.turnIndex)
-        val edited = turn.copy(userPrompt = prompt, updatedAt = System.currentTimeMillis())
+        db.markerTurnDao().deleteAfter(markerId, turn.orderIndex)
+        // copy keeps the turn's own value for every set mask bit: here all but question (8) and
+        // updatedAt (4096).
+        val edited = MarkerTurn.copy(turn, 0L, prompt, null, null, null, 0, 0, 0, null, System.currentTimeMillis(), 2033)
         db.markerTurnDao().update(edited)
         // Cancellation is rethrown so the caller's scope sees it; any other failure becomes false.
         return try {
@@ -195,7 +210,7 @@ class AiMarkerSender {
         }
     }
 
-    fun enqueueSend(recordingId: Long) {
+    fun enqueueSendWork(recordingId: Long) {
         val request = OneTimeWorkRequestBuilder<AiSendWorker>()
             .setInputData(workDataOf("recording_id" to recordingId))
             .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
@@ -212,23 +227,24 @@ class AiMarkerSender {
         val db = database as AppDatabase
         // Turn 0 is reused when present, so sending a marker again overwrites its first turn
         // instead of adding one.
-        var turn = db.markerTurnDao().getByMarker(marker.id).firstOrNull { it.turnIndex == 0 }
+        var turn = db.markerTurnDao().getByMarker(marker.id).firstOrNull { it.orderIndex == 0 }
         if (turn == null) {
-            val id = db.markerTurnDao().insert(MarkerTurn(markerId = marker.id, turnIndex = 0))
-            turn = MarkerTurn(id = id, markerId = marker.id, turnIndex = 0)
+            // Mask bits 1 and 8 give the default id and question.
+            val id = db.markerTurnDao().insert(MarkerTurn(0L, marker.id, 0, null, 9))
+            turn = MarkerTurn(id, marker.id, 0, null, 8)
         }
         return sendTurn(marker, turn)
     }
 
     suspend fun markTurnFailed(turn: MarkerTurn, error: String) {
         (database as AppDatabase).markerTurnDao().update(
-            turn.copy(status = "failed", error = error, updatedAt = System.currentTimeMillis()),
+            MarkerTurn.copy(turn, 0L, null, null, "failed", error, 0, 0, 0, null, System.currentTimeMillis(), 1945),
         )
     }
 
     suspend fun markMarkerFailed(marker: Marker, error: String) {
         val db = database as AppDatabase
-        val firstTurn = db.markerTurnDao().getByMarker(marker.id).firstOrNull { it.turnIndex == 0 }
+        val firstTurn = db.markerTurnDao().getByMarker(marker.id).firstOrNull { it.orderIndex == 0 }
         if (firstTurn != null) {
             markTurnFailed(firstTurn, error)
         }
@@ -236,17 +252,17 @@ class AiMarkerSender {
         db.markerDao().updateStatus(marker.id, "failed", null, error, System.currentTimeMillis())
     }
 
-    suspend fun addFollowUp(markerId: Long, prompt: String): Boolean {
+    suspend fun startNewTurn(markerId: Long, prompt: String): Boolean {
         val db = database as AppDatabase
         val marker = db.markerDao().getById(markerId) ?: return false
         val turns = db.markerTurnDao().getByMarker(markerId)
         // Indexes continue after the highest one: turns 0, 1, 2 give 3. A marker with no turns
         // gets 0, which is then sent with images and updates the marker status.
-        val lastIndex = turns.maxOfOrNull { it.turnIndex } ?: -1
-        val turn = MarkerTurn(markerId = markerId, turnIndex = lastIndex + 1, userPrompt = prompt)
+        val lastIndex = turns.maxOfOrNull { it.orderIndex } ?: -1
+        val turn = MarkerTurn(0L, markerId, lastIndex + 1, prompt, 1)
         val id = db.markerTurnDao().insert(turn)
         return try {
-            sendTurn(marker, turn.copy(id = id))
+            sendTurn(marker, MarkerTurn.copy(turn, id, null, null, null, null, 0, 0, 0, null, 0L, 6136))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -257,101 +273,100 @@ class AiMarkerSender {
     @Suppress("UNCHECKED_CAST")
     suspend fun sendTurn(marker: Marker, turn: MarkerTurn): Boolean {
         val jobs = runningJobs as ConcurrentHashMap<Long, Job>
-        val repository = settings as AiSettingsRepository
+        val repository = settings as TimetableRepository
         val db = database as AppDatabase
-        val streaming = progressState as MutableStateFlow<String?>
-        val generalConfig = repository.generalConfig
+        val streaming = progressState as MutableStateFlow<StreamingState?>
         val startedAt = System.currentTimeMillis()
 
-        val config = repository.aiConfig.first()
+        val config = repository.firstSlotSource.first()
         // A blank key fails before any "sending" status or log row is written. The marker row is
         // only touched for turn 0.
         if (config.apiKey.isBlank()) {
             markTurnFailed(turn, "未配置 API Key，请到设置页填写")
-            if (turn.turnIndex == 0) {
+            if (turn.orderIndex == 0) {
                 db.markerDao().updateStatus(marker.id, "failed", null, "未配置 API Key", startedAt)
             }
             return false
         }
 
         // Image files that no longer exist are dropped; if none remain, the turn fails.
-        val images = db.markerImageDao().getByMarker(marker.id).map { File(it.path) }.filter { it.exists() }
+        val images = db.markerImageDao().getByMarker(marker.id).map { File(it.filePath) }.filter { it.exists() }
         if (images.isEmpty()) {
             markTurnFailed(turn, "标记下没有图片")
-            if (turn.turnIndex == 0) {
+            if (turn.orderIndex == 0) {
                 db.markerDao().updateStatus(marker.id, "failed", null, "标记下没有图片", startedAt)
             }
             return false
         }
 
         var current = turn
-        if (turn.turnIndex == 0) {
-            val userPrompt = current.userPrompt
+        if (turn.orderIndex == 0) {
+            val userPrompt = current.question
             if (userPrompt == null || userPrompt.isBlank()) {
                 // The first turn falls back to the configured prompt plus the marker's knowledge points
-                val knowledge = marker.knowledgePoints?.takeIf { !it.isBlank() }?.let { "\n涉及知识点：$it" }
-                current = current.copy(userPrompt = config.prompt + (knowledge ?: ""))
+                val knowledge = marker.userText?.takeIf { !it.isBlank() }?.let { "\n涉及知识点：$it" }
+                current = MarkerTurn.copy(current, 0L, config.prompt + (knowledge ?: ""), null, null, null, 0, 0, 0, null, 0L, 6129)
                 db.markerTurnDao().update(current)
             }
         }
 
         // Images are only attached to the first turn; earlier turns become the chat history
-        val history = db.markerTurnDao().getByMarker(marker.id).filter { it.turnIndex < current.turnIndex }
+        val history = db.markerTurnDao().getByMarker(marker.id).filter { it.orderIndex < current.orderIndex }
         val messages = ArrayList<ChatMessage>()
         for (previous in history) {
             // Each earlier turn adds a user and an assistant message. For turn index 2 that gives
             // four messages plus the current one, five in all. A missing prompt or reply is sent
             // as an empty string.
-            messages.add(ChatMessage("user", previous.userPrompt ?: "", if (previous.turnIndex == 0) images else emptyList()))
-            messages.add(ChatMessage("assistant", previous.reply ?: "", emptyList()))
+            messages.add(ChatMessage("user", previous.question ?: "", if (previous.orderIndex == 0) images else emptyList()))
+            messages.add(ChatMessage("assistant", previous.answer ?: "", emptyList<File>()))
         }
-        messages.add(ChatMessage("user", current.userPrompt ?: "", if (current.turnIndex == 0) images else emptyList()))
+        messages.add(ChatMessage("user", current.question ?: "", if (current.orderIndex == 0) images else emptyList()))
 
-        db.markerTurnDao().update(current.copy(status = "sending", updatedAt = startedAt))
-        if (turn.turnIndex == 0) {
+        db.markerTurnDao().update(MarkerTurn.copy(current, 0L, null, null, "sending", null, 0, 0, 0, null, startedAt, 2009))
+        if (turn.orderIndex == 0) {
             db.markerDao().updateStatus(marker.id, "sending", null, null, startedAt)
         }
         // The log records the configured prompt, not the turn's own prompt.
         val logId = db.aiRequestLogDao().insert(AiRequestLog(marker.id, config.model, config.prompt))
 
-        var buffer = StringBuilder()
-        var lastChunkAt = 0L
-        var receivedChunk = false
-        var lastChunk: String? = null
+        val buffer = Ref.ObjectRef<StringBuilder>()
+        buffer.element = StringBuilder()
+        val lastChunkAt = Ref.LongRef()
+        val repeats = Ref.IntRef()
+        val lastChunk = Ref.ObjectRef<String>()
         val job = coroutineContext[Job]
         if (job != null) {
             // The Job is keyed by turn id; the cancel and error paths remove it.
             jobs[turn.id] = job
         }
         try {
-            val streamEnabled = generalConfig.first().streamEnabled
-            val request = ChatRequest(config, streamEnabled, generalConfig.first().timeoutSeconds)
-            // Runs inside requestChat on the IO dispatcher. Each delta republishes the whole text
-            // so far, not just the chunk.
-            val onDelta: (String) -> Unit = { delta ->
-                buffer.append(delta)
-                lastChunk = delta
-                receivedChunk = true
-                lastChunkAt = System.currentTimeMillis()
-                (progressState as MutableStateFlow<String?>).value = buffer.toString()
-            }
+            val streamEnabled = config.stream
+            val request = AiClient(config, streamEnabled, config.timeoutSeconds)
+            // Runs inside requestChat on the IO dispatcher. Each publish carries the whole text so
+            // far, not just the chunk.
+            val onDelta = StreamEmitter(lastChunk, repeats, buffer, lastChunkAt, this, marker, current)
             val (reply, usage) = withContext(Dispatchers.IO) {
                 requestChat(request, messages, onDelta)
             }
             streaming.value = null
             val finishedAt = System.currentTimeMillis()
             db.markerTurnDao().update(
-                current.copy(
-                    reply = reply,
-                    status = "success",
-                    promptTokens = usage.promptTokens,
-                    completionTokens = usage.completionTokens,
-                    totalTokens = usage.totalTokens,
-                    reasoningTokens = usage.reasoningTokens,
-                    updatedAt = finishedAt,
+                MarkerTurn.copy(
+                    current,
+                    0L,
+                    null,
+                    reply,
+                    "success",
+                    null,
+                    usage.promptTokens,
+                    usage.cacheHitTokens,
+                    usage.completionTokens,
+                    usage.finishReason,
+                    finishedAt,
+                    73,
                 ),
             )
-            if (turn.turnIndex == 0) {
+            if (turn.orderIndex == 0) {
                 db.markerDao().updateStatus(marker.id, "success", reply, null, finishedAt)
             }
             // Only the log copy is cut to 20000 characters; the turn and marker keep the full
@@ -365,14 +380,14 @@ class AiMarkerSender {
             withContext(NonCancellable) {
                 jobs.remove(turn.id)
                 streaming.value = null
-                db.markerTurnDao().update(current.copy(reply = buffer.toString(), updatedAt = System.currentTimeMillis()))
+                db.markerTurnDao().update(MarkerTurn.copy(current, 0L, null, buffer.element.toString(), null, null, 0, 0, 0, null, System.currentTimeMillis(), 2025))
             }
             throw e
         } catch (e: Exception) {
             streaming.value = null
             jobs.remove(turn.id)
             markTurnFailed(current, e.message ?: e.javaClass.simpleName)
-            if (turn.turnIndex == 0) {
+            if (turn.orderIndex == 0) {
                 db.markerDao().updateStatus(marker.id, "failed", null, e.message ?: e.javaClass.simpleName, System.currentTimeMillis())
             }
             // The logged error message is cut to 2000 characters.
@@ -388,10 +403,10 @@ class AiMarkerSender {
     }
 
     /**
-     * Tests P of the node in progressState, which structuralUpdate fills with the OR of O along
-     * the chain.
+     * Tests aggregateChildKindSet of the node in progressState, which structuralUpdate fills with
+     * the OR of kindSet along the chain.
      */
-    fun has(mask: Int): Boolean = ((progressState as p_2).P and mask) != 0
+    fun has(mask: Int): Boolean = ((progressState as Modifier.Node).aggregateChildKindSet and mask) != 0
 
     @Suppress("UNCHECKED_CAST")
     fun processPendingLeaving(endRelativeOrder: Int) {
@@ -399,30 +414,30 @@ class AiMarkerSender {
         if (pending.isNotEmpty()) {
             var index = 0
             var toAdd: MutableList<Any?>? = null
-            var priorities: r_2? = null
-            var afters: r_2? = null
+            var priorities: MutableIntList? = null
+            var afters: MutableIntList? = null
             while (true) {
-                val pendingAfters = runningJobs as r_2
-                if (index >= pendingAfters.b) {
+                val pendingAfters = runningJobs as MutableIntList
+                if (index >= pendingAfters._size) {
                     break
                 }
                 // Entries whose recorded position is at or past endRelativeOrder move out. The
                 // index is not advanced because removeAt shifts the next entry into this slot.
-                if (endRelativeOrder <= pendingAfters.c(index)) {
+                if (endRelativeOrder <= pendingAfters.get(index)) {
                     val instance = pending.removeAt(index)
-                    val after = pendingAfters.e(index)
-                    val priority = (activeRecordingId as r_2).e(index)
+                    val after = pendingAfters.removeAt(index)
+                    val priority = (activeRecordingId as MutableIntList).removeAt(index)
                     if (toAdd == null) {
                         toAdd = mutableListOf(instance)
-                        afters = r_2()
-                        afters.a(after)
-                        priorities = r_2()
-                        priorities.a(priority)
+                        afters = MutableIntList()
+                        afters.add(after)
+                        priorities = MutableIntList()
+                        priorities.add(priority)
                         continue
                     }
                     toAdd.add(instance)
-                    afters!!.a(after)
-                    priorities!!.a(priority)
+                    afters!!.add(after)
+                    priorities!!.add(priority)
                     continue
                 }
                 index++
@@ -439,18 +454,18 @@ class AiMarkerSender {
                     val next = i + 1
                     val size = toAdd.size
                     for (j in next until size) {
-                        val afterI = afters.c(i)
-                        val afterJ = afters.c(j)
-                        if (afterI < afterJ || afterJ == afterI && priorities.c(i) < priorities.c(j)) {
+                        val afterI = afters.get(i)
+                        val afterJ = afters.get(j)
+                        if (afterI < afterJ || afterJ == afterI && priorities.get(i) < priorities.get(j)) {
                             val swapped = toAdd[i]
                             toAdd[i] = toAdd[j]
                             toAdd[j] = swapped
-                            val priority = priorities.c(i)
-                            priorities.f(i, priorities.c(j))
-                            priorities.f(j, priority)
-                            val after = afters.c(i)
-                            afters.f(i, afters.c(j))
-                            afters.f(j, after)
+                            val priority = priorities.get(i)
+                            priorities.set(i, priorities.get(j))
+                            priorities.set(j, priority)
+                            val after = afters.get(i)
+                            afters.set(i, afters.get(j))
+                            afters.set(j, after)
                         }
                     }
                     i = next
@@ -469,19 +484,19 @@ class AiMarkerSender {
         // this one.
         if (endRelativeAfter >= 0 && endRelativeAfter < endRelativeOrder) {
             (progress as ArrayList<Any?>).add(instance)
-            (activeRecordingId as r_2).a(priority)
-            (runningJobs as r_2).a(endRelativeAfter)
+            (activeRecordingId as MutableIntList).add(priority)
+            (runningJobs as MutableIntList).add(endRelativeAfter)
             return
         }
         (settings as ArrayList<Any?>).add(instance)
     }
 
-    suspend fun retryTurn(markerId: Long, turnId: Long): Boolean {
+    suspend fun processMarkerReply(markerId: Long, turnId: Long): Boolean {
         val db = database as AppDatabase
         val marker = db.markerDao().getById(markerId) ?: return false
         val turn = db.markerTurnDao().getById(turnId) ?: return false
         // Later turns are removed so the retried turn is sent with only the history before it.
-        db.markerTurnDao().deleteAfter(markerId, turn.turnIndex)
+        db.markerTurnDao().deleteAfter(markerId, turn.orderIndex)
         return try {
             sendTurn(marker, turn)
         } catch (e: CancellationException) {
@@ -492,37 +507,39 @@ class AiMarkerSender {
     }
 
     fun runAttachLifecycle() {
-        // Walks from progressState along R. U (set on insert) and V_3 (set on a detached update)
-        // are dispatched here and then cleared, so each is handled once.
-        var node = progressState as p_2?
+        // Walks from progressState along child. insertedNodeAwaitingAttachForInvalidation (set on
+        // insert) and updatedNodeAwaitingAttachForInvalidation (set on a detached update) are
+        // dispatched here and then cleared, so each is handled once.
+        var node = progressState as Modifier.Node?
         while (node != null) {
-            node.z0()
-            if (node.U) {
-                d0_2.a(node)
+            node.runAttachLifecycle()
+            if (node.insertedNodeAwaitingAttachForInvalidation) {
+                autoInvalidateInsertedNode(node)
             }
-            if (node.V_3) {
-                d0_2.d(node)
+            if (node.updatedNodeAwaitingAttachForInvalidation) {
+                autoInvalidateUpdatedNode(node)
             }
-            node.U = false
-            node.V_3 = false
-            node = node.R
+            node.insertedNodeAwaitingAttachForInvalidation = false
+            node.updatedNodeAwaitingAttachForInvalidation = false
+            node = node.child
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun resendMarkers(recordingId: Long, onlyFailed: Boolean): ResendResult {
+    suspend fun retryFailedMarkers(recordingId: Long, onlyFailed: Boolean): SendResult {
         val guard = sending as AtomicBoolean
-        val streaming = progressState as MutableStateFlow<String?>
+        val streaming = progressState as MutableStateFlow<StreamingState?>
         val currentRecording = activeRecordingId as MutableStateFlow<Long?>
         // Only one resend runs at a time. A second call returns before the try, so it does not
         // clear the running call's guard or flows.
         if (!guard.compareAndSet(false, true)) {
-            return ResendResult(0, 0, 0, alreadyRunning = true)
+            // Mask 8 defaults skipped to 0 and leaves busy set.
+            return SendResult(0, 0, 0, 0, 8)
         }
         currentRecording.value = recordingId
         try {
             val candidates = (database as AppDatabase).markerDao().getByRecording(recordingId).filter { marker ->
-                if (onlyFailed) marker.status == "failed" else setOf("failed", "pending").contains(marker.status)
+                if (onlyFailed) marker.aiStatus == "failed" else setOf("failed", "pending").contains(marker.aiStatus)
             }
             var succeeded = 0
             var failed = 0
@@ -548,7 +565,8 @@ class AiMarkerSender {
                 }
                 succeeded++
             }
-            return ResendResult(candidates.size, succeeded, failed, skipped)
+            // Mask 16 clears busy.
+            return SendResult(candidates.size, succeeded, failed, skipped, 16)
         } finally {
             currentRecording.value = null
             streaming.value = null
@@ -556,7 +574,7 @@ class AiMarkerSender {
         }
     }
 
-    suspend fun sendMarkerById(markerId: Long): Boolean {
+    suspend fun processMarker(markerId: Long): Boolean {
         val marker = (database as AppDatabase).markerDao().getById(markerId) ?: return false
         return try {
             sendMarker(marker)
@@ -567,46 +585,48 @@ class AiMarkerSender {
         }
     }
 
-    fun structuralUpdate(offset: Int, before: x0.d_2, after: x0.d_2, beginning: p_2, shouldAttachOnInsert: Boolean) {
-        var differ = runningJobs as A2.d_2?
+    fun structuralUpdate(offset: Int, before: MutableVector<Modifier.Element>, after: MutableVector<Modifier.Element>, beginning: Modifier.Node, shouldAttachOnInsert: Boolean) {
+        var differ = runningJobs as NodeChain.Differ?
         if (differ == null) {
-            differ = A2.d_2(this, beginning, offset, before, after, shouldAttachOnInsert)
+            // Differ is an inner class of NodeChain; only its fields and areItemsTheSame are used
+            // here, so the layout node's own chain serves as its outer instance.
+            differ = (application as LayoutNode).nodes.Differ(beginning, offset, before, after, shouldAttachOnInsert)
             runningJobs = differ
         } else {
-            differ.O = beginning
-            differ.M = offset
-            differ.P = before
-            differ.Q = after
-            differ.N = shouldAttachOnInsert
+            differ.node = beginning
+            differ.offset = offset
+            differ.before = before
+            differ.after = after
+            differ.shouldAttachOnInsert = shouldAttachOnInsert
         }
-        val oldSize = before.O - offset
-        val newSize = after.O - offset
+        val oldSize = before.size - offset
+        val newSize = after.size - offset
 
         // Myers diff between the old and new elements, collecting matching diagonals
         val max = (oldSize + newSize + 1) / 2
-        val diagonals = u_2(max * 3)
-        val stack = u_2(max * 4)
+        val diagonals = IntStack(max * 3)
+        val stack = IntStack(max * 4)
         // The stack holds four ints per range (oldStart, oldEnd, newStart, newEnd) and is popped
         // in reverse. It starts with the whole range 0..oldSize against 0..newSize.
-        stack.d(0, oldSize, 0, newSize)
+        stack.pushRange(0, oldSize, 0, newSize)
         val forwardSize = max * 2 + 1
         val forward = IntArray(forwardSize)
         val backward = IntArray(forwardSize)
         val snake = IntArray(5)
         while (true) {
-            var top = stack.b
+            var top = stack.lastIndex
             if (top == 0) {
                 break
             }
-            val data = stack.a
-            stack.b = top - 1
+            val data = stack.stack
+            stack.lastIndex = top - 1
             val newEnd = data[top - 1]
-            stack.b = top - 2
+            stack.lastIndex = top - 2
             val newStart = data[top - 2]
-            stack.b = top - 3
+            stack.lastIndex = top - 3
             val oldEnd = data[top - 3]
             top -= 4
-            stack.b = top
+            stack.lastIndex = top
             val oldStart = data[top]
             val oldLength = oldEnd - oldStart
             val newLength = newEnd - newStart
@@ -640,7 +660,7 @@ class AiMarkerSender {
                         }
                         var y = x - oldStart + newStart - k
                         val startY = if (d != 0 && x == startX) y - 1 else y
-                        while (x < oldEnd && y < newEnd && differ.d(x, y)) {
+                        while (x < oldEnd && y < newEnd && differ.areItemsTheSame(x, y)) {
                             x++
                             y++
                         }
@@ -674,7 +694,7 @@ class AiMarkerSender {
                             }
                             var y = newEnd - (oldEnd - x - backwardK)
                             val startY = if (d != 0 && x == startX) y + 1 else y
-                            while (x > oldStart && y > newStart && differ.d(x - 1, y - 1)) {
+                            while (x > oldStart && y > newStart && differ.areItemsTheSame(x - 1, y - 1)) {
                                 x--
                                 y--
                             }
@@ -698,7 +718,7 @@ class AiMarkerSender {
                         d++
                         continue
                     }
-                    if (f_2.l(snake) > 0) {
+                    if (Snake(snake).diagonalSize > 0) {
                         val endY = snake[3]
                         var startY = snake[1]
                         val ySize = endY - startY
@@ -707,43 +727,43 @@ class AiMarkerSender {
                         val xSize = endX - startX
                         if (ySize != xSize) {
                             if (snake[4] != 0) {
-                                diagonals.c(startX, startY, f_2.l(snake))
+                                diagonals.pushDiagonal(startX, startY, Snake(snake).diagonalSize)
                             } else if (ySize > xSize) {
                                 startY++
-                                diagonals.c(startX, startY, f_2.l(snake))
+                                diagonals.pushDiagonal(startX, startY, Snake(snake).diagonalSize)
                             } else {
                                 startX++
-                                diagonals.c(startX, startY, f_2.l(snake))
+                                diagonals.pushDiagonal(startX, startY, Snake(snake).diagonalSize)
                             }
                         } else {
-                            diagonals.c(startX, startY, xSize)
+                            diagonals.pushDiagonal(startX, startY, xSize)
                         }
                     }
                     // Both halves around the found snake go back on the stack. A popped range with
                     // an empty side is dropped without further work.
-                    stack.d(oldStart, snake[0], newStart, snake[1])
-                    stack.d(snake[2], oldEnd, snake[3], newEnd)
+                    stack.pushRange(oldStart, snake[0], newStart, snake[1])
+                    stack.pushRange(snake[2], oldEnd, snake[3], newEnd)
                     break
                 }
             }
         }
-        val count = diagonals.b
+        val count = diagonals.lastIndex
         if (count % 3 != 0) {
-            D.h_2.L("Array size not a multiple of 3")
+            throwIllegalStateException("Array size not a multiple of 3")
         }
         if (count > 3) {
-            diagonals.e(0, count - 3)
+            diagonals.quickSort(0, count - 3, 3)
         }
         // The end sentinel (oldSize, newSize, 0) makes the walk remove and insert whatever lies
         // after the last match.
-        diagonals.c(oldSize, newSize, 0)
+        diagonals.pushDiagonal(oldSize, newSize, 0)
 
         // Walk the diagonals: remove, insert and update nodes accordingly
         var i = 0
         var oldIndex = 0
         var newIndex = 0
-        while (i < diagonals.b) {
-            val data = diagonals.a
+        while (i < diagonals.lastIndex) {
+            val data = diagonals.stack
             val startX = data[i]
             var size = data[i + 2]
             // oldTarget and newTarget are where the matched run begins. Old items before them are
@@ -753,55 +773,56 @@ class AiMarkerSender {
             i += 3
             var chain: AiMarkerSender
             while (true) {
-                chain = differ.R as AiMarkerSender
+                chain = this
                 if (oldIndex >= oldTarget) {
                     break
                 }
-                val child = (differ.O as p_2).R!!
-                // A node with bit 2 in O owns its coordinator. That coordinator is unlinked from
-                // the Y/Z chain, and the nodes above it are handed the next one.
-                if ((child.O and 2) != 0) {
-                    val coordinator = child.T!!
-                    val wrappedBy = coordinator.Z
-                    val wrapped = coordinator.Y!!
+                val child = differ.node.child!!
+                // A node with bit 2 in kindSet owns its coordinator. That coordinator is unlinked
+                // from the wrapped/wrappedBy chain, and the nodes above it are handed the next one.
+                if ((child.kindSet and 2) != 0) {
+                    val coordinator = child.coordinator!!
+                    val wrappedBy = coordinator.wrappedBy
+                    val wrapped = coordinator.wrapped!!
                     if (wrappedBy != null) {
-                        wrappedBy.Y = wrapped
+                        wrappedBy.wrapped = wrapped
                     }
-                    wrapped.Z = wrappedBy
-                    propagateCoordinator(chain, differ.O as p_2, wrapped)
+                    wrapped.wrappedBy = wrappedBy
+                    propagateCoordinator(chain, differ.node, wrapped)
                 }
                 // removeNode returns the parent, so the cursor stays on the node before the
                 // removed one.
-                differ.O = removeNode(child)
+                differ.node = removeNode(child)
                 oldIndex++
             }
             while (newIndex < newTarget) {
-                val index = differ.M + newIndex
-                val previous = differ.O as p_2
-                val element = (differ.Q as x0.d_2).M[index] as o_2
+                val index = differ.offset + newIndex
+                val previous = differ.node
+                val element = differ.after.content[index] as Modifier.Element
                 val node = createAndInsertNodeAsChild(element, previous)
-                differ.O = node
+                differ.node = node
                 // With shouldAttachOnInsert the node gets its coordinator and is attached now.
-                // Otherwise U leaves it for runAttachLifecycle.
-                if (differ.N) {
-                    val child = node.R!!
-                    val coordinator = child.T!!
-                    val layoutModifier = f_2.g(differ.O as p_2)
+                // Otherwise insertedNodeAwaitingAttachForInvalidation leaves it for
+                // runAttachLifecycle.
+                if (differ.shouldAttachOnInsert) {
+                    val child = node.child!!
+                    val coordinator = child.coordinator!!
+                    val layoutModifier = differ.node.asLayoutModifierNode()
                     if (layoutModifier != null) {
-                        val layoutCoordinator: c0_2 = z_2(chain.application as E_2, layoutModifier)
-                        (differ.O as p_2).C0(layoutCoordinator)
-                        propagateCoordinator(chain, differ.O as p_2, layoutCoordinator)
-                        layoutCoordinator.Z = coordinator.Z
-                        layoutCoordinator.Y = coordinator
-                        coordinator.Z = layoutCoordinator
+                        val layoutCoordinator: NodeCoordinator = LayoutModifierNodeCoordinator(chain.application as LayoutNode, layoutModifier)
+                        differ.node.updateCoordinator(layoutCoordinator)
+                        propagateCoordinator(chain, differ.node, layoutCoordinator)
+                        layoutCoordinator.wrappedBy = coordinator.wrappedBy
+                        layoutCoordinator.wrapped = coordinator
+                        coordinator.wrappedBy = layoutCoordinator
                     } else {
-                        (differ.O as p_2).C0(coordinator)
+                        differ.node.updateCoordinator(coordinator)
                     }
-                    (differ.O as p_2).t0()
-                    (differ.O as p_2).z0()
-                    d0_2.a(differ.O as p_2)
+                    differ.node.markAsAttached()
+                    differ.node.runAttachLifecycle()
+                    autoInvalidateInsertedNode(differ.node)
                 } else {
-                    node.U = true
+                    node.insertedNodeAwaitingAttachForInvalidation = true
                 }
                 newIndex++
             }
@@ -810,30 +831,30 @@ class AiMarkerSender {
                 if (size <= 0) {
                     break
                 }
-                val child = (differ.O as p_2).R!!
-                differ.O = child
-                val beforeElements = differ.P as x0.d_2
-                val start = differ.M
-                val previous = beforeElements.M[start + oldIndex] as o_2
-                val next = (differ.Q as x0.d_2).M[start + newIndex] as o_2
+                val child = differ.node.child!!
+                differ.node = child
+                val beforeElements = differ.before
+                val start = differ.offset
+                val previous = beforeElements.content[start + oldIndex] as Modifier.Element
+                val next = differ.after.content[start + newIndex] as Modifier.Element
                 // Only elements that are not equal trigger an update; equal ones keep their node
                 // as it is.
                 if (previous != next) {
-                    updateNode(previous, next, differ.O as p_2)
+                    updateNode(previous, next, differ.node)
                 }
                 oldIndex++
                 newIndex++
                 size = remaining
             }
         }
-        // Walking from the tail's Q toward the head, each node's P becomes the OR of O over itself
-        // and every node nearer the tail.
-        var node = (sending as q0).Q
+        // Walking from the tail's parent toward the head, each node's aggregateChildKindSet becomes
+        // the OR of kindSet over itself and every node nearer the tail.
+        var node = (sending as TailModifierNode).parent
         var aggregate = 0
-        while (node != null && node !== Y_2.a) {
-            aggregate = aggregate or node.O
-            node.P = aggregate
-            node = node.Q
+        while (node != null && node !== SentinelHead) {
+            aggregate = aggregate or node.kindSet
+            node.aggregateChildKindSet = aggregate
+            node = node.parent
         }
     }
 
@@ -843,17 +864,17 @@ class AiMarkerSender {
                 // Lists nodes from progressState up to the tail, tail excluded; an empty chain
                 // prints "[]".
                 val builder = StringBuilder("[")
-                var node = progressState as p_2?
-                val tail = sending as q0
+                var node = progressState as Modifier.Node?
+                val tail = sending as TailModifierNode
                 if (node !== tail) {
                     while (node != null && node !== tail) {
                         builder.append(node.toString())
-                        if (node.R === tail) {
+                        if (node.child === tail) {
                             builder.append("]")
                             break
                         }
                         builder.append(",")
-                        node = node.R
+                        node = node.child
                     }
                 } else {
                     builder.append("]")
@@ -865,121 +886,121 @@ class AiMarkerSender {
     }
 
     fun syncCoordinators() {
-        // Nodes with a layout modifier get their own z_2, reused when one exists. Other nodes
-        // share the coordinator last linked before them.
-        var node = (sending as q0).Q
-        var coordinator: c0_2 = database as t_2
-        var layoutNode: E_2
+        // Nodes with a layout modifier get their own LayoutModifierNodeCoordinator, reused when
+        // one exists. Other nodes share the coordinator last linked before them.
+        var node = (sending as TailModifierNode).parent
+        var coordinator: NodeCoordinator = database as InnerNodeCoordinator
+        var layoutNode: LayoutNode
         while (true) {
-            layoutNode = application as E_2
+            layoutNode = application as LayoutNode
             if (node == null) {
                 break
             }
-            val layoutModifier = f_2.g(node)
+            val layoutModifier = node.asLayoutModifierNode()
             if (layoutModifier != null) {
-                val existing = node.T
-                val layoutCoordinator: z_2
+                val existing = node.coordinator
+                val layoutCoordinator: LayoutModifierNodeCoordinator
                 if (existing != null) {
-                    layoutCoordinator = existing as z_2
-                    val previous = layoutCoordinator.w0
-                    layoutCoordinator.l1(layoutModifier)
+                    layoutCoordinator = existing as LayoutModifierNodeCoordinator
+                    val previous = layoutCoordinator.layoutModifierNode
+                    layoutCoordinator.layoutModifierNode = layoutModifier
                     // A reused coordinator is invalidated only when it was attached to another
                     // node.
                     if (previous !== node) {
-                        layoutCoordinator.p0?.invalidate()
+                        layoutCoordinator.layer?.invalidate()
                     }
                 } else {
-                    layoutCoordinator = z_2(layoutNode, layoutModifier)
-                    node.C0(layoutCoordinator)
+                    layoutCoordinator = LayoutModifierNodeCoordinator(layoutNode, layoutModifier)
+                    node.updateCoordinator(layoutCoordinator)
                 }
-                coordinator.Z = layoutCoordinator
-                layoutCoordinator.Y = coordinator
+                coordinator.wrappedBy = layoutCoordinator
+                layoutCoordinator.wrapped = coordinator
                 coordinator = layoutCoordinator
             } else {
-                node.C0(coordinator)
+                node.updateCoordinator(coordinator)
             }
-            node = node.Q
+            node = node.parent
         }
-        val parent = layoutNode.s()
-        // The last coordinator links to the parent layout node's t_2 (null at the root) and is
-        // stored in settings.
-        coordinator.Z = if (parent != null) parent.i0.database as t_2 else null
+        val parent = layoutNode.parent
+        // The last coordinator links to the parent layout node's inner coordinator (null at the
+        // root) and is stored in settings.
+        coordinator.wrappedBy = if (parent != null) parent.nodes.innerCoordinator else null
         settings = coordinator
     }
 
     companion object {
         @JvmStatic
-        fun propagateCoordinator(chain: AiMarkerSender, start: p_2, coordinator: c0_2) {
-            // Hands the coordinator to the nodes above start until one with bit 2 in O, which
-            // keeps its own. Reaching Y_2.a makes it the outermost coordinator, linked to the
-            // parent and stored in settings.
-            var node = start.Q
+        fun propagateCoordinator(chain: AiMarkerSender, start: Modifier.Node, coordinator: NodeCoordinator) {
+            // Hands the coordinator to the nodes above start until one with bit 2 in kindSet,
+            // which keeps its own. Reaching SentinelHead makes it the outermost coordinator, linked
+            // to the parent and stored in settings.
+            var node = start.parent
             while (node != null) {
-                if (node === Y_2.a) {
-                    val parent = (chain.application as E_2).s()
-                    coordinator.Z = if (parent != null) parent.i0.database as t_2 else null
+                if (node === SentinelHead) {
+                    val parent = (chain.application as LayoutNode).parent
+                    coordinator.wrappedBy = if (parent != null) parent.nodes.innerCoordinator else null
                     chain.settings = coordinator
                     return
                 }
-                if ((node.O and 2) != 0) {
+                if ((node.kindSet and 2) != 0) {
                     break
                 }
-                node.C0(coordinator)
-                node = node.Q
+                node.updateCoordinator(coordinator)
+                node = node.parent
             }
         }
 
         @JvmStatic
-        fun createAndInsertNodeAsChild(element: o_2, parent: p_2): p_2 {
-            val node: p_2
-            // U_2 elements build their own node; any other element is wrapped in a c_2 that holds
-            // it.
-            if (element is U_2<*>) {
-                node = element.k()
-                node.O = d0_2.g(node)
+        fun createAndInsertNodeAsChild(element: Modifier.Element, parent: Modifier.Node): Modifier.Node {
+            val node: Modifier.Node
+            // ModifierNodeElements build their own node; any other element is wrapped in a
+            // BackwardsCompatNode that holds it.
+            if (element is ModifierNodeElement<*>) {
+                node = element.create()
+                node.kindSet = calculateNodeKindSetFromIncludingDelegates(node)
             } else {
-                val compat = c_2()
-                compat.O = d0_2.e(element)
-                compat.Z = element
-                compat.b0 = HashSet<Any?>()
+                val compat = BackwardsCompatNode(element)
+                compat.kindSet = calculateNodeKindSetFrom(element)
+                compat.element = element
+                compat.readValues = HashSet()
                 node = compat
             }
-            if (node.Y) {
-                D.h_2.L("A ModifierNodeElement cannot return an already attached node from create() ")
+            if (node.isAttached) {
+                throwIllegalStateException("A ModifierNodeElement cannot return an already attached node from create() ")
             }
-            node.U = true
+            node.insertedNodeAwaitingAttachForInvalidation = true
             // The node is spliced in between parent and its former child.
-            val child = parent.R
+            val child = parent.child
             if (child != null) {
-                child.Q = node
-                node.R = child
+                child.parent = node
+                node.child = child
             }
-            parent.R = node
-            node.Q = parent
+            parent.child = node
+            node.parent = parent
             return node
         }
 
         @JvmStatic
-        fun removeNode(node: p_2): p_2 {
-            val attached = node.Y
+        fun removeNode(node: Modifier.Node): Modifier.Node {
+            val attached = node.isAttached
             // An attached node is detached before it is unlinked.
             if (attached) {
                 if (!attached) {
-                    D.h_2.L("autoInvalidateRemovedNode called on unattached node")
+                    throwIllegalStateException("autoInvalidateRemovedNode called on unattached node")
                 }
-                d0_2.b(node, -1, 2)
-                node.A0()
-                node.u0()
+                autoInvalidateNodeIncludingDelegates(node, -1, 2)
+                node.runDetachLifecycle()
+                node.markAsDetached()
             }
-            val child = node.R
-            val parent = node.Q
+            val child = node.child
+            val parent = node.parent
             if (child != null) {
-                child.Q = parent
-                node.R = null
+                child.parent = parent
+                node.child = null
             }
             if (parent != null) {
-                parent.R = child
-                node.Q = null
+                parent.child = child
+                node.parent = null
             }
             // Throws when the node has no parent.
             return parent!!
@@ -987,36 +1008,30 @@ class AiMarkerSender {
 
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun updateNode(previous: o_2, next: o_2, node: p_2) {
-            // When both elements are U_2 the node is updated in place. Attached nodes are notified
-            // now and detached ones flagged with V_3.
-            if (previous is U_2<*> && next is U_2<*>) {
-                (next as U_2<p_2>).m(node)
-                if (node.Y) {
-                    d0_2.d(node)
+        fun updateNode(previous: Modifier.Element, next: Modifier.Element, node: Modifier.Node) {
+            // When both elements are ModifierNodeElements the node is updated in place. Attached
+            // nodes are notified now and detached ones flagged with
+            // updatedNodeAwaitingAttachForInvalidation.
+            if (previous is ModifierNodeElement<*> && next is ModifierNodeElement<*>) {
+                (next as ModifierNodeElement<Modifier.Node>).update(node)
+                if (node.isAttached) {
+                    autoInvalidateUpdatedNode(node)
                     return
                 }
-                node.V_3 = true
+                node.updatedNodeAwaitingAttachForInvalidation = true
                 return
             }
-            // A c_2 node gets E0 before the element is swapped and D0(false) after, when attached;
-            // any other node type throws.
-            if (node !is c_2) {
+            // Setting a BackwardsCompatNode's element un-initializes the old modifier and
+            // initializes the new one when attached; any other node type throws.
+            if (node !is BackwardsCompatNode) {
                 throw IllegalStateException("Unknown Modifier.Node type")
             }
-            if (node.Y) {
-                node.E0()
-            }
-            node.Z = next
-            node.O = d0_2.e(next)
-            if (node.Y) {
-                node.D0(false)
-            }
-            if (node.Y) {
-                d0_2.d(node)
+            node.element = next
+            if (node.isAttached) {
+                autoInvalidateUpdatedNode(node)
                 return
             }
-            node.V_3 = true
+            node.updatedNodeAwaitingAttachForInvalidation = true
         }
     }
 }

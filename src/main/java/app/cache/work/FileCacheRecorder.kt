@@ -5,7 +5,7 @@ import app.data.db.UpdateRecordingFileHash
 import com.selnolin.app.data.db.AppDatabase
 import java.io.File
 import work.dependency.FileDigest
-import coroutines.CoroutineHelpers
+import androidx.room.util.performSuspending
 
 class FileCacheRecorder(
     private val file: File,
@@ -19,11 +19,11 @@ class FileCacheRecorder(
         val recordingDao = (context.database as AppDatabase).recordingDao()
         // The time is read once and passed to the update together with cutoff.
         val now = System.currentTimeMillis()
-        CoroutineHelpers.runInTransaction(
-            UpdateRecordingFileHash(now, cutoff, digest),
-            recordingDao.context,
+        performSuspending(
+            recordingDao.database,
             false,
-            true
+            true,
+            UpdateRecordingFileHash(now, cutoff, digest)
         )
     }
 }

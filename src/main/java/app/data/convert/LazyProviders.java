@@ -8,7 +8,7 @@ import com.selnolin.app.backup.SingleRecordingJson;
  * Supplies a value with no argument, chosen by kind. Kinds from 20 up, and negatives, all reach
  * the default branch.
  */
-public final class LazyProviders implements h5.a_2 {
+public final class LazyProviders implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public LazyProviders(int kind) {
@@ -16,13 +16,13 @@ public final class LazyProviders implements h5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Object result = null;
         switch (kind) {
             case 0:
-                return T4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return v0.d_2.K(Boolean.FALSE, v0.O_2.R);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 try {
                     // Any failure in this lookup, such as the method being absent, leaves result
@@ -37,7 +37,7 @@ public final class LazyProviders implements h5.a_2 {
                 try {
                     // Depends on F3.b_2.P holding a Method. If it is null, has no return type, or
                     // the lookup throws, null is returned.
-                    java.lang.reflect.Method mVar = (java.lang.reflect.Method) ((T4.g_2) F3.b_2.P).getValue();
+                    java.lang.reflect.Method mVar = (java.lang.reflect.Method) new LazyProviders(2).invoke();
                     if (mVar != null) {
                         Class<?> returnType = mVar.getReturnType();
                         if (returnType != null) {
@@ -50,29 +50,29 @@ public final class LazyProviders implements h5.a_2 {
                 }
                 return result;
             case 4:
-                return v0.d_2.K("", v0.O_2.R);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                return v0.d_2.K(null, v0.O_2.R);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 6:
-                return v0.d_2.K(Boolean.FALSE, v0.O_2.R);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return v0.d_2.K(Boolean.FALSE, v0.O_2.R);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 8:
                 // Kinds 8 to 12 are read by QueryMappers kind 8, in the same order as its element
                 // names.
-                return H5.D_2.b;
+                return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 9:
-                return H5.v_2.b;
+                return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
             case 10:
-                return H5.s_2.b;
+                return kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
             case 11:
-                return H5.A_2.b;
+                return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
             case 12:
-                return H5.g_2.b;
+                return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
             case 13:
-                return J4.c_2.c;
+                return app.recording.theme.ThemeLocals.defaultStatusColors;
             case 14:
-                return new K5.s_2();
+                return new okhttp3.OkHttpClient();
             case 15:
                 // Returns null by design, unlike the other kinds.
                 return null;
@@ -80,16 +80,16 @@ public final class LazyProviders implements h5.a_2 {
                 return Boolean.TRUE;
             case 17:
                 BackupManifest.Companion companion = BackupManifest.Companion;
-                return new G5.c_2(com.selnolin.app.backup.ManifestFileEntry.$serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(com.selnolin.app.backup.ManifestFileEntry.$serializer.INSTANCE);
             case 18:
                 SettingsJson.Companion companion2 = SettingsJson.Companion;
-                return new G5.D_2(G5.Z_2.a);
+                return new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 19:
                 SettingsJson.Companion companion3 = SettingsJson.Companion;
-                return new G5.D_2(com.selnolin.app.backup.SlotRange.$serializer.INSTANCE);
+                return new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, com.selnolin.app.backup.SlotRange.$serializer.INSTANCE);
             default:
                 SingleRecordingJson.Companion companion4 = SingleRecordingJson.Companion;
-                return new G5.c_2(com.selnolin.app.data.db.Marker.$serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(com.selnolin.app.data.db.Marker.$serializer.INSTANCE);
         }
     }
 }

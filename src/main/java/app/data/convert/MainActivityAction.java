@@ -1,9 +1,8 @@
 package app.data.convert;
 
-import collections.Lists;
-
-import core.Failures;
-import core.NoValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -11,11 +10,11 @@ import android.os.Build;
 
 import com.selnolin.app.ui.MainActivity;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-public final class MainActivityAction implements Action {
+public final class MainActivityAction implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -27,19 +26,19 @@ public final class MainActivityAction implements Action {
     // kind 0 requests the runtime permissions, 1 closes the app, any other opens the release page and closes the app
     @Override
     public final Object invoke() {
-        NoValue unit = NoValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (kind) {
             case 0:
                 int stabilityOnRequest = MainActivity.stability;
-                ArrayList permissions = Lists.newArrayList(new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"});
+                ArrayList permissions = CollectionsKt.arrayListOf(new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"});
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. Older releases
                 // never get it in the request.
                 if (Build.VERSION.SDK_INT >= 33) {
                     permissions.add("android.permission.POST_NOTIFICATIONS");
                 }
                 // The launcher takes an array, and the list only grows conditionally.
-                Object[] elements = permissions.toArray(new String[0]);
+                String[] elements = (String[]) permissions.toArray(new String[0]);
                 activity.permissionLauncher.launch(elements);
                 return unit;
             case 1:
@@ -55,7 +54,7 @@ public final class MainActivityAction implements Action {
                 } catch (Throwable error) {
                     // A start failure, such as no app handling the view intent, is caught so the
                     // app still closes below.
-                    Failures.create(error);
+                    ResultKt.createFailure(error);
                 }
                 activity.finishAffinity();
                 return unit;

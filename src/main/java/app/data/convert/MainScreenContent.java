@@ -2,29 +2,29 @@ package app.data.convert;
 
 import permissions.PermissionDialogs;
 
-import core.NoValue;
+import kotlin.Unit;
 
 import android.os.Build;
 
 import com.selnolin.app.ui.MainActivity;
 
-import functions.Action;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
 
 import lambdas.LambdaFactory;
-import lambdas.LambdaWrapper;
+
+import app.ui.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 import material.ComposeDialogHost;
 import material.SurfaceWrapper;
 import material.ContentColors;
-import material.LocalColors;
 
-import runtime.ComposerScope;
-import runtime.PermissionState;
-import runtime.ComposerHolder;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import theme.AppScaffold;
 
@@ -32,7 +32,7 @@ import theme.AppScaffold;
  * The five kinds nest: 0 wraps 1 in the scaffold, 1 wraps 2 in a surface, and 2 uses 3 and 4 as
  * the dialog's confirm and exit buttons.
  */
-public final class MainScreenContent implements TwoArgFunction {
+public final class MainScreenContent implements Function2 {
     public final int kind;
     public final MainActivity activity;
 
@@ -45,43 +45,43 @@ public final class MainScreenContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean notificationsGranted = true;
-        ComposerScope empty = ComposerHolder.EMPTY;
-        NoValue unit = NoValue.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int stabilityOnScaffold = MainActivity.stability;
                 // When the low two bits of the flags equal 2 and the composer allows skipping, the
                 // earlier output is kept and the body does not run.
-                if ((intValue & 3) == 2 && composer.isSkipping()) {
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     AppScaffold.show(false, LambdaFactory.create(1950307751, new MainScreenContent(activity, 1), composer), composer, 384);
                 }
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 int stabilityOnSurface = MainActivity.stability;
-                if ((intValue2 & 3) == 2 && composer2.isSkipping()) {
+                if ((intValue2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    long surfaceColor = ((ContentColors) composer2.consume(LocalColors.key)).surfaceColor;
-                    SurfaceWrapper.surface(androidx.compose.foundation.layout.c_2.c, null, surfaceColor, 0L, 0.0f, 0.0f, LambdaFactory.create(-881145620, new MainScreenContent(activity, 2), composer2), composer2, 12582918, 122);
+                    long surfaceColor = ContentColors.surface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+                    SurfaceWrapper.surface(SizeKt.FillWholeMaxSize, null, surfaceColor, 0L, 0.0f, 0.0f, LambdaFactory.create(-881145620, new MainScreenContent(activity, 2), composer2), composer2, 12582918, 122);
                 }
                 return unit;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 int stabilityOnDialog = MainActivity.stability;
-                if ((intValue3 & 3) != 2 || !composer3.isSkipping()) {
+                if ((intValue3 & 3) != 2 || !composer3.getSkipping()) {
                     // While the update dialog is shown, the permission prompt is not composed.
                     if (((Boolean) activity.showUpdateDialog.getValue()).booleanValue()) {
                         // Each branch opens its own group key, so remembered slots from one branch
                         // are never read by the other.
-                        composer3.startGroup(631040362);
+                        composer3.startReplaceGroup(631040362);
                         Object dismissRemembered = composer3.rememberedValue();
                         // The dismiss action captures no activity, so it is created once and
                         // reused for the life of this slot.
@@ -89,14 +89,14 @@ public final class MainScreenContent implements TwoArgFunction {
                             dismissRemembered = new LazyProviders(0);
                             composer3.updateRememberedValue(dismissRemembered);
                         }
-                        Action dismissAction = (Action) dismissRemembered;
-                        LambdaWrapper thirdLambda = CachedLambdas.thirdCachedLambda;
-                        LambdaWrapper fourthLambda = CachedLambdas.fourthCachedLambda;
-                        ComposeDialogHost.dialog(dismissAction, LambdaFactory.create(-272493121, new MainScreenContent(activity, 3), composer3), null, LambdaFactory.create(-972559491, new MainScreenContent(activity, 4), composer3), thirdLambda, fourthLambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composer3, 1772598, 16276);
-                        composer3.endGroup(false);
+                        Function0 dismissAction = (Function0) dismissRemembered;
+                        Function2 thirdLambda = CachedLambdas.thirdCachedLambda;
+                        Function2 fourthLambda = CachedLambdas.fourthCachedLambda;
+                        ComposeDialogHost.AlertDialog(dismissAction, LambdaFactory.create(-272493121, new MainScreenContent(activity, 3), composer3), null, LambdaFactory.create(-972559491, new MainScreenContent(activity, 4), composer3), thirdLambda, fourthLambda, null, 0L, 0L, 0L, 0L, 0.0f, null, composer3, 1772598, 16276);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.startGroup(632600003);
-                        PermissionState permissionState = activity.grantedPermissions;
+                        composer3.startReplaceGroup(632600003);
+                        MutableState permissionState = activity.grantedPermissions;
                         boolean audioGranted = ((Set) permissionState.getValue()).contains("android.permission.RECORD_AUDIO");
                         boolean cameraGranted = ((Set) permissionState.getValue()).contains("android.permission.CAMERA");
                         // Below API 33 notificationsGranted keeps its initial true, because that
@@ -112,18 +112,18 @@ public final class MainScreenContent implements TwoArgFunction {
                             requestRemembered = new MainActivityAction(activity, 0);
                             composer3.updateRememberedValue(requestRemembered);
                         }
-                        PermissionDialogs.show(audioGranted, cameraGranted, notificationsGranted, (Action) requestRemembered, composer3, 0);
-                        composer3.endGroup(false);
+                        PermissionDialogs.Content(audioGranted, cameraGranted, notificationsGranted, (Function0) requestRemembered, composer3, 0);
+                        composer3.endReplaceGroup();
                     }
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 int stabilityOnConfirm = MainActivity.stability;
-                if ((intValue4 & 3) == 2 && composer4.isSkipping()) {
+                if ((intValue4 & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     boolean confirmChanged = composer4.changed(activity);
@@ -133,14 +133,14 @@ public final class MainScreenContent implements TwoArgFunction {
                         composer4.updateRememberedValue(confirmRemembered);
                     }
                     // Confirm opens the release page and then closes the app.
-                    ComposeDialogHost.button((Action) confirmRemembered, null, false, null, null, null, CachedLambdas.firstCachedLambda, composer4, 805306368, 510);
+                    ComposeDialogHost.button((Function0) confirmRemembered, null, false, null, null, null, CachedLambdas.firstCachedLambda, composer4, 805306368, 510);
                 }
                 return unit;
             default:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 int stabilityOnExit = MainActivity.stability;
-                if ((intValue5 & 3) == 2 && composer5.isSkipping()) {
+                if ((intValue5 & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     boolean exitChanged = composer5.changed(activity);
@@ -150,7 +150,7 @@ public final class MainScreenContent implements TwoArgFunction {
                         composer5.updateRememberedValue(exitRemembered);
                     }
                     // Exit closes the app without opening anything.
-                    ComposeDialogHost.button((Action) exitRemembered, null, false, null, null, null, CachedLambdas.secondCachedLambda, composer5, 805306368, 510);
+                    ComposeDialogHost.button((Function0) exitRemembered, null, false, null, null, null, CachedLambdas.secondCachedLambda, composer5, 805306368, 510);
                 }
                 return unit;
         }

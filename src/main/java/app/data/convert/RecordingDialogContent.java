@@ -1,63 +1,62 @@
 package app.data.convert;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.ai.marker.ComposeNode;
-import app.ai.marker.HashSetter;
-import app.ai.marker.NodeFactory;
-import app.ai.marker.NodeSupport;
 
-import app.sync.Alignments;
-import app.sync.BoxKt;
-import app.sync.Modifier;
-import app.sync.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.CompositeKeyHashes;
-import common.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import datefield.BoxLayouts;
-import datefield.ButtonScope;
-import datefield.CardScope;
-import datefield.SpacerKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import app.ui.layout.SpacerKt;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
-import icons.ByteStreamsKt;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.ComposeIconButton;
 import material.ContentColors;
-import material.LoadingIndicator;
-import material.LocalColors;
-import material.LocalTextStyles;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
 import material.TextKt;
-import material.TextStyles;
+import androidx.compose.material3.Typography;
 
-import media.TextStreamsKt;
 
-import paint.Colors;
-import paint.SolidBrush;
 
-import runtime.CompositionLocalMap;
-import runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.material.icons.filled.StopKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.layout.PaddingKt;
+import app.ui.layout.SizeKt;
+import icons.IconCache;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import material.ProgressIndicators;
 import runtime.Updater;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import vector.IconDefaults;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import vector.ImageVectorBuilder;
 
-import vectors.CloseableKt;
 
-import work.dependency.FileDigest;
 
 /**
  * Each instance draws one slot's content, and the constructor's index picks which one. Callers
@@ -65,7 +64,7 @@ import work.dependency.FileDigest;
  * case changes what every later index draws. Every branch returns the same Unit instance, whatever
  * it draws.
  */
-public final class RecordingDialogContent implements ComposableFunction3 {
+public final class RecordingDialogContent implements Function3 {
     /**
      * The index is fixed at construction. Values 0 to 28 each have their own case. Any other
      * value, negative ones included, falls to the default branch and draws the icon-plus-label
@@ -84,11 +83,11 @@ public final class RecordingDialogContent implements ComposableFunction3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        Unit unit = Unit.instance;
+        Modifier companion = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                ButtonScope TextButton = (ButtonScope) obj;
+                RowScope TextButton = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The receiver check comes before the skip test, so it runs on every call,
@@ -98,7 +97,7 @@ public final class RecordingDialogContent implements ComposableFunction3 {
                 // clear, bit 4 is set, and the composer says skipping is allowed. For example,
                 // flags 16 or 48 can skip, while 17 or 0 always redraw. Every branch below repeats
                 // this same test.
-                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
                     // skipToGroupEnd leaves the content emitted earlier in place, and this call
                     // draws nothing.
                     composer.skipToGroupEnd();
@@ -107,46 +106,46 @@ public final class RecordingDialogContent implements ComposableFunction3 {
                 }
                 return unit;
             case 1:
-                ButtonScope TextButton2 = (ButtonScope) obj;
+                RowScope TextButton2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
-                if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     TextKt.Text("退出", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 }
                 return unit;
             case 2:
-                ButtonScope Button = (ButtonScope) obj;
+                RowScope Button = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     TextKt.Text("授权", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                 }
                 return unit;
             case 3:
-                ButtonScope Button2 = (ButtonScope) obj;
+                RowScope Button2 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button2, "$this$Button");
-                if ((intValue4 & 17) == 16 && composer4.isSkipping()) {
+                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     // The icon is built on first use and cached afterwards.
-                    ImageVector cameraIcon = TextStreamsKt.cameraIcon;
+                    ImageVector cameraIcon = IconCache.cameraIcon;
                     // A null field means the icon has not been built yet. Only that first call
                     // runs the path code. The field is static, so later calls reuse the stored
                     // vector for the life of the process, and edits to the path data show only
                     // after a restart.
                     if (cameraIcon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Camera", false);
-                        int fillType = IconDefaults.fillType;
-                        SolidBrush brush = new SolidBrush(Colors.black);
-                        PathBuilder path = new PathBuilder(4);
+                        ImageVector.Builder builder = ImageVectorBuilder.materialIcon("Filled.Camera", false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor brush = graphics.Colors.solidColor(ColorKt.Color(0xFF000000L));
+                        PathBuilder path = new PathBuilder();
                         // The path has six closed subpaths, each starting at a moveTo and ending
                         // at close. All six go into the builder as one path with a single black
                         // brush.
@@ -188,109 +187,109 @@ public final class RecordingDialogContent implements ComposableFunction3 {
                         path.lineToRelative(-3.66F, -6.35F);
                         path.lineToRelative(-0.93F, 1.6F);
                         path.close();
-                        // path.nodes is read here, after the last close, so every subpath above is
+                        // path.getNodes() is read here, after the last close, so every subpath above is
                         // part of what gets added.
-                        ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), brush);
                         cameraIcon = builder.build();
                         // The field is set only after build() returns, so an exception while
                         // building leaves it null and the next call builds again.
-                        TextStreamsKt.cameraIcon = cameraIcon;
+                        IconCache.cameraIcon = cameraIcon;
                     }
                     // The icon, spacer and label are emitted in this order, and moving a call
                     // changes their order inside the button.
-                    ComposeIconButton.icon(cameraIcon, null, null, 0L, composer4, 48, 12);
-                    SpacerKt.Spacer(PaddingKt.k(companion, 8, 0.0F, 0.0F, 0.0F, 14), composer4);
+                    ComposeIconButton.Icon(cameraIcon, null, null, 0L, composer4, 48, 12);
+                    SpacerKt.Spacer(PaddingKt.padding(companion, 8, 0.0F, 0.0F, 0.0F, 14), composer4);
                     TextKt.Text("拍摄", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 }
                 return unit;
             case 4:
-                ButtonScope TextButton3 = (ButtonScope) obj;
+                RowScope TextButton3 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
-                if ((intValue5 & 17) == 16 && composer5.isSkipping()) {
+                if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     TextKt.Text("取消", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                 }
                 return unit;
             case 5:
-                CardScope Card = (CardScope) obj;
+                ColumnScope Card = (ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Card, "$this$Card");
-                if ((intValue6 & 17) == 16 && composer6.isSkipping()) {
+                if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     // Style and color are read through the composer's current locals at draw time
                     // rather than fixed values, so this text follows whatever the enclosing scope
                     // provides.
-                    TextStyle TextStyles = ((TextStyles) composer6.consume(LocalTextStyles.INSTANCE)).bodyStyle;
-                    long mutedText = ((ContentColors) composer6.consume(LocalColors.INSTANCE)).mutedText;
-                    TextKt.Text("需要通知权限以显示录音常驻通知，请允许后在通知栏查看录音状态。", PaddingKt.g(companion, 12), mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles, composer6, 54, 0, 65528);
+                    TextStyle Typography = ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    long mutedText = ContentColors.onSurfaceVariant((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme()));
+                    TextKt.Text("需要通知权限以显示录音常驻通知，请允许后在通知栏查看录音状态。", PaddingKt.padding(companion, 12), mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, Typography, composer6, 54, 0, 65528);
                 }
                 return unit;
             case 6:
-                ButtonScope TextButton4 = (ButtonScope) obj;
+                RowScope TextButton4 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
-                if ((intValue7 & 17) == 16 && composer7.isSkipping()) {
+                if ((intValue7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     TextKt.Text("全选", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                 }
                 return unit;
             case 7:
-                ButtonScope TextButton5 = (ButtonScope) obj;
+                RowScope TextButton5 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
-                if ((intValue8 & 17) == 16 && composer8.isSkipping()) {
+                if ((intValue8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     TextKt.Text("移入回收站", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 }
                 return unit;
             case 8:
-                ButtonScope TextButton6 = (ButtonScope) obj;
+                RowScope TextButton6 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
-                if ((intValue9 & 17) == 16 && composer9.isSkipping()) {
+                if ((intValue9 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
                     TextKt.Text("确定", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                 }
                 return unit;
             case 9:
-                ButtonScope TextButton7 = (ButtonScope) obj;
+                RowScope TextButton7 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
-                if ((intValue10 & 17) == 16 && composer10.isSkipping()) {
+                if ((intValue10 & 17) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
                     TextKt.Text("清除搜索", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                 }
                 return unit;
             case 10:
-                ButtonScope TextButton8 = (ButtonScope) obj;
+                RowScope TextButton8 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
-                if ((intValue11 & 17) == 16 && composer11.isSkipping()) {
+                if ((intValue11 & 17) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
                     TextKt.Text("查看全部", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                 }
                 return unit;
             case 11:
-                ButtonScope TextButton9 = (ButtonScope) obj;
+                RowScope TextButton9 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton9, "$this$TextButton");
-                if ((intValue12 & 17) == 16 && composer12.isSkipping()) {
+                if ((intValue12 & 17) == 16 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
                     // The label is identical to case 7. The two indices are separate, so either
@@ -299,11 +298,11 @@ public final class RecordingDialogContent implements ComposableFunction3 {
                 }
                 return unit;
             case 12:
-                ButtonScope TextButton10 = (ButtonScope) obj;
+                RowScope TextButton10 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton10, "$this$TextButton");
-                if ((intValue13 & 17) == 16 && composer13.isSkipping()) {
+                if ((intValue13 & 17) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
                     // Cases 4, 12, 14, 15 and 17 all draw this label, and changing one leaves the
@@ -312,72 +311,72 @@ public final class RecordingDialogContent implements ComposableFunction3 {
                 }
                 return unit;
             case 13:
-                ButtonScope TextButton11 = (ButtonScope) obj;
+                RowScope TextButton11 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton11, "$this$TextButton");
-                if ((intValue14 & 17) == 16 && composer14.isSkipping()) {
+                if ((intValue14 & 17) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
                     TextKt.Text("仅删除音频", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
                 }
                 return unit;
             case 14:
-                ButtonScope TextButton12 = (ButtonScope) obj;
+                RowScope TextButton12 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton12, "$this$TextButton");
-                if ((intValue15 & 17) == 16 && composer15.isSkipping()) {
+                if ((intValue15 & 17) == 16 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
                     TextKt.Text("取消", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
                 }
                 return unit;
             case 15:
-                ButtonScope TextButton13 = (ButtonScope) obj;
+                RowScope TextButton13 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton13, "$this$TextButton");
-                if ((intValue16 & 17) == 16 && composer16.isSkipping()) {
+                if ((intValue16 & 17) == 16 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
                     TextKt.Text("取消", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                 }
                 return unit;
             case 16:
-                ButtonScope TextButton14 = (ButtonScope) obj;
+                RowScope TextButton14 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton14, "$this$TextButton");
-                if ((intValue17 & 17) == 16 && composer17.isSkipping()) {
+                if ((intValue17 & 17) == 16 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
                     TextKt.Text("跳转", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
                 }
                 return unit;
             case 17:
-                ButtonScope TextButton15 = (ButtonScope) obj;
+                RowScope TextButton15 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton15, "$this$TextButton");
-                if ((intValue18 & 17) == 16 && composer18.isSkipping()) {
+                if ((intValue18 & 17) == 16 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
                     TextKt.Text("取消", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
                 }
                 return unit;
             case 18:
-                ButtonScope TextButton16 = (ButtonScope) obj;
+                RowScope TextButton16 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton16, "$this$TextButton");
-                if ((intValue19 & 17) == 16 && composer19.isSkipping()) {
+                if ((intValue19 & 17) == 16 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
                     // This is the same icon, spacer and label sequence as cases 20 and 25 and the
                     // default. They differ only in the size and spacer arguments and in the label.
-                    ComposeIconButton.icon(ByteStreamsKt.getRefreshIcon(), null, SizeKt.j(companion, 14), 0L, composer19, 432, 8);
-                    SpacerKt.Spacer(SizeKt.n(4), composer19);
+                    ComposeIconButton.Icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, SizeKt.size(companion, 14), 0L, composer19, 432, 8);
+                    SpacerKt.Spacer(SizeKt.width(4), composer19);
                     TextKt.Text("重试", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
                 }
                 return unit;
@@ -386,19 +385,19 @@ public final class RecordingDialogContent implements ComposableFunction3 {
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((intValue20 & 17) == 16 && composer20.isSkipping()) {
+                if ((intValue20 & 17) == 16 && composer20.getSkipping()) {
                     composer20.skipToGroupEnd();
                 } else {
                     // Box layout node holding a progress indicator.
-                    Modifier paddedModifier = PaddingKt.g(SizeKt.a, 48);
-                    MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+                    Modifier paddedModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 48);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The hash and the locals are read before startReusableNode opens the node
                     // group, and both are written onto the node below.
-                    int i = composer20.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap = composer20.currentCompositionLocalMap();
-                    Modifier box = BoxKt.box(paddedModifier, composer20);
-                    NodeSupport.Companion.getClass();
-                    NodeFactory constructor = ComposeNode.createNode;
+                    int i = composer20.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer20.getCurrentCompositionLocalMap();
+                    Modifier box = ComposedModifierKt.materializeModifier(composer20, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // This opens a reusable node group. The endGroup(true) call further down
                     // closes it on the only path that opens it, and the composer's groups stay
                     // unbalanced without it.
@@ -406,59 +405,60 @@ public final class RecordingDialogContent implements ComposableFunction3 {
                     // inserting is true when this position is composed for the first time. A new
                     // node is created from the factory then, and later passes reuse the node
                     // already there.
-                    if (composer20.inserting) {
+                    if (composer20.getInserting()) {
                         composer20.createNode(constructor);
                     } else {
                         composer20.useNode();
                     }
                     // Each Updater.set writes to the node opened above, so these calls must stay
                     // between startReusableNode and endGroup.
-                    Updater.set(ComposeNode.setMeasurePolicy, boxMeasurePolicy, composer20);
-                    Updater.set(ComposeNode.setLocalMap, currentCompositionLocalMap, composer20);
-                    HashSetter setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
+                    Updater.set(composer20, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer20, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when the node is new or the remembered hash
                     // differs from the captured one, so a node at an unchanged position gets no
                     // update.
-                    if (composer20.inserting || !Intrinsics.areEqual(composer20.rememberedValue(), Integer.valueOf(i))) {
-                        CompositeKeyHashes.update(i, composer20, i, setCompositeKeyHash);
+                    if (composer20.getInserting() || !Intrinsics.areEqual(composer20.rememberedValue(), Integer.valueOf(i))) {
+                        composer20.updateRememberedValue(Integer.valueOf(i));
+                        composer20.apply(Integer.valueOf(i), setCompositeKeyHash);
                     }
-                    Updater.set(ComposeNode.setModifier, box, composer20);
+                    Updater.set(composer20, box, ComposeUiNode.Companion.getSetModifier());
                     // The indicator is the box node's only child, and it is emitted while the node
                     // group is still open.
-                    LoadingIndicator.show(null, 0L, 0.0F, 0L, 0, composer20, 0, 31);
-                    composer20.endGroup(true);
+                    ProgressIndicators.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer20, 0, 31);
+                    composer20.endNode();
                 }
                 return unit;
             case 20:
-                ButtonScope OutlinedButton = (ButtonScope) obj;
+                RowScope OutlinedButton = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                if ((intValue21 & 17) == 16 && composer21.isSkipping()) {
+                if ((intValue21 & 17) == 16 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
-                    ComposeIconButton.icon(ByteStreamsKt.getRefreshIcon(), null, SizeKt.j(companion, 16), 0L, composer21, 432, 8);
-                    SpacerKt.Spacer(SizeKt.n(4), composer21);
+                    ComposeIconButton.Icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, SizeKt.size(companion, 16), 0L, composer21, 432, 8);
+                    SpacerKt.Spacer(SizeKt.width(4), composer21);
                     TextKt.Text("重发失败", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
                 }
                 return unit;
             case 21:
-                ButtonScope OutlinedButton2 = (ButtonScope) obj;
+                RowScope OutlinedButton2 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
-                if ((intValue22 & 17) == 16 && composer22.isSkipping()) {
+                if ((intValue22 & 17) == 16 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
                     // The icon is built on first use and cached afterwards.
-                    ImageVector replayIcon = CloseableKt.replayIcon;
+                    ImageVector replayIcon = IconCache.replayIcon;
                     // Same lazy build as the camera icon: null means not built yet, and the field
                     // is set only after build() succeeds.
                     if (replayIcon == null) {
-                        ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.Replay", false);
-                        int fillType2 = IconDefaults.fillType;
-                        SolidBrush brush2 = new SolidBrush(Colors.black);
-                        PathBuilder path2 = new PathBuilder(4);
+                        ImageVector.Builder builder2 = ImageVectorBuilder.materialIcon("Filled.Replay", false);
+                        int fillType2 = VectorKt.getDefaultFillType();
+                        SolidColor brush2 = graphics.Colors.solidColor(ColorKt.Color(0xFF000000L));
+                        PathBuilder path2 = new PathBuilder();
                         // This is one closed subpath. Each reflectiveCurveToRelative mirrors the
                         // previous curve's second control point, so it depends on the curve just
                         // before it to keep the arc smooth.
@@ -475,13 +475,13 @@ public final class RecordingDialogContent implements ComposableFunction3 {
                         path2.reflectiveCurveToRelative(8.0F, -3.58F, 8.0F, -8.0F);
                         path2.reflectiveCurveToRelative(-3.58F, -8.0F, -8.0F, -8.0F);
                         path2.close();
-                        // path2.nodes is read after close, so the whole subpath is included.
-                        ImageVectorBuilder.addPath(builder2, path2.nodes, brush2);
+                        // path2.getNodes() is read after close, so the whole subpath is included.
+                        ImageVectorBuilder.addPath(builder2, path2.getNodes(), brush2);
                         replayIcon = builder2.build();
-                        CloseableKt.replayIcon = replayIcon;
+                        IconCache.replayIcon = replayIcon;
                     }
-                    ComposeIconButton.icon(replayIcon, null, SizeKt.j(companion, 16), 0L, composer22, 432, 8);
-                    SpacerKt.Spacer(SizeKt.n(4), composer22);
+                    ComposeIconButton.Icon(replayIcon, null, SizeKt.size(companion, 16), 0L, composer22, 432, 8);
+                    SpacerKt.Spacer(SizeKt.width(4), composer22);
                     TextKt.Text("全部重发", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 131070);
                 }
                 return unit;
@@ -490,16 +490,16 @@ public final class RecordingDialogContent implements ComposableFunction3 {
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((intValue23 & 17) == 16 && composer23.isSkipping()) {
+                if ((intValue23 & 17) == 16 && composer23.getSkipping()) {
                     composer23.skipToGroupEnd();
                 } else {
                     // The title style comes from the composer's locals, like the body style in
                     // case 23.
-                    TextStyle TextStyles2 = ((TextStyles) composer23.consume(LocalTextStyles.INSTANCE)).titleStyle;
+                    TextStyle TextStyles2 = ((Typography) composer23.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     // One value feeds both of the first two padding arguments, so they change
                     // together.
                     float inset = 16;
-                    TextKt.Text("标记（按时间排序）", PaddingKt.k(companion, inset, inset, 0.0F, 4, 4), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles2, composer23, 54, 0, 65532);
+                    TextKt.Text("标记（按时间排序）", PaddingKt.padding(companion, inset, inset, 0.0F, 4, 4), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles2, composer23, 54, 0, 65532);
                 }
                 return unit;
             case 23:
@@ -507,12 +507,12 @@ public final class RecordingDialogContent implements ComposableFunction3 {
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
-                if ((intValue24 & 17) == 16 && composer24.isSkipping()) {
+                if ((intValue24 & 17) == 16 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                 } else {
-                    TextStyle TextStyles3 = ((TextStyles) composer24.consume(LocalTextStyles.INSTANCE)).bodyStyle;
-                    long hintText = ((ContentColors) composer24.consume(LocalColors.INSTANCE)).hintText;
-                    TextKt.Text("本条录音没有标记", PaddingKt.g(companion, 16), hintText, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles3, composer24, 54, 0, 65528);
+                    TextStyle TextStyles3 = ((Typography) composer24.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    long hintText = ContentColors.onSurfaceVariant((ColorScheme) composer24.consume(ColorSchemeKt.getLocalColorScheme()));
+                    TextKt.Text("本条录音没有标记", PaddingKt.padding(companion, 16), hintText, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles3, composer24, 54, 0, 65528);
                 }
                 return unit;
             case 24:
@@ -520,82 +520,82 @@ public final class RecordingDialogContent implements ComposableFunction3 {
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item4, "$this$item");
-                if ((intValue25 & 17) == 16 && composer25.isSkipping()) {
+                if ((intValue25 & 17) == 16 && composer25.getSkipping()) {
                     composer25.skipToGroupEnd();
                 } else {
                     // This item emits only a spacer and no other content.
-                    SpacerKt.Spacer(SizeKt.c(companion, 32), composer25);
+                    SpacerKt.Spacer(SizeKt.height(companion, 32), composer25);
                 }
                 return unit;
             case 25:
-                ButtonScope TextButton17 = (ButtonScope) obj;
+                RowScope TextButton17 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton17, "$this$TextButton");
-                if ((intValue26 & 17) == 16 && composer26.isSkipping()) {
+                if ((intValue26 & 17) == 16 && composer26.getSkipping()) {
                     composer26.skipToGroupEnd();
                 } else {
-                    ComposeIconButton.icon(ByteStreamsKt.getRefreshIcon(), null, SizeKt.j(companion, 16), 0L, composer26, 432, 8);
-                    SpacerKt.Spacer(SizeKt.n(4), composer26);
+                    ComposeIconButton.Icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, SizeKt.size(companion, 16), 0L, composer26, 432, 8);
+                    SpacerKt.Spacer(SizeKt.width(4), composer26);
                     TextKt.Text("重新生成", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
                 }
                 return unit;
             case 26:
-                ButtonScope TextButton18 = (ButtonScope) obj;
+                RowScope TextButton18 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton18, "$this$TextButton");
-                if ((intValue27 & 17) == 16 && composer27.isSkipping()) {
+                if ((intValue27 & 17) == 16 && composer27.getSkipping()) {
                     composer27.skipToGroupEnd();
                 } else {
                     // Unlike case 25, this variant draws no icon and takes labelStyle from the
                     // composer's locals.
-                    TextKt.Text("重新生成", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer27.consume(LocalTextStyles.INSTANCE)).labelStyle, composer27, 6, 0, 65534);
+                    TextKt.Text("重新生成", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer27.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer27, 6, 0, 65534);
                 }
                 return unit;
             case 27:
-                ButtonScope TextButton19 = (ButtonScope) obj;
+                RowScope TextButton19 = (RowScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton19, "$this$TextButton");
-                if ((intValue28 & 17) == 16 && composer28.isSkipping()) {
+                if ((intValue28 & 17) == 16 && composer28.getSkipping()) {
                     composer28.skipToGroupEnd();
                 } else {
-                    ComposeIconButton.icon(ByteStreamsKt.getEditIcon(), null, SizeKt.j(companion, 14), 0L, composer28, 432, 8);
-                    SpacerKt.Spacer(SizeKt.n(2), composer28);
+                    ComposeIconButton.Icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, SizeKt.size(companion, 14), 0L, composer28, 432, 8);
+                    SpacerKt.Spacer(SizeKt.width(2), composer28);
                     // The label style is looked up at draw time, as in case 26 and the default
                     // branch.
-                    TextKt.Text("编辑", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer28.consume(LocalTextStyles.INSTANCE)).labelStyle, composer28, 6, 0, 65534);
+                    TextKt.Text("编辑", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer28.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer28, 6, 0, 65534);
                 }
                 return unit;
             case 28:
-                ButtonScope TextButton20 = (ButtonScope) obj;
+                RowScope TextButton20 = (RowScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton20, "$this$TextButton");
-                if ((intValue29 & 17) == 16 && composer29.isSkipping()) {
+                if ((intValue29 & 17) == 16 && composer29.getSkipping()) {
                     composer29.skipToGroupEnd();
                 } else {
                     // This is the only branch here that takes its icon from FileDigest. The others
                     // use ByteStreamsKt or a lazily built vector.
-                    ComposeIconButton.icon(FileDigest.getStopIcon(), null, SizeKt.j(companion, 14), 0L, composer29, 432, 8);
-                    SpacerKt.Spacer(SizeKt.n(4), composer29);
+                    ComposeIconButton.Icon(StopKt.getStop(Icons.Filled.INSTANCE), null, SizeKt.size(companion, 14), 0L, composer29, 432, 8);
+                    SpacerKt.Spacer(SizeKt.width(4), composer29);
                     TextKt.Text("停止生成", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 131070);
                 }
                 return unit;
             // Reached by index 29 and by any index outside 0 to 28. It is the same label as cases
             // 25 and 26, with the smaller icon and spacer arguments and labelStyle.
             default:
-                ButtonScope TextButton21 = (ButtonScope) obj;
+                RowScope TextButton21 = (RowScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue30 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton21, "$this$TextButton");
-                if ((intValue30 & 17) == 16 && composer30.isSkipping()) {
+                if ((intValue30 & 17) == 16 && composer30.getSkipping()) {
                     composer30.skipToGroupEnd();
                 } else {
-                    ComposeIconButton.icon(ByteStreamsKt.getRefreshIcon(), null, SizeKt.j(companion, 14), 0L, composer30, 432, 8);
-                    SpacerKt.Spacer(SizeKt.n(2), composer30);
-                    TextKt.Text("重新生成", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer30.consume(LocalTextStyles.INSTANCE)).labelStyle, composer30, 6, 0, 65534);
+                    ComposeIconButton.Icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, SizeKt.size(companion, 14), 0L, composer30, 432, 8);
+                    SpacerKt.Spacer(SizeKt.width(2), composer30);
+                    TextKt.Text("重新生成", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer30.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer30, 6, 0, 65534);
                 }
                 return unit;
         }

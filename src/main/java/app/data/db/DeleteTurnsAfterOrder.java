@@ -1,7 +1,7 @@
 package app.data.db;
 
-import app.session.Connection;
-import app.session.Statement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,12 +25,12 @@ public final class DeleteTurnsAfterOrder implements Function1 {
     public final Object invoke(Object obj) {
         long markerId = this.markerId;
         int afterOrderIndex = this.afterOrderIndex;
-        Connection connection = (Connection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(connection, "_connection");
-        Statement statement = connection.prepare("DELETE FROM marker_turns WHERE markerId = ? AND orderIndex > ?");
+        SQLiteStatement statement = connection.prepare("DELETE FROM marker_turns WHERE markerId = ? AND orderIndex > ?");
         try {
-            statement.bindLong(markerId, 1);
-            statement.bindLong(afterOrderIndex, 2);
+            statement.bindLong(1, markerId);
+            statement.bindLong(2, afterOrderIndex);
             statement.step();
         } finally {
             statement.close();

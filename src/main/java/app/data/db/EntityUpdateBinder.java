@@ -1,20 +1,20 @@
 package app.data.db;
 
-import app.session.Statement;
+import androidx.sqlite.SQLiteStatement;
 
 import com.selnolin.app.data.db.MarkerTurn;
 import com.selnolin.app.data.db.Recording;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import room.EntityUpdateAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
 /**
  * Supplies full-row UPDATE SQL and bindings for marker_turns (kind 0) or recordings. Every column
  * is rewritten, so callers must pass a complete entity; any field left stale overwrites the stored
  * value.
  */
-public final class EntityUpdateBinder extends EntityUpdateAdapter {
+public final class EntityUpdateBinder extends EntityDeleteOrUpdateAdapter {
     public EntityUpdateBinder(int kind) {
         super();
         this.kind = kind;
@@ -23,7 +23,7 @@ public final class EntityUpdateBinder extends EntityUpdateAdapter {
     // 0 updates marker_turns rows, anything else recordings rows
     public final int kind;
 
-    @Override // room.EntityUpdateAdapter
+    @Override // androidx.room.EntityDeleteOrUpdateAdapter
     public final String createQuery() {
         switch (this.kind) {
             case 0:
@@ -36,8 +36,8 @@ public final class EntityUpdateBinder extends EntityUpdateAdapter {
         }
     }
 
-    @Override // room.EntityUpdateAdapter
-    public final void bind(Statement statement, Object obj) {
+    @Override // androidx.room.EntityDeleteOrUpdateAdapter
+    public final void bind(SQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0: {
                 MarkerTurn entity = (MarkerTurn) obj;
@@ -46,42 +46,42 @@ public final class EntityUpdateBinder extends EntityUpdateAdapter {
                 // id is read once and bound to both 1 and 14, so the row is matched by its own id
                 // and keeps it.
                 long id = entity.id;
-                statement.bindLong(id, 1);
-                statement.bindLong(entity.markerId, 2);
-                statement.bindLong(entity.orderIndex, 3);
+                statement.bindLong(1, id);
+                statement.bindLong(2, entity.markerId);
+                statement.bindLong(3, entity.orderIndex);
                 String question = entity.question;
                 // Nullable fields bind NULL explicitly. Fields for NOT NULL columns, such as
                 // status, title and filePath, are bound directly with no null branch.
                 if (question == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindText(question, 4);
+                    statement.bindText(4, question);
                 }
                 String answer = entity.answer;
                 if (answer == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindText(answer, 5);
+                    statement.bindText(5, answer);
                 }
-                statement.bindText(entity.status, 6);
+                statement.bindText(6, entity.status);
                 String error = entity.error;
                 if (error == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindText(error, 7);
+                    statement.bindText(7, error);
                 }
-                statement.bindLong(entity.promptTokens, 8);
-                statement.bindLong(entity.cacheHitTokens, 9);
-                statement.bindLong(entity.completionTokens, 10);
+                statement.bindLong(8, entity.promptTokens);
+                statement.bindLong(9, entity.cacheHitTokens);
+                statement.bindLong(10, entity.completionTokens);
                 String finishReason = entity.finishReason;
                 if (finishReason == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindText(finishReason, 11);
+                    statement.bindText(11, finishReason);
                 }
-                statement.bindLong(entity.createdAt, 12);
-                statement.bindLong(entity.updatedAt, 13);
-                statement.bindLong(id, 14);
+                statement.bindLong(12, entity.createdAt);
+                statement.bindLong(13, entity.updatedAt);
+                statement.bindLong(14, id);
                 return;
             }
             default: {
@@ -89,46 +89,46 @@ public final class EntityUpdateBinder extends EntityUpdateAdapter {
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity, "entity");
                 long id = entity.id;
-                statement.bindLong(id, 1);
-                statement.bindText(entity.title, 2);
+                statement.bindLong(1, id);
+                statement.bindText(2, entity.title);
                 String courseName = entity.courseName;
                 if (courseName == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindText(courseName, 3);
+                    statement.bindText(3, courseName);
                 }
                 Integer courseSlotId = entity.courseSlotId;
                 if (courseSlotId == null) {
                     statement.bindNull(4);
                 } else {
                     // courseSlotId is an Integer and is widened to long for binding.
-                    statement.bindLong(courseSlotId.intValue(), 4);
+                    statement.bindLong(4, courseSlotId.intValue());
                 }
-                statement.bindText(entity.filePath, 5);
+                statement.bindText(5, entity.filePath);
                 String fileHash = entity.fileHash;
                 if (fileHash == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindText(fileHash, 6);
+                    statement.bindText(6, fileHash);
                 }
-                statement.bindLong(entity.startTime, 7);
+                statement.bindLong(7, entity.startTime);
                 Long endTime = entity.endTime;
                 if (endTime == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindLong(endTime.longValue(), 8);
+                    statement.bindLong(8, endTime.longValue());
                 }
-                statement.bindLong(entity.durationMs, 9);
-                statement.bindText(entity.status, 10);
+                statement.bindLong(9, entity.durationMs);
+                statement.bindText(10, entity.status);
                 Long deletedAt = entity.deletedAt;
                 if (deletedAt == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindLong(deletedAt.longValue(), 11);
+                    statement.bindLong(11, deletedAt.longValue());
                 }
-                statement.bindLong(entity.createdAt, 12);
-                statement.bindLong(entity.updatedAt, 13);
-                statement.bindLong(id, 14);
+                statement.bindLong(12, entity.createdAt);
+                statement.bindLong(13, entity.updatedAt);
+                statement.bindLong(14, id);
                 return;
             }
         }

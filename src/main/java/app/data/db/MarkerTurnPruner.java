@@ -1,18 +1,28 @@
 package app.data.db;
 
+import app.data.convert.QueryMappers;
 import app.ui.recording.DbOperation;
+
+import com.selnolin.app.data.db.MarkerImage;
+
+import java.util.List;
+
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import room.DbConnection;
+import androidx.room.RoomDatabase;
 
-import helpers.CoroutineHelpers;
+import androidx.room.util.DBUtil;
 
+/**
+ * DAO for marker_images (the AppDatabase.markerImageDao accessor).
+ */
 public final class MarkerTurnPruner {
-    public final DbConnection database;
+    public final RoomDatabase database;
     public final EntityInsertAdapter queries;
 
-    public MarkerTurnPruner(DbConnection dbConnection) {
+    public MarkerTurnPruner(RoomDatabase dbConnection) {
         this.database = dbConnection;
         this.queries = new EntityInsertAdapter(2);
     }
@@ -20,7 +30,22 @@ public final class MarkerTurnPruner {
     /**
      * The DbOperation result, including COROUTINE_SUSPENDED, goes straight back to the caller.
      */
-    public final Object removeMarkerTurns(long markerId, Continuation continuation) {
-        return CoroutineHelpers.runInTransaction(continuation, new DbOperation(markerId, 10), this.database, true, false);
+    public final Object getByMarker(long markerId, Continuation<? super List<MarkerImage>> continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new DbOperation(markerId, 10), continuation);
+    }
+
+    public final Object insertAll(List<MarkerImage> images, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, connection -> {
+            this.queries.insert(connection, images);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    public final Object getAllImages(Continuation<? super List<MarkerImage>> continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new QueryMappers(23), continuation);
+    }
+
+    public final Object deleteByMarker(long markerId, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, new DbOperation(markerId, 9), continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.data.db;
 
-import app.session.Connection;
+import androidx.sqlite.SQLiteConnection;
 
 import com.selnolin.app.data.db.MarkerTurn;
 
@@ -27,7 +27,7 @@ public final class MarkerTurnWriter implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int operation = this.operation;
-        Connection connection = (Connection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         switch (operation) {
             case 0:
                 Intrinsics.checkNotNullParameter(connection, "_connection");

@@ -1,6 +1,6 @@
 package app.data.db;
 
-import app.session.Connection;
+import androidx.sqlite.SQLiteConnection;
 
 import com.selnolin.app.data.db.Recording;
 
@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
  * inserts.
  */
 public final class RecordingWriter implements Function1 {
-    public final RecordingDaoImpl dao;
+    public final RecordingDao dao;
 
     // 0 updates the recording, anything else inserts it and returns the insert result
     public final int operation;
 
     public final Recording recording;
 
-    public RecordingWriter(RecordingDaoImpl recordingDao, Recording recording, int operation) {
+    public RecordingWriter(RecordingDao recordingDao, Recording recording, int operation) {
         this.operation = operation;
         this.dao = recordingDao;
         this.recording = recording;
@@ -29,7 +29,7 @@ public final class RecordingWriter implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int operation = this.operation;
-        Connection connection = (Connection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         switch (operation) {
             case 0:
                 Intrinsics.checkNotNullParameter(connection, "_connection");

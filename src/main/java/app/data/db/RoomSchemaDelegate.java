@@ -1,8 +1,8 @@
 package app.data.db;
 
-import delegate.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegate;
 
-import app.session.Connection;
+import androidx.sqlite.SQLiteConnection;
 
 import com.selnolin.app.data.db.AppDatabase_Impl;
 
@@ -12,17 +12,15 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.SqlExecutor;
+import androidx.sqlite.SQLite;
 
-import util.SchemaUtils;
+import kotlin.collections.CollectionsKt;
 
-import helpers.CoroutineHelpers;
+import androidx.room.util.DBUtil;
 
-import schema.ColumnInfo;
-import schema.TableInfo;
-import schema.IndexInfo;
+import androidx.room.util.TableInfo;
 
-import room.ValidationResult;
+
 
 /**
  * Opens, creates and checks schema version 2 for AppDatabase_Impl. The six tables are listed three
@@ -39,186 +37,186 @@ public final class RoomSchemaDelegate extends RoomOpenDelegate {
         this.database = appDatabase;
     }
 
-    @Override // delegate.RoomOpenDelegate
-    public final void dropAllTables(Connection connection) {
+    @Override // androidx.room.RoomOpenDelegate
+    public final void dropAllTables(SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // No table declares a foreign key, so the drop order is free. IF EXISTS lets this run on a
         // half-built schema.
-        SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `recordings`");
-        SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `markers`");
-        SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `marker_images`");
-        SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `pause_events`");
-        SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `ai_request_logs`");
-        SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `marker_turns`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `recordings`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `markers`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `marker_images`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `pause_events`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ai_request_logs`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `marker_turns`");
     }
 
-    @Override // delegate.RoomOpenDelegate
-    public final void onCreate(Connection connection) {
+    @Override // androidx.room.RoomOpenDelegate
+    public final void onCreate(SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
-    @Override // delegate.RoomOpenDelegate
-    public final void onOpen(Connection connection) {
+    @Override // androidx.room.RoomOpenDelegate
+    public final void onOpen(SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // Each open is passed on to the database's registered open callbacks.
         this.database.onOpenCallbacks(connection);
     }
 
-    @Override // delegate.RoomOpenDelegate
-    public final void onPostMigrate(Connection connection) {
+    @Override // androidx.room.RoomOpenDelegate
+    public final void onPostMigrate(SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
-    @Override // delegate.RoomOpenDelegate
-    public final void onPreMigrate(Connection connection) {
+    @Override // androidx.room.RoomOpenDelegate
+    public final void onPreMigrate(SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // This runs before any migration step touches the tables.
-        CoroutineHelpers.dropFtsSyncTriggers(connection);
+        DBUtil.dropFtsSyncTriggers(connection);
     }
 
-    @Override // delegate.RoomOpenDelegate
-    public final ValidationResult onValidateSchema(Connection connection) {
+    @Override // androidx.room.RoomOpenDelegate
+    public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // LinkedHashMap keeps insertion order, so the Expected text in a failure lists columns in
         // this order. The first argument is 1 only for the primary key `id`. The last flag must
         // mirror NOT NULL in the CREATE statement; for example, title is true and courseName is
         // false.
         Map recordingColumns = new LinkedHashMap<>();
-        recordingColumns.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        recordingColumns.put("title", new ColumnInfo(0, 1, "title", "TEXT", null, true));
-        recordingColumns.put("courseName", new ColumnInfo(0, 1, "courseName", "TEXT", null, false));
-        recordingColumns.put("courseSlotId", new ColumnInfo(0, 1, "courseSlotId", "INTEGER", null, false));
-        recordingColumns.put("filePath", new ColumnInfo(0, 1, "filePath", "TEXT", null, true));
-        recordingColumns.put("fileHash", new ColumnInfo(0, 1, "fileHash", "TEXT", null, false));
-        recordingColumns.put("startTime", new ColumnInfo(0, 1, "startTime", "INTEGER", null, true));
-        recordingColumns.put("endTime", new ColumnInfo(0, 1, "endTime", "INTEGER", null, false));
-        recordingColumns.put("durationMs", new ColumnInfo(0, 1, "durationMs", "INTEGER", null, true));
-        recordingColumns.put("status", new ColumnInfo(0, 1, "status", "TEXT", null, true));
-        recordingColumns.put("deletedAt", new ColumnInfo(0, 1, "deletedAt", "INTEGER", null, false));
-        recordingColumns.put("createdAt", new ColumnInfo(0, 1, "createdAt", "INTEGER", null, true));
-        recordingColumns.put("updatedAt", new ColumnInfo(0, 1, "updatedAt", "INTEGER", null, true));
+        recordingColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        recordingColumns.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        recordingColumns.put("courseName", new TableInfo.Column("courseName", "TEXT", false, 0, null, 1));
+        recordingColumns.put("courseSlotId", new TableInfo.Column("courseSlotId", "INTEGER", false, 0, null, 1));
+        recordingColumns.put("filePath", new TableInfo.Column("filePath", "TEXT", true, 0, null, 1));
+        recordingColumns.put("fileHash", new TableInfo.Column("fileHash", "TEXT", false, 0, null, 1));
+        recordingColumns.put("startTime", new TableInfo.Column("startTime", "INTEGER", true, 0, null, 1));
+        recordingColumns.put("endTime", new TableInfo.Column("endTime", "INTEGER", false, 0, null, 1));
+        recordingColumns.put("durationMs", new TableInfo.Column("durationMs", "INTEGER", true, 0, null, 1));
+        recordingColumns.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        recordingColumns.put("deletedAt", new TableInfo.Column("deletedAt", "INTEGER", false, 0, null, 1));
+        recordingColumns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+        recordingColumns.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, null, 1));
         LinkedHashSet recordingForeignKeys = new LinkedHashSet<>();
         LinkedHashSet recordingIndices = new LinkedHashSet<>();
         TableInfo recordingsExpected = new TableInfo("recordings", recordingColumns, recordingForeignKeys, recordingIndices);
         // This reads the live table's shape from the connection so it can be compared with the
         // expected one.
-        TableInfo recordingsFound = SchemaUtils.readTableInfo(connection, "recordings");
+        TableInfo recordingsFound = TableInfo.read(connection, "recordings");
         // The first mismatching table ends validation, so later tables go unchecked. The message
         // carries both the expected and the found description.
         if (!recordingsExpected.equals(recordingsFound)) {
-            return new ValidationResult("recordings(com.selnolin.app.data.db.Recording).\n Expected:\n" + recordingsExpected + "\n Found:\n" + recordingsFound, false);
+            return new RoomOpenDelegate.ValidationResult(false, "recordings(com.selnolin.app.data.db.Recording).\n Expected:\n" + recordingsExpected + "\n Found:\n" + recordingsFound);
         }
         Map markerColumns = new LinkedHashMap<>();
-        markerColumns.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        markerColumns.put("recordingId", new ColumnInfo(0, 1, "recordingId", "INTEGER", null, true));
-        markerColumns.put("offsetMs", new ColumnInfo(0, 1, "offsetMs", "INTEGER", null, true));
-        markerColumns.put("absoluteTime", new ColumnInfo(0, 1, "absoluteTime", "INTEGER", null, true));
-        markerColumns.put("userText", new ColumnInfo(0, 1, "userText", "TEXT", null, false));
-        markerColumns.put("aiStatus", new ColumnInfo(0, 1, "aiStatus", "TEXT", null, true));
-        markerColumns.put("aiResponse", new ColumnInfo(0, 1, "aiResponse", "TEXT", null, false));
-        markerColumns.put("aiError", new ColumnInfo(0, 1, "aiError", "TEXT", null, false));
-        markerColumns.put("sendOrder", new ColumnInfo(0, 1, "sendOrder", "INTEGER", null, true));
-        markerColumns.put("createdAt", new ColumnInfo(0, 1, "createdAt", "INTEGER", null, true));
-        markerColumns.put("updatedAt", new ColumnInfo(0, 1, "updatedAt", "INTEGER", null, true));
+        markerColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        markerColumns.put("recordingId", new TableInfo.Column("recordingId", "INTEGER", true, 0, null, 1));
+        markerColumns.put("offsetMs", new TableInfo.Column("offsetMs", "INTEGER", true, 0, null, 1));
+        markerColumns.put("absoluteTime", new TableInfo.Column("absoluteTime", "INTEGER", true, 0, null, 1));
+        markerColumns.put("userText", new TableInfo.Column("userText", "TEXT", false, 0, null, 1));
+        markerColumns.put("aiStatus", new TableInfo.Column("aiStatus", "TEXT", true, 0, null, 1));
+        markerColumns.put("aiResponse", new TableInfo.Column("aiResponse", "TEXT", false, 0, null, 1));
+        markerColumns.put("aiError", new TableInfo.Column("aiError", "TEXT", false, 0, null, 1));
+        markerColumns.put("sendOrder", new TableInfo.Column("sendOrder", "INTEGER", true, 0, null, 1));
+        markerColumns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+        markerColumns.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, null, 1));
         LinkedHashSet markerForeignKeys = new LinkedHashSet<>();
         LinkedHashSet markerIndices = new LinkedHashSet<>();
         TableInfo markersExpected = new TableInfo("markers", markerColumns, markerForeignKeys, markerIndices);
-        TableInfo markersFound = SchemaUtils.readTableInfo(connection, "markers");
+        TableInfo markersFound = TableInfo.read(connection, "markers");
         if (!markersExpected.equals(markersFound)) {
-            return new ValidationResult("markers(com.selnolin.app.data.db.Marker).\n Expected:\n" + markersExpected + "\n Found:\n" + markersFound, false);
+            return new RoomOpenDelegate.ValidationResult(false, "markers(com.selnolin.app.data.db.Marker).\n Expected:\n" + markersExpected + "\n Found:\n" + markersFound);
         }
         Map markerImageColumns = new LinkedHashMap<>();
-        markerImageColumns.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        markerImageColumns.put("markerId", new ColumnInfo(0, 1, "markerId", "INTEGER", null, true));
-        markerImageColumns.put("filePath", new ColumnInfo(0, 1, "filePath", "TEXT", null, true));
-        markerImageColumns.put("fileHash", new ColumnInfo(0, 1, "fileHash", "TEXT", null, false));
-        markerImageColumns.put("orderIndex", new ColumnInfo(0, 1, "orderIndex", "INTEGER", null, true));
-        markerImageColumns.put("createdAt", new ColumnInfo(0, 1, "createdAt", "INTEGER", null, true));
+        markerImageColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        markerImageColumns.put("markerId", new TableInfo.Column("markerId", "INTEGER", true, 0, null, 1));
+        markerImageColumns.put("filePath", new TableInfo.Column("filePath", "TEXT", true, 0, null, 1));
+        markerImageColumns.put("fileHash", new TableInfo.Column("fileHash", "TEXT", false, 0, null, 1));
+        markerImageColumns.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, 1));
+        markerImageColumns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
         LinkedHashSet markerImageForeignKeys = new LinkedHashSet<>();
         LinkedHashSet markerImageIndices = new LinkedHashSet<>();
         TableInfo markerImagesExpected = new TableInfo("marker_images", markerImageColumns, markerImageForeignKeys, markerImageIndices);
-        TableInfo markerImagesFound = SchemaUtils.readTableInfo(connection, "marker_images");
+        TableInfo markerImagesFound = TableInfo.read(connection, "marker_images");
         if (!markerImagesExpected.equals(markerImagesFound)) {
-            return new ValidationResult("marker_images(com.selnolin.app.data.db.MarkerImage).\n Expected:\n" + markerImagesExpected + "\n Found:\n" + markerImagesFound, false);
+            return new RoomOpenDelegate.ValidationResult(false, "marker_images(com.selnolin.app.data.db.MarkerImage).\n Expected:\n" + markerImagesExpected + "\n Found:\n" + markerImagesFound);
         }
         Map pauseEventColumns = new LinkedHashMap<>();
-        pauseEventColumns.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        pauseEventColumns.put("recordingId", new ColumnInfo(0, 1, "recordingId", "INTEGER", null, true));
-        pauseEventColumns.put("offsetMs", new ColumnInfo(0, 1, "offsetMs", "INTEGER", null, true));
-        pauseEventColumns.put("type", new ColumnInfo(0, 1, "type", "TEXT", null, true));
-        pauseEventColumns.put("reason", new ColumnInfo(0, 1, "reason", "TEXT", null, false));
-        pauseEventColumns.put("createdAt", new ColumnInfo(0, 1, "createdAt", "INTEGER", null, true));
+        pauseEventColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        pauseEventColumns.put("recordingId", new TableInfo.Column("recordingId", "INTEGER", true, 0, null, 1));
+        pauseEventColumns.put("offsetMs", new TableInfo.Column("offsetMs", "INTEGER", true, 0, null, 1));
+        pauseEventColumns.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        pauseEventColumns.put("reason", new TableInfo.Column("reason", "TEXT", false, 0, null, 1));
+        pauseEventColumns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
         LinkedHashSet pauseEventForeignKeys = new LinkedHashSet<>();
         LinkedHashSet pauseEventIndices = new LinkedHashSet<>();
         TableInfo pauseEventsExpected = new TableInfo("pause_events", pauseEventColumns, pauseEventForeignKeys, pauseEventIndices);
-        TableInfo pauseEventsFound = SchemaUtils.readTableInfo(connection, "pause_events");
+        TableInfo pauseEventsFound = TableInfo.read(connection, "pause_events");
         if (!pauseEventsExpected.equals(pauseEventsFound)) {
-            return new ValidationResult("pause_events(com.selnolin.app.data.db.PauseEvent).\n Expected:\n" + pauseEventsExpected + "\n Found:\n" + pauseEventsFound, false);
+            return new RoomOpenDelegate.ValidationResult(false, "pause_events(com.selnolin.app.data.db.PauseEvent).\n Expected:\n" + pauseEventsExpected + "\n Found:\n" + pauseEventsFound);
         }
         Map aiRequestLogColumns = new LinkedHashMap<>();
-        aiRequestLogColumns.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        aiRequestLogColumns.put("markerId", new ColumnInfo(0, 1, "markerId", "INTEGER", null, true));
-        aiRequestLogColumns.put("model", new ColumnInfo(0, 1, "model", "TEXT", null, true));
-        aiRequestLogColumns.put("prompt", new ColumnInfo(0, 1, "prompt", "TEXT", null, true));
-        aiRequestLogColumns.put("status", new ColumnInfo(0, 1, "status", "TEXT", null, true));
-        aiRequestLogColumns.put("response", new ColumnInfo(0, 1, "response", "TEXT", null, false));
-        aiRequestLogColumns.put("error", new ColumnInfo(0, 1, "error", "TEXT", null, false));
-        aiRequestLogColumns.put("createdAt", new ColumnInfo(0, 1, "createdAt", "INTEGER", null, true));
-        aiRequestLogColumns.put("finishedAt", new ColumnInfo(0, 1, "finishedAt", "INTEGER", null, false));
+        aiRequestLogColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        aiRequestLogColumns.put("markerId", new TableInfo.Column("markerId", "INTEGER", true, 0, null, 1));
+        aiRequestLogColumns.put("model", new TableInfo.Column("model", "TEXT", true, 0, null, 1));
+        aiRequestLogColumns.put("prompt", new TableInfo.Column("prompt", "TEXT", true, 0, null, 1));
+        aiRequestLogColumns.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        aiRequestLogColumns.put("response", new TableInfo.Column("response", "TEXT", false, 0, null, 1));
+        aiRequestLogColumns.put("error", new TableInfo.Column("error", "TEXT", false, 0, null, 1));
+        aiRequestLogColumns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+        aiRequestLogColumns.put("finishedAt", new TableInfo.Column("finishedAt", "INTEGER", false, 0, null, 1));
         LinkedHashSet aiRequestLogForeignKeys = new LinkedHashSet<>();
         LinkedHashSet aiRequestLogIndices = new LinkedHashSet<>();
         TableInfo aiRequestLogsExpected = new TableInfo("ai_request_logs", aiRequestLogColumns, aiRequestLogForeignKeys, aiRequestLogIndices);
-        TableInfo aiRequestLogsFound = SchemaUtils.readTableInfo(connection, "ai_request_logs");
+        TableInfo aiRequestLogsFound = TableInfo.read(connection, "ai_request_logs");
         if (!aiRequestLogsExpected.equals(aiRequestLogsFound)) {
-            return new ValidationResult("ai_request_logs(com.selnolin.app.data.db.AiRequestLog).\n Expected:\n" + aiRequestLogsExpected + "\n Found:\n" + aiRequestLogsFound, false);
+            return new RoomOpenDelegate.ValidationResult(false, "ai_request_logs(com.selnolin.app.data.db.AiRequestLog).\n Expected:\n" + aiRequestLogsExpected + "\n Found:\n" + aiRequestLogsFound);
         }
         Map markerTurnColumns = new LinkedHashMap<>();
-        markerTurnColumns.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-        markerTurnColumns.put("markerId", new ColumnInfo(0, 1, "markerId", "INTEGER", null, true));
-        markerTurnColumns.put("orderIndex", new ColumnInfo(0, 1, "orderIndex", "INTEGER", null, true));
-        markerTurnColumns.put("question", new ColumnInfo(0, 1, "question", "TEXT", null, false));
-        markerTurnColumns.put("answer", new ColumnInfo(0, 1, "answer", "TEXT", null, false));
-        markerTurnColumns.put("status", new ColumnInfo(0, 1, "status", "TEXT", null, true));
-        markerTurnColumns.put("error", new ColumnInfo(0, 1, "error", "TEXT", null, false));
-        markerTurnColumns.put("promptTokens", new ColumnInfo(0, 1, "promptTokens", "INTEGER", null, true));
-        markerTurnColumns.put("cacheHitTokens", new ColumnInfo(0, 1, "cacheHitTokens", "INTEGER", null, true));
-        markerTurnColumns.put("completionTokens", new ColumnInfo(0, 1, "completionTokens", "INTEGER", null, true));
-        markerTurnColumns.put("finishReason", new ColumnInfo(0, 1, "finishReason", "TEXT", null, false));
-        markerTurnColumns.put("createdAt", new ColumnInfo(0, 1, "createdAt", "INTEGER", null, true));
-        markerTurnColumns.put("updatedAt", new ColumnInfo(0, 1, "updatedAt", "INTEGER", null, true));
+        markerTurnColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        markerTurnColumns.put("markerId", new TableInfo.Column("markerId", "INTEGER", true, 0, null, 1));
+        markerTurnColumns.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", true, 0, null, 1));
+        markerTurnColumns.put("question", new TableInfo.Column("question", "TEXT", false, 0, null, 1));
+        markerTurnColumns.put("answer", new TableInfo.Column("answer", "TEXT", false, 0, null, 1));
+        markerTurnColumns.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        markerTurnColumns.put("error", new TableInfo.Column("error", "TEXT", false, 0, null, 1));
+        markerTurnColumns.put("promptTokens", new TableInfo.Column("promptTokens", "INTEGER", true, 0, null, 1));
+        markerTurnColumns.put("cacheHitTokens", new TableInfo.Column("cacheHitTokens", "INTEGER", true, 0, null, 1));
+        markerTurnColumns.put("completionTokens", new TableInfo.Column("completionTokens", "INTEGER", true, 0, null, 1));
+        markerTurnColumns.put("finishReason", new TableInfo.Column("finishReason", "TEXT", false, 0, null, 1));
+        markerTurnColumns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+        markerTurnColumns.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, null, 1));
         LinkedHashSet markerTurnForeignKeys = new LinkedHashSet<>();
         LinkedHashSet markerTurnIndices = new LinkedHashSet<>();
         // marker_turns is the only table with an index. Its name, non-unique flag and single
         // ascending markerId column must match the CREATE INDEX in createAllTables.
-        markerTurnIndices.add(new IndexInfo("index_marker_turns_markerId", false, SchemaUtils.singletonList("markerId"), SchemaUtils.singletonList("ASC")));
+        markerTurnIndices.add(new TableInfo.Index("index_marker_turns_markerId", false, CollectionsKt.listOf("markerId"), CollectionsKt.listOf("ASC")));
         TableInfo markerTurnsExpected = new TableInfo("marker_turns", markerTurnColumns, markerTurnForeignKeys, markerTurnIndices);
-        TableInfo markerTurnsFound = SchemaUtils.readTableInfo(connection, "marker_turns");
+        TableInfo markerTurnsFound = TableInfo.read(connection, "marker_turns");
         // The check is inverted on this last table: success is returned only after all six tables
         // have matched.
         if (markerTurnsExpected.equals(markerTurnsFound)) {
-            return new ValidationResult(null, true);
+            return new RoomOpenDelegate.ValidationResult(true, null);
         }
-        return new ValidationResult("marker_turns(com.selnolin.app.data.db.MarkerTurn).\n Expected:\n" + markerTurnsExpected + "\n Found:\n" + markerTurnsFound, false);
+        return new RoomOpenDelegate.ValidationResult(false, "marker_turns(com.selnolin.app.data.db.MarkerTurn).\n Expected:\n" + markerTurnsExpected + "\n Found:\n" + markerTurnsFound);
     }
 
-    @Override // delegate.RoomOpenDelegate
-    public final void createAllTables(Connection connection) {
+    @Override // androidx.room.RoomOpenDelegate
+    public final void createAllTables(SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // Each column list here must match onValidateSchema exactly, including NOT NULL. Otherwise
         // the schema built here would fail validation. IF NOT EXISTS leaves an existing table
         // untouched.
-        SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `recordings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `courseName` TEXT, `courseSlotId` INTEGER, `filePath` TEXT NOT NULL, `fileHash` TEXT, `startTime` INTEGER NOT NULL, `endTime` INTEGER, `durationMs` INTEGER NOT NULL, `status` TEXT NOT NULL, `deletedAt` INTEGER, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL)");
-        SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `markers` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `recordingId` INTEGER NOT NULL, `offsetMs` INTEGER NOT NULL, `absoluteTime` INTEGER NOT NULL, `userText` TEXT, `aiStatus` TEXT NOT NULL, `aiResponse` TEXT, `aiError` TEXT, `sendOrder` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL)");
-        SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `marker_images` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `markerId` INTEGER NOT NULL, `filePath` TEXT NOT NULL, `fileHash` TEXT, `orderIndex` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)");
-        SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `pause_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `recordingId` INTEGER NOT NULL, `offsetMs` INTEGER NOT NULL, `type` TEXT NOT NULL, `reason` TEXT, `createdAt` INTEGER NOT NULL)");
-        SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `ai_request_logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `markerId` INTEGER NOT NULL, `model` TEXT NOT NULL, `prompt` TEXT NOT NULL, `status` TEXT NOT NULL, `response` TEXT, `error` TEXT, `createdAt` INTEGER NOT NULL, `finishedAt` INTEGER)");
-        SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `marker_turns` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `markerId` INTEGER NOT NULL, `orderIndex` INTEGER NOT NULL, `question` TEXT, `answer` TEXT, `status` TEXT NOT NULL, `error` TEXT, `promptTokens` INTEGER NOT NULL, `cacheHitTokens` INTEGER NOT NULL, `completionTokens` INTEGER NOT NULL, `finishReason` TEXT, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `recordings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `courseName` TEXT, `courseSlotId` INTEGER, `filePath` TEXT NOT NULL, `fileHash` TEXT, `startTime` INTEGER NOT NULL, `endTime` INTEGER, `durationMs` INTEGER NOT NULL, `status` TEXT NOT NULL, `deletedAt` INTEGER, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `markers` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `recordingId` INTEGER NOT NULL, `offsetMs` INTEGER NOT NULL, `absoluteTime` INTEGER NOT NULL, `userText` TEXT, `aiStatus` TEXT NOT NULL, `aiResponse` TEXT, `aiError` TEXT, `sendOrder` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `marker_images` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `markerId` INTEGER NOT NULL, `filePath` TEXT NOT NULL, `fileHash` TEXT, `orderIndex` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `pause_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `recordingId` INTEGER NOT NULL, `offsetMs` INTEGER NOT NULL, `type` TEXT NOT NULL, `reason` TEXT, `createdAt` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ai_request_logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `markerId` INTEGER NOT NULL, `model` TEXT NOT NULL, `prompt` TEXT NOT NULL, `status` TEXT NOT NULL, `response` TEXT, `error` TEXT, `createdAt` INTEGER NOT NULL, `finishedAt` INTEGER)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `marker_turns` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `markerId` INTEGER NOT NULL, `orderIndex` INTEGER NOT NULL, `question` TEXT, `answer` TEXT, `status` TEXT NOT NULL, `error` TEXT, `promptTokens` INTEGER NOT NULL, `cacheHitTokens` INTEGER NOT NULL, `completionTokens` INTEGER NOT NULL, `finishReason` TEXT, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL)");
         // The index is created after its table, because it refers to marker_turns.
-        SqlExecutor.execute(connection, "CREATE INDEX IF NOT EXISTS `index_marker_turns_markerId` ON `marker_turns` (`markerId`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_marker_turns_markerId` ON `marker_turns` (`markerId`)");
         // This bookkeeping table holds a single row keyed by id 42.
-        SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE overwrites the id 42 row, so exactly one hash is stored. It must equal
         // the constructor's first hash string.
-        SqlExecutor.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '65fa8ab2893d884d93b4e33ed3861e5d')");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '65fa8ab2893d884d93b4e33ed3861e5d')");
     }
 }

@@ -1,7 +1,7 @@
 package app.data.db;
 
-import app.session.Connection;
-import app.session.Statement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,13 +31,13 @@ public final class UpdateRecordingFileHash implements Function1 {
         String fileHash = this.fileHash;
         long updatedAt = this.updatedAt;
         long recordingId = this.recordingId;
-        Connection connection = (Connection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(connection, "_connection");
-        Statement statement = connection.prepare("UPDATE recordings SET fileHash = ?, updatedAt = ? WHERE id = ?");
+        SQLiteStatement statement = connection.prepare("UPDATE recordings SET fileHash = ?, updatedAt = ? WHERE id = ?");
         try {
-            statement.bindText(fileHash, 1);
-            statement.bindLong(updatedAt, 2);
-            statement.bindLong(recordingId, 3);
+            statement.bindText(1, fileHash);
+            statement.bindLong(2, updatedAt);
+            statement.bindLong(3, recordingId);
             statement.step();
         } finally {
             statement.close();

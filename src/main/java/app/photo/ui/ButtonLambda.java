@@ -1,37 +1,38 @@
 package app.photo.ui;
 
-import path.PathBuilder;
+import androidx.compose.material3.ColorScheme;
 
-import graphics.Colors;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import datefield.ButtonScope;
-import datefield.SpacerKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+
+import androidx.compose.foundation.layout.RowScope;
+import app.ui.layout.SpacerKt;
 
 import material.ComposeIconButton;
 import material.ContentColors;
-import material.LocalColors;
+import androidx.compose.material3.ColorSchemeKt;
 import material.TextKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import trace.TraceNames;
-
-import permissions.PermissionDialogs;
+import icons.IconCache;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineContextUtils;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PhotoCameraKt;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.ui.layout.SizeKt;
 
 /**
  * Content lambda for the button composables. Each instance renders one fixed piece of button
@@ -51,7 +52,7 @@ public final class ButtonLambda implements Function3 {
     }
 
     /**
-     * The three arguments must be a ButtonScope, a Composer and an Integer. The casts in each case
+     * The three arguments must be a RowScope, a Composer and an Integer. The casts in each case
      * throw ClassCastException otherwise. Every path, including the skip path, ends at the single
      * return of Unit.
      */
@@ -63,7 +64,7 @@ public final class ButtonLambda implements Function3 {
                 // The cast runs before the null check. A wrongly typed receiver fails here with
                 // ClassCastException, while a null receiver passes the cast and is rejected by the
                 // check below.
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 // The string only names the receiver in the exception thrown for a null value. It
                 // does not change what is rendered.
@@ -82,7 +83,7 @@ public final class ButtonLambda implements Function3 {
                     break;
                 }
             case 1:
-                ButtonScope buttonScope2 = (ButtonScope) receiver;
+                RowScope buttonScope2 = (RowScope) receiver;
                 Composer composer2 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 // This is the same test as case 0. Masking with 17 keeps the bits of value 1 and
@@ -96,7 +97,7 @@ public final class ButtonLambda implements Function3 {
                     break;
                 }
             case 2:
-                ButtonScope buttonScope3 = (ButtonScope) receiver;
+                RowScope buttonScope3 = (RowScope) receiver;
                 Composer composer3 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer3.getSkipping()) {
@@ -107,13 +108,13 @@ public final class ButtonLambda implements Function3 {
                     break;
                 }
             case 3:
-                ButtonScope buttonScope4 = (ButtonScope) receiver;
+                RowScope buttonScope4 = (RowScope) receiver;
                 Composer composer4 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope4, "$this$Button");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer4.getSkipping()) {
                     // The icon, the spacer and the label are emitted in this order, so reordering
                     // these calls reorders the button content.
-                    ImageVector cameraIcon = CoroutineContextUtils.cameraIcon();
+                    ImageVector cameraIcon = PhotoCameraKt.getPhotoCamera(Icons.Filled.INSTANCE);
                     // No modifier is passed, so the trailing mask is 12. Compare cases 7 and 8,
                     // which pass a size and use 8.
                     ComposeIconButton.Icon(cameraIcon, null, null, 0L, composer4, 48, 12);
@@ -127,21 +128,21 @@ public final class ButtonLambda implements Function3 {
                     break;
                 }
             case 4:
-                ButtonScope buttonScope5 = (ButtonScope) receiver;
+                RowScope buttonScope5 = (RowScope) receiver;
                 Composer composer5 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope5, "$this$FilledTonalButton");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer5.getSkipping()) {
                     // Lazily build and cache the icon on first use.
-                    ImageVector imageVector = TraceNames.photoLibraryIcon;
+                    ImageVector imageVector = IconCache.photoLibraryIcon;
                     // The builder below only runs while the static field is null. After that,
                     // every instance that reaches case 4 reuses the same vector. Edits to this
                     // path therefore have no effect once the field has been filled in the running
                     // process.
                     if (imageVector == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.PhotoLibrary", false);
-                        int defaultTint = VectorDefaults.DefaultTint;
-                        SolidColor solidColor = new SolidColor(Colors.Black);
-                        PathBuilder pathBuilder = new PathBuilder(4);
+                        ImageVector.Builder imageVectorBuilder = ImageVectorBuilder.materialIcon("Filled.PhotoLibrary", false);
+                        int defaultTint = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = graphics.Colors.solidColor(ColorKt.Color(0xFF000000L));
+                        PathBuilder pathBuilder = new PathBuilder();
                         // Each moveTo starts a new subpath and each close ends one. The three
                         // subpaths are added together as one path.
                         pathBuilder.moveTo(22.0f, 16.0f);
@@ -172,11 +173,11 @@ public final class ButtonLambda implements Function3 {
                         pathBuilder.close();
                         // All subpaths share one solid black fill. The unused defaultTint local
                         // plays no part in the result.
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
                         imageVector = imageVectorBuilder.build();
                         // The field is assigned only after build() returns, so this code never
                         // stores a partly built vector.
-                        TraceNames.photoLibraryIcon = imageVector;
+                        IconCache.photoLibraryIcon = imageVector;
                     }
                     ComposeIconButton.Icon(imageVector, null, null, 0L, composer5, 48, 12);
                     SpacerKt.Spacer(SizeKt.width(4), composer5);
@@ -187,7 +188,7 @@ public final class ButtonLambda implements Function3 {
                     break;
                 }
             case 5:
-                ButtonScope buttonScope6 = (ButtonScope) receiver;
+                RowScope buttonScope6 = (RowScope) receiver;
                 Composer composer6 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer6.getSkipping()) {
@@ -198,7 +199,7 @@ public final class ButtonLambda implements Function3 {
                     break;
                 }
             case 6:
-                ButtonScope buttonScope7 = (ButtonScope) receiver;
+                RowScope buttonScope7 = (RowScope) receiver;
                 Composer composer7 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope7, "$this$TextButton");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer7.getSkipping()) {
@@ -209,18 +210,18 @@ public final class ButtonLambda implements Function3 {
                     break;
                 }
             case 7:
-                ButtonScope buttonScope8 = (ButtonScope) receiver;
+                RowScope buttonScope8 = (RowScope) receiver;
                 Composer composer8 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer8.getSkipping()) {
                     // This is the same lazy cache as case 4, keyed on a separate static field. It
                     // is built once and then reused by every instance rendering case 7.
-                    ImageVector imageVector2 = PermissionDialogs.restoreIcon;
+                    ImageVector imageVector2 = IconCache.restoreIcon;
                     if (imageVector2 == null) {
-                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Restore", false);
-                        int defaultTint2 = VectorDefaults.DefaultTint;
-                        SolidColor solidColor2 = new SolidColor(Colors.Black);
-                        PathBuilder pathBuilder2 = new PathBuilder(4);
+                        ImageVector.Builder imageVectorBuilder2 = ImageVectorBuilder.materialIcon("Filled.Restore", false);
+                        int defaultTint2 = VectorKt.getDefaultFillType();
+                        SolidColor solidColor2 = graphics.Colors.solidColor(ColorKt.Color(0xFF000000L));
+                        PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(13.0f, 3.0f);
                         pathBuilder2.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
                         pathBuilder2.lineTo(1.0f, 12.0f);
@@ -249,9 +250,9 @@ public final class ButtonLambda implements Function3 {
                         pathBuilder2.lineTo(13.5f, 8.0f);
                         pathBuilder2.lineTo(12.0f, 8.0f);
                         pathBuilder2.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, solidColor2);
+                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), solidColor2);
                         imageVector2 = imageVectorBuilder2.build();
-                        PermissionDialogs.restoreIcon = imageVector2;
+                        IconCache.restoreIcon = imageVector2;
                     }
                     // A 16 by 16 size modifier is supplied as the third argument. The trailing
                     // mask is therefore 8, not the 12 used in case 3, which is 12 with the value-4
@@ -265,19 +266,19 @@ public final class ButtonLambda implements Function3 {
                     break;
                 }
             case 8:
-                ButtonScope buttonScope9 = (ButtonScope) receiver;
+                RowScope buttonScope9 = (RowScope) receiver;
                 Composer composer9 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope9, "$this$TextButton");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer9.getSkipping()) {
                     // This is a third independent cache, stored on its own static field. Cases 3,
                     // 4, 7 and 8 each keep their icon separately, so changing one never affects
                     // the others.
-                    ImageVector imageVector3 = CoroutineContextUtils.deleteForeverIcon;
+                    ImageVector imageVector3 = IconCache.deleteForeverIcon;
                     if (imageVector3 == null) {
-                        ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.DeleteForever", false);
-                        int defaultTint3 = VectorDefaults.DefaultTint;
-                        SolidColor solidColor3 = new SolidColor(Colors.Black);
-                        PathBuilder pathBuilder3 = new PathBuilder(4);
+                        ImageVector.Builder imageVectorBuilder3 = ImageVectorBuilder.materialIcon("Filled.DeleteForever", false);
+                        int defaultTint3 = VectorKt.getDefaultFillType();
+                        SolidColor solidColor3 = graphics.Colors.solidColor(ColorKt.Color(0xFF000000L));
+                        PathBuilder pathBuilder3 = new PathBuilder();
                         pathBuilder3.moveTo(6.0f, 19.0f);
                         pathBuilder3.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
                         pathBuilder3.horizontalLineToRelative(8.0f);
@@ -311,36 +312,36 @@ public final class ButtonLambda implements Function3 {
                         pathBuilder3.horizontalLineToRelative(14.0f);
                         pathBuilder3.lineTo(19.0f, 4.0f);
                         pathBuilder3.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder3.nodes, solidColor3);
+                        ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder3.getNodes(), solidColor3);
                         imageVector3 = imageVectorBuilder3.build();
-                        CoroutineContextUtils.deleteForeverIcon = imageVector3;
+                        IconCache.deleteForeverIcon = imageVector3;
                     }
                     ComposeIconButton.Icon(imageVector3, null, SizeKt.size(SizeKt.width(16), 16), 0L, composer9, 432, 8);
                     SpacerKt.Spacer(SizeKt.width(4), composer9);
-                    // The label colour is read from the LocalColors composition local on every
+                    // The label colour is read from the ColorSchemeKt composition local on every
                     // non-skipped pass. 131066 is 131070 with the value-4 bit cleared, marking the
                     // third argument as supplied instead of defaulted.
-                    TextKt.Text("\u5f7b\u5e95\u5220\u9664", null, ((ContentColors) composer9.consume(LocalColors.Default)).textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131066);
+                    TextKt.Text("\u5f7b\u5e95\u5220\u9664", null, ContentColors.onSurface((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131066);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
                     break;
                 }
             case 9:
-                ButtonScope buttonScope10 = (ButtonScope) receiver;
+                RowScope buttonScope10 = (RowScope) receiver;
                 Composer composer10 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope10, "$this$TextButton");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer10.getSkipping()) {
                     // This case takes the same colour as case 8 and needs the same 131066 mask.
                     // Passing 131070 with a real colour would mark that colour as defaulted.
-                    TextKt.Text("\u6e05\u7a7a", null, ((ContentColors) composer10.consume(LocalColors.Default)).textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131066);
+                    TextKt.Text("\u6e05\u7a7a", null, ContentColors.onSurface((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131066);
                     break;
                 } else {
                     composer10.skipToGroupEnd();
                     break;
                 }
             case 10:
-                ButtonScope buttonScope11 = (ButtonScope) receiver;
+                RowScope buttonScope11 = (RowScope) receiver;
                 Composer composer11 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope11, "$this$TextButton");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer11.getSkipping()) {
@@ -353,20 +354,20 @@ public final class ButtonLambda implements Function3 {
                     break;
                 }
             case 11:
-                ButtonScope buttonScope12 = (ButtonScope) receiver;
+                RowScope buttonScope12 = (RowScope) receiver;
                 Composer composer12 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope12, "$this$TextButton");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer12.getSkipping()) {
                     // This case uses the same label string and colour lookup as case 8 but has no
                     // icon or spacer before the label.
-                    TextKt.Text("\u5f7b\u5e95\u5220\u9664", null, ((ContentColors) composer12.consume(LocalColors.Default)).textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131066);
+                    TextKt.Text("\u5f7b\u5e95\u5220\u9664", null, ContentColors.onSurface((ColorScheme) composer12.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131066);
                     break;
                 } else {
                     composer12.skipToGroupEnd();
                     break;
                 }
             case 12:
-                ButtonScope buttonScope13 = (ButtonScope) receiver;
+                RowScope buttonScope13 = (RowScope) receiver;
                 Composer composer13 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope13, "$this$Button");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer13.getSkipping()) {
@@ -377,7 +378,7 @@ public final class ButtonLambda implements Function3 {
                     break;
                 }
             case 13:
-                ButtonScope buttonScope14 = (ButtonScope) receiver;
+                RowScope buttonScope14 = (RowScope) receiver;
                 Composer composer14 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope14, "$this$OutlinedButton");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer14.getSkipping()) {
@@ -388,7 +389,7 @@ public final class ButtonLambda implements Function3 {
                     break;
                 }
             case 14:
-                ButtonScope buttonScope15 = (ButtonScope) receiver;
+                RowScope buttonScope15 = (RowScope) receiver;
                 Composer composer15 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope15, "$this$Button");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer15.getSkipping()) {
@@ -399,7 +400,7 @@ public final class ButtonLambda implements Function3 {
                     break;
                 }
             case 15:
-                ButtonScope buttonScope16 = (ButtonScope) receiver;
+                RowScope buttonScope16 = (RowScope) receiver;
                 Composer composer16 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope16, "$this$OutlinedButton");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer16.getSkipping()) {
@@ -410,7 +411,7 @@ public final class ButtonLambda implements Function3 {
                     break;
                 }
             case 16:
-                ButtonScope buttonScope17 = (ButtonScope) receiver;
+                RowScope buttonScope17 = (RowScope) receiver;
                 Composer composer17 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope17, "$this$OutlinedButton");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer17.getSkipping()) {
@@ -421,7 +422,7 @@ public final class ButtonLambda implements Function3 {
                     break;
                 }
             case 17:
-                ButtonScope buttonScope18 = (ButtonScope) receiver;
+                RowScope buttonScope18 = (RowScope) receiver;
                 Composer composer18 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope18, "$this$Button");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer18.getSkipping()) {
@@ -432,7 +433,7 @@ public final class ButtonLambda implements Function3 {
                     break;
                 }
             case 18:
-                ButtonScope buttonScope19 = (ButtonScope) receiver;
+                RowScope buttonScope19 = (RowScope) receiver;
                 Composer composer19 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope19, "$this$TextButton");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer19.getSkipping()) {
@@ -443,7 +444,7 @@ public final class ButtonLambda implements Function3 {
                     break;
                 }
             case 19:
-                ButtonScope buttonScope20 = (ButtonScope) receiver;
+                RowScope buttonScope20 = (RowScope) receiver;
                 Composer composer20 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope20, "$this$Button");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer20.getSkipping()) {
@@ -454,7 +455,7 @@ public final class ButtonLambda implements Function3 {
                     break;
                 }
             case 20:
-                ButtonScope buttonScope21 = (ButtonScope) receiver;
+                RowScope buttonScope21 = (RowScope) receiver;
                 Composer composer21 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope21, "$this$OutlinedButton");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer21.getSkipping()) {
@@ -465,7 +466,7 @@ public final class ButtonLambda implements Function3 {
                     break;
                 }
             case 21:
-                ButtonScope buttonScope22 = (ButtonScope) receiver;
+                RowScope buttonScope22 = (RowScope) receiver;
                 Composer composer22 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope22, "$this$Button");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer22.getSkipping()) {
@@ -476,7 +477,7 @@ public final class ButtonLambda implements Function3 {
                     break;
                 }
             case 22:
-                ButtonScope buttonScope23 = (ButtonScope) receiver;
+                RowScope buttonScope23 = (RowScope) receiver;
                 Composer composer23 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope23, "$this$TextButton");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer23.getSkipping()) {
@@ -487,7 +488,7 @@ public final class ButtonLambda implements Function3 {
                     break;
                 }
             case 23:
-                ButtonScope buttonScope24 = (ButtonScope) receiver;
+                RowScope buttonScope24 = (RowScope) receiver;
                 Composer composer24 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope24, "$this$Button");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer24.getSkipping()) {
@@ -500,7 +501,7 @@ public final class ButtonLambda implements Function3 {
                     break;
                 }
             case 24:
-                ButtonScope buttonScope25 = (ButtonScope) receiver;
+                RowScope buttonScope25 = (RowScope) receiver;
                 Composer composer25 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope25, "$this$TextButton");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer25.getSkipping()) {
@@ -511,7 +512,7 @@ public final class ButtonLambda implements Function3 {
                     break;
                 }
             case 25:
-                ButtonScope buttonScope26 = (ButtonScope) receiver;
+                RowScope buttonScope26 = (RowScope) receiver;
                 Composer composer26 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope26, "$this$Button");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer26.getSkipping()) {
@@ -522,7 +523,7 @@ public final class ButtonLambda implements Function3 {
                     break;
                 }
             case 26:
-                ButtonScope buttonScope27 = (ButtonScope) receiver;
+                RowScope buttonScope27 = (RowScope) receiver;
                 Composer composer27 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope27, "$this$OutlinedButton");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer27.getSkipping()) {
@@ -533,7 +534,7 @@ public final class ButtonLambda implements Function3 {
                     break;
                 }
             case 27:
-                ButtonScope buttonScope28 = (ButtonScope) receiver;
+                RowScope buttonScope28 = (RowScope) receiver;
                 Composer composer28 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope28, "$this$OutlinedButton");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer28.getSkipping()) {
@@ -546,7 +547,7 @@ public final class ButtonLambda implements Function3 {
             // This branch covers index 28 and every other index without a case above, so adding a
             // new case before it changes what those values render.
             default:
-                ButtonScope buttonScope29 = (ButtonScope) receiver;
+                RowScope buttonScope29 = (RowScope) receiver;
                 Composer composer29 = (Composer) composerObject;
                 Intrinsics.checkNotNullParameter(buttonScope29, "$this$TextButton");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer29.getSkipping()) {

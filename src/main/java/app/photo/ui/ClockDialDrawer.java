@@ -1,26 +1,39 @@
 package app.photo.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import graphics.Colors;
+import graphics.DrawScopes;
+
+import java.util.List;
+
 /**
  * Draws 60 second ticks on a ring around the centre, plus a short pointer at the top. Each tick's
  * length, width, alpha and colour depend on whether its second is recorded, current or still
  * ahead.
  */
-public final class ClockDialDrawer implements h5.c_2 {
+public final class ClockDialDrawer implements Function1 {
     public final long baseColor;
     public final int currentSecond;
     public final int tickCount;
-    public final z0.b_2 tickValues;
+    public final List tickValues;
     public final long highlightColor;
-    public final W.e_2 valueProvider;
+    public final Animatable valueProvider;
     public final boolean dimmed;
 
     public ClockDialDrawer(
             long baseColor,
             int currentSecond,
             int tickCount,
-            z0.b_2 tickValues,
+            List tickValues,
             long highlightColor,
-            W.e_2 valueProvider,
+            Animatable valueProvider,
             boolean dimmed) {
         this.baseColor = baseColor;
         this.currentSecond = currentSecond;
@@ -32,26 +45,25 @@ public final class ClockDialDrawer implements h5.c_2 {
     }
 
     @Override
-    public final Object a(Object receiver) {
-        Q0.d_2 $this$Canvas = (Q0.d_2) receiver;
-        i5.j.g($this$Canvas, "$this$Canvas");
+    public final Object invoke(Object receiver) {
+        DrawScope $this$Canvas = (DrawScope) receiver;
+        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         // Ticks grow outward from this radius. The inset argument 34 stays above the largest tick
         // argument, which is 28 for a value of 1.
-        float radius = N0.f_2.c($this$Canvas.e()) / 2.0F - $this$Canvas.C(34);
-        float centerX = N0.f_2.d($this$Canvas.e()) / 2.0F;
-        float centerY = N0.f_2.b($this$Canvas.e()) / 2.0F;
+        float radius = DrawScopes.minDimension(DrawScopes.size($this$Canvas)) / 2.0F - DrawScopes.toPx($this$Canvas, 34);
+        float centerX = DrawScopes.width(DrawScopes.size($this$Canvas)) / 2.0F;
+        float centerY = DrawScopes.height(DrawScopes.size($this$Canvas)) / 2.0F;
         // The pointer runs from 4 to 16 inside the rim, just below the top of the ring.
-        long pointerStart = k5.a_2.c(centerX, centerY - radius + $this$Canvas.C(4));
-        long pointerEnd = k5.a_2.c(centerX, centerY - radius + $this$Canvas.C(16));
-        float pointerWidth = $this$Canvas.C(2);
-        Q0.d_2.O(
+        long pointerStart = OffsetKt.Offset(centerX, centerY - radius + DrawScopes.toPx($this$Canvas, 4));
+        long pointerEnd = OffsetKt.Offset(centerX, centerY - radius + DrawScopes.toPx($this$Canvas, 16));
+        float pointerWidth = DrawScopes.toPx($this$Canvas, 2);
+        DrawScopes.drawLine(
                 $this$Canvas,
                 this.baseColor,
                 pointerStart,
                 pointerEnd,
                 pointerWidth,
-                1,
-                480
+                1
         );
 
         for (int second = 0; second < 60; ++second) {
@@ -80,7 +92,7 @@ public final class ClockDialDrawer implements h5.c_2 {
                 strokeWidth = 3.2F;
                 color = this.highlightColor;
             } else if (isCurrent) {
-                float duration = ((Number)this.valueProvider.d()).floatValue();
+                float duration = ((Number)this.valueProvider.getValue()).floatValue();
                 // The floor of 10 keeps the current tick longer than an unrecorded tick's 8, even
                 // when the provided value is 0.
                 startExtension = Math.max(10.0F, 7.0F + 21.0F * duration);
@@ -94,21 +106,20 @@ public final class ClockDialDrawer implements h5.c_2 {
                 color = this.baseColor;
             }
 
-            float endExtension = $this$Canvas.C(startExtension);
-            long lineColor = O0.r_2.b(O0.r_2.d(color) * alpha, color);
-            long start = k5.a_2.c(centerX + cosValue * radius, centerY + sinValue * radius);
-            long end = k5.a_2.c(centerX + cosValue * (radius + endExtension), centerY + sinValue * (radius + endExtension));
-            Q0.d_2.O(
+            float endExtension = DrawScopes.toPx($this$Canvas, startExtension);
+            long lineColor = Colors.copyWithAlpha(Colors.alpha(color) * alpha, color);
+            long start = OffsetKt.Offset(centerX + cosValue * radius, centerY + sinValue * radius);
+            long end = OffsetKt.Offset(centerX + cosValue * (radius + endExtension), centerY + sinValue * (radius + endExtension));
+            DrawScopes.drawLine(
                     $this$Canvas,
                     lineColor,
                     start,
                     end,
-                    $this$Canvas.C(strokeWidth),
-                    1,
-                    480
+                    DrawScopes.toPx($this$Canvas, strokeWidth),
+                    1
             );
         }
 
-        return T4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

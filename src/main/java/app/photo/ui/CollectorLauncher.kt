@@ -2,11 +2,11 @@ package app.photo.ui
 
 import app.ui.recording.FlowMapper
 import app.recording.RecordingStates
-import w5.O_2
+import kotlinx.coroutines.flow.conflate
 
-class CollectorLauncher(private val viewModel: PhotoViewModel) {
+class CollectorLauncher(private val viewModel: RecordingViewModel) {
     suspend fun run() {
         // Kind 0 makes each emitted id refresh the view model's count.
-        O_2.i(FlowMapper(RecordingStates.state, 1)).collect(ResultCollector(0, viewModel))
+        FlowMapper(RecordingStates.state, 1).conflate().collect(ResultCollector(0, viewModel))
     }
 }

@@ -5,16 +5,27 @@ import app.settings.SettingsClickHandler;
 import app.settings.SettingsScreens;
 import app.settings.SettingsViewModel;
 
-import i5.Intrinsics;
-import s0.O1_2;
-import s0.X1_2;
-import t5.Y_2;
-import t5.f0_2;
-import T4.Unit;
-import h5.Function0;
-import h5.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PauseKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.ui.layout.SizeKt;
+import material.ComposeDialogHost;
+import material.ComposeIconButton;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +33,7 @@ import java.util.NoSuchElementException;
 
 /**
  * Dispatches on kind, and payload's type depends on it: RecordingState for 0, SettingsViewModel
- * for 1, char[] for 2, a List of String for 3, and an x5.z_2 for any other kind.
+ * for 1, char[] for 2, a List of String for 3, and a SafeCollector for any other kind.
  */
 public final class CompositeLambda implements Function2 {
     public final int kind;
@@ -39,39 +50,39 @@ public final class CompositeLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 // Pause / resume icon of the recording controls
-                v0.o_2 composer = (v0.o_2) first;
+                Composer composer = (Composer) first;
                 int changedFlags = ((Integer) second).intValue();
-                // When bits 0-1 of changedFlags equal 2 and composer.x() holds, only composer.L()
+                // When bits 0-1 of changedFlags equal 2 and composer.getSkipping() holds, only composer.skipToGroupEnd()
                 // runs and nothing below is emitted on that call.
-                if ((changedFlags & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changedFlags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    boolean paused = ((RecordingState) this.payload).paused;
+                    boolean paused = ((RecordingState) this.payload).isPaused;
                     // Label and icon are both chosen from the same paused flag, so they always
                     // agree.
                     String str = paused ? "继续" : "暂停";
-                    O1_2.a(
-                        paused ? z.c_2.n0() : W0.c_2.A(), str, c_2.j(H0.n_2.a, 28), 0L, composer, 384, 8);
+                    ComposeIconButton.Icon(
+                        paused ? PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE) : PauseKt.getPause(Icons.Filled.INSTANCE), str, SizeKt.size(Modifier.Companion, 28), 0L, composer, 384, 8);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                v0.o_2 composer = (v0.o_2) first;
+                Composer composer = (Composer) first;
                 int changedFlags = ((Integer) second).intValue();
-                if ((changedFlags & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changedFlags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.payload;
                     // The handler is rebuilt only when composer.h reports a change or the stored
-                    // slot is v0.l_2.a. Otherwise the instance from composer.G() is reused, so
-                    // X1_2.m gets the same Function0 across calls.
-                    boolean changed = composer.h(settingsViewModel);
-                    Object remembered = composer.G();
-                    if (changed || remembered == v0.l_2.a) {
+                    // slot is Composer.Companion.getEmpty(). Otherwise the instance from composer.rememberedValue() is reused, so
+                    // button gets the same Function0 across calls.
+                    boolean changed = composer.changedInstance(settingsViewModel);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SettingsClickHandler(settingsViewModel, 2);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    X1_2.m(
+                    ComposeDialogHost.button(
                         (Function0) remembered,
                         null,
                         false,
@@ -91,13 +102,13 @@ public final class CompositeLambda implements Function2 {
                 int startIndex = ((Integer) second).intValue();
                 Intrinsics.checkNotNullParameter(
                     charSequence, "$this$DelimitedRangesSequence");
-                int index = q5.j.k0(
+                int index = StringsKt.indexOfAny(
                     charSequence, (char[]) this.payload, startIndex, false);
                 // Null means no delimiter char occurs at or after startIndex.
                 if (index < 0) {
                     return null;
                 }
-                return new T4.j(Integer.valueOf(index), 1);
+                return new Pair(Integer.valueOf(index), 1);
             }
             case 3: {
                 // Next occurrence of any delimiter string: (index, delimiter length)
@@ -115,11 +126,11 @@ public final class CompositeLambda implements Function2 {
                                 "List has more than one element.");
                         }
                         String delimiter = (String) list.get(0);
-                        int index = q5.j.j0(
-                            charSequence, delimiter, startIndex, 4);
+                        int index = StringsKt.indexOf(
+                            charSequence, delimiter, startIndex, false);
                         // Not found returns null at the end of the method.
                         if (index >= 0) {
-                            return new T4.j(Integer.valueOf(index), Integer.valueOf(delimiter.length()));
+                            return new Pair(Integer.valueOf(index), Integer.valueOf(delimiter.length()));
                         }
                     } else {
                         throw new NoSuchElementException("List is empty.");
@@ -127,10 +138,10 @@ public final class CompositeLambda implements Function2 {
                 } else {
                     // A negative startIndex is clamped to 0. An empty delimiter list also lands
                     // here and never matches, so the result is null.
-                    n5.b_2 range = new n5.d_2(startIndex = startIndex < 0 ? 0 : startIndex, charSequence.length(), 1);
+                    IntRange range = new IntRange(startIndex = startIndex < 0 ? 0 : startIndex, charSequence.length());
                     boolean isString = charSequence instanceof String;
-                    int step = range.O;
-                    int last = range.N;
+                    int step = range.getStep();
+                    int last = range.getLast();
                     // Both branches scan the same way and differ only in the region-match helper,
                     // one for String and one for any CharSequence.
                     if (isString) {
@@ -144,9 +155,9 @@ public final class CompositeLambda implements Function2 {
                                         // Delimiters are tried in list order and the first that
                                         // matches at a position wins, not the longest. For
                                         // example, ["a", "ab"] on "xab" from 0 gives (1, 1).
-                                        if (q5.r_2.V(
-                                                0, startIndex, ((String) match).length(),
-                                                (String) match, (String) charSequence, false)) {
+                                        if (StringsKt.regionMatches(
+                                                (String) match, 0, (String) charSequence,
+                                                startIndex, ((String) match).length(), false)) {
                                             break;
                                         }
                                     } else {
@@ -156,7 +167,7 @@ public final class CompositeLambda implements Function2 {
                                 }
                                 String matched = (String) match;
                                 if (matched != null) {
-                                    return new T4.j(Integer.valueOf(startIndex), Integer.valueOf(matched.length()));
+                                    return new Pair(Integer.valueOf(startIndex), Integer.valueOf(matched.length()));
                                 }
                                 // Stops after the range's last position, then returns null.
                                 if (startIndex == last) {
@@ -172,7 +183,7 @@ public final class CompositeLambda implements Function2 {
                             while (true) {
                                 if (it.hasNext()) {
                                     match = it.next();
-                                    if (q5.j.q0(
+                                    if (StringsKt.regionMatchesImpl(
                                             (String) match, 0, charSequence,
                                             startIndex, ((String) match).length(), false)) {
                                         break;
@@ -184,7 +195,7 @@ public final class CompositeLambda implements Function2 {
                             }
                             String matched = (String) match;
                             if (matched != null) {
-                                return new T4.j(Integer.valueOf(startIndex), Integer.valueOf(matched.length()));
+                                return new Pair(Integer.valueOf(startIndex), Integer.valueOf(matched.length()));
                             }
                             if (startIndex == last) {
                                 break;
@@ -198,28 +209,25 @@ public final class CompositeLambda implements Function2 {
             default: {
                 // Counts matching context elements; the emitting job must descend from the collecting job
                 int count = ((Integer) first).intValue();
-                X4.f_2 element = (X4.f_2) second;
-                X4.g_2 key = element.getKey();
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                CoroutineContext.Key key = element.getKey();
                 // The same key is looked up in the collector's context Q, so each emitted element
                 // is paired with its counterpart.
-                X4.f_2 collectElement = ((x5.z_2) this.payload).Q.j0(key);
+                CoroutineContext.Element collectElement = ((SafeCollector) this.payload).collectContext.get(key);
                 // For the job key, the emitting job is walked up through its parents until it
-                // reaches collectJob, a null, or a job that is not a y5.p_2.
-                if (key == t5.r_2.N) {
-                    Y_2 collectJob = (Y_2) collectElement;
-                    Y_2 emissionJob = (Y_2) element;
+                // reaches collectJob, a null, or a job that is not a ScopeCoroutine.
+                if (key == Job.Key) {
+                    Job collectJob = (Job) collectElement;
+                    Job emissionJob = (Job) element;
                     while (true) {
-                        Y_2 parentJob = null;
+                        Job parentJob = null;
                         if (emissionJob == null) {
                             break;
                         }
-                        if (emissionJob == collectJob || !(emissionJob instanceof y5.p_2)) {
+                        if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
                             break;
                         }
-                        t5.j handle = (t5.j) f0_2.N.get((y5.p_2) emissionJob);
-                        if (handle != null) {
-                            parentJob = handle.getParent();
-                        }
+                        parentJob = emissionJob.getParent();
                         emissionJob = parentJob;
                     }
                     // Any other stopping point means the emission did not come from within the

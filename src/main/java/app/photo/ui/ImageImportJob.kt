@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ImageImportJob(
-    private val viewModel: PhotoViewModel,
+    private val viewModel: RecordingViewModel,
     private val paths: ArrayList<File>,
     private val settings: RecordingState,
     private val title: String,
@@ -30,8 +30,10 @@ class ImageImportJob(
             out
         }
         // A blank title is passed as null.
-        viewModel.services.components.photoImport(settings.recordingId, settings.elapsedMs, title.trim().ifEmpty { null }, files)
+        viewModel.services.components.photoImport(settings.recordingId, settings.elapsedMillis, title.trim().ifEmpty { null }, files)
+        // The moved photos now belong to the marker, so the sheet starts empty again.
+        viewModel.files.value = emptyList()
         // Notify the caller on the main thread
-        withContext(Dispatchers.Main) { callback() }
+        withContext(Dispatchers.Main) { callback(true) }
     }
 }

@@ -1,6 +1,70 @@
 package app.photo.ui;
 
-import B.PathBuilder;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import saveable.RememberSaveableKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import android.content.Context;
+import android.net.Uri;
+
+import animation.AnimationKt;
+import animation.ColorAnimationKt;
 
 import app.camera.CameraAction;
 import app.data.convert.LazyProviders;
@@ -9,78 +73,48 @@ import app.recording.RecordingState;
 import app.recording.RecordingStates;
 import app.recording.ui.ActionButtonsContent;
 import app.recording2.MarkerActionHandler;
+import app.ui.layout.SizeKt;
+import app.ui.layout.SpacerKt;
 import app.ui.recording.CallbackAdapter;
-import app.ui.recording.DialogButtonContent;
 import app.ui.recording.EmitDefaultAction;
+import app.ui.recording.RecordingScreenContent;
 import app.ui.recording.ResetFlagAction;
 import app.ui.recording.ResetStateAction;
+import app.ui.theme.TextStyles;
 
-import app.ai.marker.ComposeUiNode;
-import app.ai.marker.ComposeUiNodes;
-import app.ai.marker.NodeFactory;
-import app.ai.marker.NodeSetter;
+import graphics.Colors;
 
-import app.sync.Alignments;
-import app.sync.HorizontalAlignment;
-import app.sync.Modifier;
-import app.sync.ModifierCompanion;
-import app.sync.ModifierKt;
-import app.sync.VerticalAlignment;
+import icons.IconCache;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.core.content.FileProvider;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import android.content.Context;
-import android.net.Uri;
+import material.Buttons;
+import material.ComposeDialogHost;
+import material.ComposeIconButton;
+import material.ContentColors;
+import material.ModalBottomSheetKt;
+import material.ProgressIndicators;
+import material.ScaffoldKt;
+import material.TextKt;
 
-import datefield.Arrangement;
-import datefield.BoxKt;
-import datefield.ColumnKt;
-import datefield.ColumnMeasurePolicy;
-import datefield.RowKt;
-import datefield.RowMeasurePolicy;
-import datefield.SpacerKt;
+import runtime.ComposeKt;
+import runtime.Updater;
 
-import c1.MeasurePolicy;
+import style.TextAlignment;
+import style.TextStyleCopy;
 
-import f1.CompositionLocals;
+import vector.ImageVectorBuilder;
 
-import n1.TextStyle;
-
-import O0.SolidColor;
-
-import progress.ActivityResultLauncher;
-
-import s0.ComposeIconButton;
-import s0.ComposeDialogHost;
-import s0.ContentColors;
-import s0.LocalColors;
-import s0.LocalTypography;
-import s0.ModalBottomSheetKt;
-import s0.ProgressIndicators;
-import s0.ScaffoldKt;
-import s0.TextKt;
-import s0.Typography;
-
-import v0.ComposeKt;
-import v0.Composer;
-import v0.ComposerHolder;
-import v0.ComposerScope;
-import v0.CompositionLocal;
-import v0.CompositionLocalMap;
-import v0.CountState;
-import v0.MutableFloatState;
-import v0.MutableIntState;
-import v0.MutableStateHolder;
-import v0.RecomposeScope;
-import v0.RememberedEffect;
-
-import work.dependency.FileDigest;
+import viewmodel.ViewModels;
 
 import java.io.File;
 import java.util.Arrays;
@@ -91,45 +125,45 @@ import java.util.Arrays;
  * last, and registers an update block so it can be recomposed on its own.
  */
 public abstract class RecordingScreenKt {
-    public static volatile String lastError;
-    public static final D0.LambdaWrapper lambda1;
-    public static final D0.LambdaWrapper lambda10;
-    public static final D0.LambdaWrapper lambda11;
-    public static final D0.LambdaWrapper lambda2;
-    public static final D0.LambdaWrapper lambda3;
-    public static final D0.LambdaWrapper lambda4;
-    public static final D0.LambdaWrapper lambda5;
-    public static final D0.LambdaWrapper lambda6;
-    public static final D0.LambdaWrapper lambda7;
-    public static final D0.LambdaWrapper lambda8;
-    public static final D0.LambdaWrapper lambda9;
+    public static volatile String pendingPhotoPath;
+    public static final ComposableLambdaImpl lambda1;
+    public static final ComposableLambdaImpl lambda10;
+    public static final ComposableLambdaImpl lambda11;
+    public static final ComposableLambdaImpl lambda2;
+    public static final ComposableLambdaImpl lambda3;
+    public static final ComposableLambdaImpl lambda4;
+    public static final ComposableLambdaImpl lambda5;
+    public static final ComposableLambdaImpl lambda6;
+    public static final ComposableLambdaImpl lambda7;
+    public static final ComposableLambdaImpl lambda8;
+    public static final ComposableLambdaImpl lambda9;
 
     static {
         // The eleven wrappers are built once when the class loads and shared by every composition.
         // Each pairs a fixed key with one content variant, so the keys must stay unique and must
         // not change between builds.
         ButtonLambda buttonLambda = new ButtonLambda(0);
-        lambda1 = new D0.LambdaWrapper(895887382, buttonLambda, false);
+        lambda1 = new ComposableLambdaImpl(895887382, false, buttonLambda);
         ActionButtonsContent settingsSheetContent = new ActionButtonsContent(3);
-        lambda2 = new D0.LambdaWrapper(-1679171827, settingsSheetContent, false);
+        lambda2 = new ComposableLambdaImpl(-1679171827, false, settingsSheetContent);
         ActionButtonsContent settingsSheetContent2 = new ActionButtonsContent(4);
-        lambda3 = new D0.LambdaWrapper(-587357898, settingsSheetContent2, false);
+        lambda3 = new ComposableLambdaImpl(-587357898, false, settingsSheetContent2);
         ButtonLambda buttonLambda2 = new ButtonLambda(1);
-        lambda4 = new D0.LambdaWrapper(1935862978, buttonLambda2, false);
+        lambda4 = new ComposableLambdaImpl(1935862978, false, buttonLambda2);
         ButtonLambda buttonLambda3 = new ButtonLambda(2);
-        lambda5 = new D0.LambdaWrapper(1149865088, buttonLambda3, false);
+        lambda5 = new ComposableLambdaImpl(1149865088, false, buttonLambda3);
         ActionButtonsContent settingsSheetContent3 = new ActionButtonsContent(5);
-        lambda6 = new D0.LambdaWrapper(378347355, settingsSheetContent3, false);
+        lambda6 = new ComposableLambdaImpl(378347355, false, settingsSheetContent3);
         ActionButtonsContent settingsSheetContent4 = new ActionButtonsContent(6);
-        lambda7 = new D0.LambdaWrapper(-14651590, settingsSheetContent4, false);
+        lambda7 = new ComposableLambdaImpl(-14651590, false, settingsSheetContent4);
         ButtonLambda buttonLambda4 = new ButtonLambda(3);
-        lambda8 = new D0.LambdaWrapper(567548603, buttonLambda4, false);
+        lambda8 = new ComposableLambdaImpl(567548603, false, buttonLambda4);
         ButtonLambda buttonLambda5 = new ButtonLambda(4);
-        lambda9 = new D0.LambdaWrapper(-1652310375, buttonLambda5, false);
+        lambda9 = new ComposableLambdaImpl(-1652310375, false, buttonLambda5);
         ActionButtonsContent settingsSheetContent5 = new ActionButtonsContent(1);
-        lambda10 = new D0.LambdaWrapper(-1859939791, settingsSheetContent5, false);
+        lambda10 = new ComposableLambdaImpl(-1859939791, false, settingsSheetContent5);
         ActionButtonsContent settingsSheetContent6 = new ActionButtonsContent(2);
-        lambda11 = new D0.LambdaWrapper(1448090165, settingsSheetContent6, false);
+        lambda11 = new ComposableLambdaImpl(1448090165, false, settingsSheetContent6);
     }
 
     /**
@@ -142,7 +176,7 @@ public abstract class RecordingScreenKt {
         // clear. For example, color unchanged gives 2 and blinking unchanged gives 16; 2 | 16 is
         // 18, and 18 & 0x13 is 18, so the body is skipped.
         if ((((composer.changed(color) ? 4 : 2) | changed | (composer.changed(blinking) ? 32 : 16)) & 0x13) == 18
-                && composer.skipping()) {
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             float fFloatValue;
@@ -151,26 +185,26 @@ public abstract class RecordingScreenKt {
                 // stored animation state instead of reading it in the other branch's slot.
                 composer.startReplaceGroup(389685081);
                 // endless pulse of the dot's alpha between 0.35 and 1.0
-                fFloatValue = ((Number) W.AnimationKt.animateFloat(
-                        W.AnimationKt.rememberInfiniteTransition("recDot", composer, 0), 0.35F, 1.0F,
-                        W.AnimationKt.infiniteRepeatable(W.AnimationKt.tween(700, 0, W.Easings.easing, 2), 4),
-                        "recDotAlpha", composer, 29112, 0).animatedState.getValue()).floatValue();
-                composer.endGroup(false);
+                fFloatValue = ((Number) InfiniteTransitionKt.animateFloat(
+                        InfiniteTransitionKt.rememberInfiniteTransition("recDot", composer, 6, 0), 0.35F, 1.0F,
+                        AnimationKt.infiniteRepeatable(AnimationKt.tween(700, 0, EasingKt.getLinearEasing(), 2), RepeatMode.Reverse),
+                        "recDotAlpha", composer, 29112, 0).getValue()).floatValue();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(390009744);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // A steady alpha just under full, so a dot that isn't blinking stays clearly
                 // visible.
                 fFloatValue = 0.9F;
             }
-            BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(
-                    SizeKt.size(ModifierCompanion.INSTANCE, 6),
-                    O0.Color.copyWithAlpha(fFloatValue, color), i0.Shapes.CircleShape), composer, 0);
+            BoxKt.Box(app.ui.modifier.BackgroundKt.background(
+                    SizeKt.size(Modifier.Companion, 6),
+                    Colors.copyWithAlpha(fFloatValue, color), RoundedCornerShapeKt.getCircleShape()), composer, 0);
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Recomposition calls this block with the same arguments and changed flags.
-            recomposeScopeEndRestartGroup.updateBlock = new IndicatorUpdate(changed, color, blinking);
+            recomposeScopeEndRestartGroup.updateScope(new TintedComposableCall(changed, color, blinking));
         }
     }
 
@@ -179,12 +213,12 @@ public abstract class RecordingScreenKt {
      * error, finished or starting message. The three callbacks must be non-null or the checks
      * below throw.
      */
-    public static final void RecordingScreen(boolean permissionsGranted, h5.Action onRequestPermissions,
-                                             h5.ComposableStringAction onFinished, h5.Action onOpenInAppCamera,
+    public static final void RecordingScreen(boolean permissionsGranted, Function0 onRequestPermissions,
+                                             Function1 onFinished, Function0 onOpenInAppCamera,
                                              Composer composer, int changed) {
-        i5.Intrinsics.checkNotNullParameter(onRequestPermissions, "onRequestPermissions");
-        i5.Intrinsics.checkNotNullParameter(onFinished, "onFinished");
-        i5.Intrinsics.checkNotNullParameter(onOpenInAppCamera, "onOpenInAppCamera");
+        Intrinsics.checkNotNullParameter(onRequestPermissions, "onRequestPermissions");
+        Intrinsics.checkNotNullParameter(onFinished, "onFinished");
+        Intrinsics.checkNotNullParameter(onOpenInAppCamera, "onOpenInAppCamera");
         composer.startRestartGroup(336438357);
         // The operators are | and not ||, so every changed() call runs on every pass. Each call
         // reads its own slot, so skipping one would shift every slot after it.
@@ -194,11 +228,11 @@ public abstract class RecordingScreenKt {
                 | (composer.changedInstance(onOpenInAppCamera) ? 2048 : 1024);
         // 0x493 keeps bit 0 and the "same" bit of each of the four parameters. 2 + 16 + 128 + 1024
         // = 1170 means nothing changed, and only then may the body be skipped.
-        if ((dirty & 0x493) == 1170 && composer.skipping()) {
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner viewModelStoreOwner = l2.LocalViewModelStoreOwner.current(composer);
+            ViewModelStoreOwner viewModelStoreOwner = ViewModels.current(composer);
             // A composition without a ViewModelStoreOwner cannot host this screen, so it fails at
             // once instead of building a screen with no model.
             if (viewModelStoreOwner == null) {
@@ -206,69 +240,68 @@ public abstract class RecordingScreenKt {
             }
             // The owner's default creation extras are used when it offers them, otherwise empty
             // extras, so the model factory always receives a non-null value.
-            k2.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+            CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                    : k2.CreationExtrasEmpty.INSTANCE;
-            ViewModel viewModelViewModel = FileDigest.viewModel(
-                    i5.Reflection.getOrCreateKotlinClass(RecordingViewModel.class),
+                    : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModelViewModel = ViewModels.viewModel(
+                    Reflection.getOrCreateKotlinClass(RecordingViewModel.class),
                     viewModelStoreOwner, null, null, defaultViewModelCreationExtras, composer);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             RecordingViewModel recordingViewModel = (RecordingViewModel) viewModelViewModel;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            U0.Density density = (U0.Density) composer.consume(CompositionLocals.LocalDensity);
-            CountState stateCollectAsState = ComposeKt.collectAsState(recordingViewModel.recordingState, composer);
-            CountState countStateCollectAsState = ComposeKt.collectAsState(RecordingStates.events, composer);
-            MutableStateHolder mutableStateHolderCollectAsState = ComposeKt.collectAsState(
-                    recordingViewModel.stopFlag, composer);
-            MutableStateHolder mutableStateHolderCollectAsState2 = ComposeKt.collectAsState(
-                    recordingViewModel.sendFlag, composer);
-            MutableStateHolder mutableStateHolderCollectAsState3 = ComposeKt.collectAsState(
-                    recordingViewModel.startFlag, composer);
+            HapticFeedback density = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            State stateCollectAsState = ComposeKt.collectAsState(recordingViewModel.recordingState, composer);
+            State countStateCollectAsState = ComposeKt.collectAsState(RecordingStates.events, composer);
+            State mutableStateHolderCollectAsState = ComposeKt.collectAsState(
+                    recordingViewModel.files, composer);
+            State mutableStateHolderCollectAsState2 = ComposeKt.collectAsState(
+                    recordingViewModel.count, composer);
+            State mutableStateHolderCollectAsState3 = ComposeKt.collectAsState(
+                    recordingViewModel.generalConfig, composer);
             Object[] objArr = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            ComposerScope empty = ComposerHolder.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new LazyProviders(7);
                 composer.updateRememberedValue(rememberedValue);
             }
             // A saveable flag with no keys. Its value comes from the remembered factory and
             // survives recreation of the activity.
-            MutableStateHolder mutableStateHolderRememberSaveable = (MutableStateHolder)
-                    z.CoroutineHelpers.rememberSaveable(objArr, null, (h5.Action) rememberedValue, composer, 0, 6);
+            MutableState mutableStateHolderRememberSaveable = (MutableState)
+                    RememberSaveableKt.rememberSaveable(objArr, null, (Function0) rememberedValue, composer, 0, 6);
             Object[] objArr2 = new Object[0];
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new LazyProviders(4);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableStateHolder mutableStateHolderRememberSaveable2 = (MutableStateHolder)
-                    z.CoroutineHelpers.rememberSaveable(objArr2, null, (h5.Action) rememberedValue2, composer, 0, 6);
+            MutableState mutableStateHolderRememberSaveable2 = (MutableState)
+                    RememberSaveableKt.rememberSaveable(objArr2, null, (Function0) rememberedValue2, composer, 0, 6);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                // NeverEqual means every write recomposes readers, even a write of the same value.
                 // This flag is only remembered, not saveable, so it resets when the activity is
                 // recreated. It controls the finish dialog further down.
-                rememberedValue3 = ComposeKt.mutableStateOf(Boolean.FALSE, ComposerScope.NeverEqual);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableStateHolder mutableStateHolder = (MutableStateHolder) rememberedValue3;
+            MutableState mutableStateHolder = (MutableState) rememberedValue3;
             Object[] objArr3 = new Object[0];
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new LazyProviders(5);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableStateHolder mutableStateHolderRememberSaveable3 = (MutableStateHolder)
-                    z.CoroutineHelpers.rememberSaveable(objArr3, null, (h5.Action) rememberedValue4, composer, 0, 6);
+            MutableState mutableStateHolderRememberSaveable3 = (MutableState)
+                    RememberSaveableKt.rememberSaveable(objArr3, null, (Function0) rememberedValue4, composer, 0, 6);
             Object[] objArr4 = new Object[0];
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = new LazyProviders(6);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            MutableStateHolder mutableStateHolderRememberSaveable4 = (MutableStateHolder)
-                    z.CoroutineHelpers.rememberSaveable(objArr4, null, (h5.Action) rememberedValue5, composer, 0, 6);
-            T4.Unit unit = T4.Unit.INSTANCE;
+            MutableState mutableStateHolderRememberSaveable4 = (MutableState)
+                    RememberSaveableKt.rememberSaveable(objArr4, null, (Function0) rememberedValue5, composer, 0, 6);
+            Unit unit = Unit.INSTANCE;
             Object disposableEffect = composer.rememberedValue();
             if (disposableEffect == empty) {
                 disposableEffect = new QueryMappers(5);
@@ -276,7 +309,7 @@ public abstract class RecordingScreenKt {
             }
             // Keyed on Unit, so the effect is set up once when the screen enters composition and
             // disposed when it leaves.
-            ComposeKt.DisposableEffect(unit, (h5.ComposableStringAction) disposableEffect, composer);
+            ComposeKt.DisposableEffect(unit, (Function1) disposableEffect, composer);
             ResultContract settingsSheetContent = new ResultContract(0);
             boolean changedInstance = composer.changedInstance(recordingViewModel);
             Object rememberedValue6 = composer.rememberedValue();
@@ -288,9 +321,9 @@ public abstract class RecordingScreenKt {
             }
             // This launcher must be created before the next three steps, because each of them
             // captures it.
-            ActivityResultLauncher activityResultLauncher = W0.ActivityResultKt.rememberLauncher(
-                    settingsSheetContent, (h5.ComposableStringAction) rememberedValue6, composer, 8);
-            ResultContract settingsSheetContent2 = new ResultContract(7);
+            ActivityResultLauncher activityResultLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                    settingsSheetContent, (Function1) rememberedValue6, composer, 8);
+            ActivityResultContracts.TakePicture settingsSheetContent2 = new ActivityResultContracts.TakePicture();
             // The camera callback captures the saveable state, this launcher and the context. It
             // is rebuilt whenever any of the three changes.
             boolean changedInstance2 = composer.changed(mutableStateHolderRememberSaveable3)
@@ -300,17 +333,17 @@ public abstract class RecordingScreenKt {
                 rememberedValue7 = new CameraAction(activityResultLauncher, context, mutableStateHolderRememberSaveable3, 1);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            ActivityResultLauncher activityResultLauncher2 = W0.ActivityResultKt.rememberLauncher(
-                    settingsSheetContent2, (h5.ComposableStringAction) rememberedValue7, composer, 0);
-            ResultContract settingsSheetContent3 = new ResultContract(3);
+            ActivityResultLauncher activityResultLauncher2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                    settingsSheetContent2, (Function1) rememberedValue7, composer, 0);
+            ActivityResultContracts.PickVisualMedia settingsSheetContent3 = new ActivityResultContracts.PickVisualMedia();
             boolean changedInstance3 = composer.changedInstance(context) | composer.changedInstance(activityResultLauncher);
             Object rememberedValue8 = composer.rememberedValue();
             if (changedInstance3 || rememberedValue8 == empty) {
                 rememberedValue8 = new MarkerActionHandler(context, 3, activityResultLauncher);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            ActivityResultLauncher activityResultLauncher3 = W0.ActivityResultKt.rememberLauncher(
-                    settingsSheetContent3, (h5.ComposableStringAction) rememberedValue8, composer, 0);
+            ActivityResultLauncher activityResultLauncher3 = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                    settingsSheetContent3, (Function1) rememberedValue8, composer, 0);
             boolean changedInstance4 = composer.changedInstance(activityResultLauncher) | composer.changedInstance(context);
             Object rememberedValue9 = composer.rememberedValue();
             if (changedInstance4 || rememberedValue9 == empty) {
@@ -319,7 +352,7 @@ public abstract class RecordingScreenKt {
                 rememberedValue9 = new SaveUriCoroutine(activityResultLauncher, context, null);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            ComposeKt.LaunchedEffectBlock((h5.Function2) rememberedValue9, unit, composer);
+            ComposeKt.LaunchedEffect((Function2) rememberedValue9, unit, composer);
             RecordingState recordingState = (RecordingState) stateCollectAsState.getValue();
             if (recordingState == null) {
                 // no recording yet: show the error, finished or starting state
@@ -333,48 +366,48 @@ public abstract class RecordingScreenKt {
                     rememberedValue10 = new StartRecordingCoroutine(context, mutableStateHolderRememberSaveable4, null);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                ComposeKt.LaunchedEffectBlock((h5.Function2) rememberedValue10, unit, composer);
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                ComposeKt.LaunchedEffect((Function2) rememberedValue10, unit, composer);
+                Modifier modifier = Modifier.Companion;
                 // A full-screen column with 32 units of padding, centered on both axes.
-                Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.FillWholeMaxSize, 32);
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
-                        Arrangement.Center, Alignments.CenterHorizontally, composer, 54);
-                int compoundKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier modifierMaterialize = ModifierKt.materialize(paddedModifier, composer);
-                ComposeUiNode.Companion.getClass();
-                NodeFactory constructor = ComposeUiNodes.Constructor;
-                composer.startNode();
+                Modifier paddedModifier = app.ui.layout.PaddingKt.padding(SizeKt.FillWholeMaxSize, 32);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
+                        Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                int compoundKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 // While inserting, a new layout node is created. Otherwise the existing node is
                 // reused and only the setters below update it.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeKt.set(ComposeUiNodes.SetMeasurePolicy, columnMeasurePolicy, composer);
-                ComposeKt.set(ComposeUiNodes.SetLocalMap, localMap, composer);
-                NodeSetter setCompoundKey = ComposeUiNodes.SetCompoundKey;
+                Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The compound key is written only on insert or when the stored hash differs,
                 // which avoids a node update on every pass.
-                if (composer.inserting || !i5.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                    B.NodeUpdates.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                    composer.apply(Integer.valueOf(compoundKeyHash), setCompoundKey);
                 }
-                ComposeKt.set(ComposeUiNodes.SetModifier, modifierMaterialize, composer);
+                Updater.set(composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
                 String str = (String) countStateCollectAsState.getValue();
                 // An error from the shared event stream wins over the finished flag. The spinner
                 // appears only when there is no error and recording has not finished.
                 if (str != null) {
                     composer.startReplaceGroup(-114038943);
-                    T0.ImageVector imageVector = D.CloseableKt.errorOutlineIcon;
+                    ImageVector imageVector = IconCache.errorOutlineIcon;
                     // The icon is built once and cached in a static field, so every later
                     // composition reuses the same vector. All path coordinates lie between 2 and
                     // 22.
                     if (imageVector == null) {
-                        T0.ImageVectorBuilder imageVectorBuilder = new T0.ImageVectorBuilder("Filled.ErrorOutline", false);
-                        int fillType = T0.PathFillType.NonZero;
-                        SolidColor solidColor = new SolidColor(O0.Color.Black);
-                        PathBuilder pathBuilder = new PathBuilder(4);
+                        ImageVector.Builder imageVectorBuilder = ImageVectorBuilder.materialIcon("Filled.ErrorOutline", false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = Colors.solidColor(ColorKt.Color(0xFF000000L));
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(11.0F, 15.0F);
                         pathBuilder.horizontalLineToRelative(2.0F);
                         pathBuilder.verticalLineToRelative(2.0F);
@@ -397,50 +430,50 @@ public abstract class RecordingScreenKt {
                         pathBuilder.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
                         pathBuilder.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
                         pathBuilder.close();
-                        T0.ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
                         imageVector = imageVectorBuilder.build();
-                        D.CloseableKt.errorOutlineIcon = imageVector;
+                        IconCache.errorOutlineIcon = imageVector;
                     }
-                    CompositionLocal localColors = LocalColors.local;
-                    long lErrorOutline = ((ContentColors) composer.consume(localColors)).error;
+                    ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+                    long lErrorOutline = ContentColors.error((ColorScheme) composer.consume(localColors));
                     ComposeIconButton.Icon(imageVector, null, SizeKt.size(modifier, 56), lErrorOutline, composer, 432, 0);
                     SpacerKt.Spacer(SizeKt.height(modifier, 16), composer);
-                    CompositionLocal localTypography = LocalTypography.local;
-                    TextStyle style = ((Typography) composer.consume(localTypography)).headline;
-                    TextKt.Text(str, null, 0L, 0L, 0L, new y1.TextAlign(3), 0L, 0, false, 0, 0, style, composer, 0, 0,
+                    ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                    TextStyle style = ((Typography) composer.consume(localTypography)).getHeadlineSmall();
+                    TextKt.Text(str, null, 0L, 0L, 0L, TextAlignment.box(3), 0L, 0, false, 0, 0, style, composer, 0, 0,
                             65022);
                     SpacerKt.Spacer(SizeKt.height(modifier, 8), composer);
-                    TextStyle caption = ((Typography) composer.consume(localTypography)).caption;
+                    TextStyle caption = ((Typography) composer.consume(localTypography)).getBodySmall();
                     TextKt.Text("\u8bf7\u68c0\u67e5\u5f55\u97f3\u6743\u9650\uff0c\u6216\u786e\u8ba4\u5176\u4ed6\u5e94\u7528\u662f\u5426\u6b63\u5728\u5360\u7528\u9ea6\u514b\u98ce\u3002",
-                            null, ((ContentColors) composer.consume(localColors)).muted, 0L, 0L, new y1.TextAlign(3), 0L,
+                            null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, 0L, TextAlignment.box(3), 0L,
                             0, false, 0, 0, caption, composer, 6, 0, 65018);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if ((Boolean) mutableStateHolderRememberSaveable4.getValue()) {
                     composer.startReplaceGroup(-113134084);
-                    CompositionLocal localTypography = LocalTypography.local;
+                    ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextKt.Text("\u5f55\u97f3\u5df2\u7ed3\u675f", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(localTypography)).headline, composer, 6, 0, 65534);
+                            ((Typography) composer.consume(localTypography)).getHeadlineSmall(), composer, 6, 0, 65534);
                     SpacerKt.Spacer(SizeKt.height(modifier, 8), composer);
-                    TextStyle caption = ((Typography) composer.consume(localTypography)).caption;
+                    TextStyle caption = ((Typography) composer.consume(localTypography)).getBodySmall();
                     TextKt.Text("\u8fd9\u6bb5\u5f55\u97f3\u5df2\u505c\u6b62\uff0c\u53ef\u8fd4\u56de\u9996\u9875\u67e5\u770b\u6807\u8bb0\u4e0e AI \u8bb2\u89e3\u3002",
-                            null, ((ContentColors) composer.consume(LocalColors.local)).muted, 0L, 0L,
-                            new y1.TextAlign(3), 0L, 0, false, 0, 0, caption, composer, 6, 0, 65018);
-                    composer.endGroup(false);
+                            null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L,
+                            TextAlignment.box(3), 0L, 0, false, 0, 0, caption, composer, 6, 0, 65018);
+                    composer.endReplaceGroup();
                 } else {
                     // The starting state. The spinner is shown until a recording state or an error
                     // arrives.
                     composer.startReplaceGroup(-112661644);
                     ProgressIndicators.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                     SpacerKt.Spacer(SizeKt.height(modifier, 16), composer);
-                    CompositionLocal localTypography = LocalTypography.local;
+                    ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextKt.Text("\u6b63\u5728\u542f\u52a8\u5f55\u97f3\u2026", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(localTypography)).headline, composer, 6, 0, 65534);
+                            ((Typography) composer.consume(localTypography)).getHeadlineSmall(), composer, 6, 0, 65534);
                     SpacerKt.Spacer(SizeKt.height(modifier, 8), composer);
-                    TextStyle caption = ((Typography) composer.consume(localTypography)).caption;
+                    TextStyle caption = ((Typography) composer.consume(localTypography)).getBodySmall();
                     TextKt.Text("\u82e5\u957f\u65f6\u95f4\u65e0\u54cd\u5e94\uff0c\u8bf7\u68c0\u67e5\u5f55\u97f3\u6743\u9650\u4e0e\u5176\u4ed6\u5e94\u7528\u662f\u5426\u5360\u7528\u9ea6\u514b\u98ce\u3002",
-                            null, ((ContentColors) composer.consume(LocalColors.local)).muted, 0L, 0L,
-                            new y1.TextAlign(3), 0L, 0, false, 0, 0, caption, composer, 6, 0, 65018);
-                    composer.endGroup(false);
+                            null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L,
+                            TextAlignment.box(3), 0L, 0, false, 0, 0, caption, composer, 6, 0, 65018);
+                    composer.endReplaceGroup();
                 }
                 SpacerKt.Spacer(SizeKt.height(modifier, 24), composer);
                 // 0x380 holds the three flag bits of onFinished, and 256 means "changed". So the
@@ -451,35 +484,35 @@ public abstract class RecordingScreenKt {
                     rememberedValue13 = new EmitDefaultAction(onFinished, 1);
                     composer.updateRememberedValue(rememberedValue13);
                 }
-                ComposeDialogHost.BasicDialog((h5.Action) rememberedValue13, null, false, null, null, null, null, null,
+                Buttons.Button((Function0) rememberedValue13, null, false, null, null, null, null, null,
                         lambda1, composer, 805306368, 510);
                 // The first call closes the column node and the second closes the replace group.
                 // Because this path returns early, it must also end the restart group and register
                 // its own update block below.
-                composer.endGroup(true);
-                composer.endGroup(false);
-                RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
+                ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
                 if (recomposeScopeEndRestartGroup != null) {
                     // The last argument, 1, marks the early-return path. The normal path at the
                     // end passes 0.
-                    recomposeScopeEndRestartGroup.updateBlock = new ContentSlotLambda(permissionsGranted,
-                            onRequestPermissions, onFinished, onOpenInAppCamera, changed, 1);
+                    recomposeScopeEndRestartGroup.updateScope(new ContentSlotLambda(permissionsGranted,
+                            onRequestPermissions, onFinished, onOpenInAppCamera, changed, 1));
                 }
                 return;
             }
             // An empty group with the same key as the empty branches further down, which keeps the
             // group structure in step with the other path.
             composer.startReplaceGroup(-1623480915);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The whole recording body sits inside the scaffold slot. Its lambda captures the
             // current state, the flags, the callbacks and the model.
             ScaffoldKt.Scaffold(null, null, null, null, null, 0,
-                    ((ContentColors) composer.consume(LocalColors.local)).background, 0L, null,
-                    D0.ComposableLambdas.rememberLambda(398645220,
-                            new RecordingBody(recordingState, permissionsGranted, mutableStateHolderCollectAsState3,
+                    ContentColors.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(398645220, true,
+                            new RecordingPanel(recordingState, permissionsGranted, mutableStateHolderCollectAsState3,
                                     onRequestPermissions, mutableStateHolderRememberSaveable, onFinished,
                                     recordingViewModel, mutableStateHolderCollectAsState2, mutableStateHolder),
-                            composer),
+                            composer, 54),
                     composer, 805306368, 447);
             // The finish confirmation dialog is shown while this flag is true. Dismissing it runs
             // the remembered reset action.
@@ -492,19 +525,19 @@ public abstract class RecordingScreenKt {
                     rememberedValue11 = new ResetFlagAction(mutableStateHolder, 15);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                ComposeDialogHost.AlertDialog((h5.Action) rememberedValue11,
-                        D0.ComposableLambdas.rememberLambda(1950343135,
-                                new FinishConfirmButton(recordingState, recordingViewModel, onFinished,
+                ComposeDialogHost.AlertDialog((Function0) rememberedValue11,
+                        ComposableLambdaKt.rememberComposableLambda(1950343135, true,
+                                new RecordingLambda(recordingState, recordingViewModel, onFinished,
                                         mutableStateHolder, 0),
-                                composer),
+                                composer, 54),
                         null,
-                        D0.ComposableLambdas.rememberLambda(1164345245,
-                                new DialogButtonContent(mutableStateHolder, 8), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1164345245, true,
+                                new RecordingScreenContent(mutableStateHolder, 8), composer, 54),
                         lambda6, lambda7, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1623480915);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The bottom sheet is shown while this saveable flag is true, so an open sheet stays
             // open across recreation.
@@ -520,29 +553,29 @@ public abstract class RecordingScreenKt {
                             mutableStateHolderRememberSaveable2, 1);
                     composer.updateRememberedValue(rememberedValue12);
                 }
-                ModalBottomSheetKt.ModalBottomSheet((h5.Action) rememberedValue12, null, null, 0.0F, null, 0L, 0L, 0.0F,
+                ModalBottomSheetKt.ModalBottomSheet((Function0) rememberedValue12, null, null, 0.0F, null, 0L, 0L, 0.0F,
                         0L, null, null, null,
-                        D0.ComposableLambdas.rememberLambda(-819736891,
-                                new AttachSheetContent(mutableStateHolderCollectAsState, recordingViewModel,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-819736891, true,
+                                new SettingsSheetContent(mutableStateHolderCollectAsState, recordingViewModel,
                                         mutableStateHolderRememberSaveable2, density,
                                         mutableStateHolderRememberSaveable, mutableStateHolderCollectAsState3,
                                         onOpenInAppCamera, mutableStateHolderRememberSaveable3, context,
                                         activityResultLauncher2, activityResultLauncher3),
-                                composer),
+                                composer, 54),
                         composer, 0);
             } else {
                 // This branch only opens a group. The endGroup after the if/else closes the group
                 // for both branches.
                 composer.startReplaceGroup(-1623480915);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Registered only on the normal path. The early-return path registered its own block
             // with variant 1.
-            recomposeScopeEndRestartGroup.updateBlock = new ContentSlotLambda(permissionsGranted, onRequestPermissions,
-                    onFinished, onOpenInAppCamera, changed, 0);
+            recomposeScopeEndRestartGroup.updateScope(new ContentSlotLambda(permissionsGranted, onRequestPermissions,
+                    onFinished, onOpenInAppCamera, changed, 0));
         }
     }
 
@@ -559,33 +592,33 @@ public abstract class RecordingScreenKt {
         // Six flag fields are checked here. The modifier field, bits 13 to 15, gets no changed()
         // call, so skipping also needs the caller to mark the modifier as unchanged. 9362 is
         // 0x2492, meaning "same" in all six fields.
-        if ((dirty & 0x2493) == 9362 && composer.skipping()) {
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object rememberedValue = composer.rememberedValue();
-            ComposerScope empty = ComposerHolder.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // The history is prefilled with 60 zeros, so it holds 60 entries from the very
                 // first frame.
-                FloatHistory history = new FloatHistory();
+                SnapshotStateList history = new SnapshotStateList();
                 rememberedValue = history;
                 for (int i = 0; i < 60; i++) {
                     history.add(Float.valueOf(0.0F));
                 }
                 composer.updateRememberedValue(rememberedValue);
             }
-            FloatHistory levelHistory = (FloatHistory) rememberedValue;
+            SnapshotStateList levelHistory = (SnapshotStateList) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 // -1 is not a valid second count, so it differs from any non-negative second the
                 // effect will see.
-                rememberedValue2 = ComposeKt.mutableIntStateOf(-1);
+                rememberedValue2 = SnapshotIntStateKt.mutableIntStateOf(-1);
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableIntState lastSecondState = (MutableIntState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = ComposeKt.mutableFloatStateOf(0.0F);
+                rememberedValue3 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableFloatState mutableFloatState = (MutableFloatState) rememberedValue3;
@@ -610,12 +643,12 @@ public abstract class RecordingScreenKt {
             Object rememberedValue4 = composer.rememberedValue();
             if (effectChanged || rememberedValue4 == empty) {
                 TimerTickEffect tickEffect = new TimerTickEffect(seconds, levelHistory, secondOfMinute, paused,
-                        interrupted, level, lastSecondState, mutableFloatState, null);
+                        interrupted, level, lastSecondState, mutableFloatState);
                 composer.updateRememberedValue(tickEffect);
                 rememberedValue4 = tickEffect;
             }
-            h5.Function2 function2 = (h5.Function2) rememberedValue4;
-            X4.CoroutineContext effectContext = composer.parentContext.getEffectCoroutineContext();
+            Function2 function2 = (Function2) rememberedValue4;
+            CoroutineContext effectContext = composer.getApplyCoroutineContext();
             Object[] objArrCopyOf = Arrays.copyOf(objArr, 4);
             boolean keysChanged = false;
             // Each key costs one changed() slot, so the loop runs over all four keys on every
@@ -625,30 +658,29 @@ public abstract class RecordingScreenKt {
             }
             Object rememberedValue5 = composer.rememberedValue();
             if (keysChanged || rememberedValue5 == empty) {
-                composer.updateRememberedValue(new RememberedEffect(effectContext, function2));
+                composer.updateRememberedValue(new LaunchedEffectImpl(effectContext, function2));
             }
-            z0.TickValues ticks = levelHistory.readRecord().ticks;
+            java.util.List ticks = levelHistory.toList();
             long accentColor;
             // Interrupted takes the error color, anything else the active color. A pause then
             // overrides either one with the muted color at 0.55 alpha.
             if (interrupted) {
                 composer.startReplaceGroup(-918940487);
-                accentColor = ((ContentColors) composer.consume(LocalColors.local)).error;
+                accentColor = ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 composer.startReplaceGroup(-918940127);
-                ContentColors defaultColors = J4.AppScaffold.defaultColors;
-                accentColor = ((ContentColors) composer.consume(LocalColors.local)).active;
+                accentColor = ContentColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (paused) {
                 composer.startReplaceGroup(-918937273);
-                accentColor = O0.Color.copyWithAlpha(0.55F, ((ContentColors) composer.consume(LocalColors.local)).muted);
+                accentColor = Colors.copyWithAlpha(0.55F, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
             } else {
                 composer.startReplaceGroup(-918936481);
             }
-            composer.endGroup(false);
-            CompositionLocal localColors = LocalColors.local;
-            long dimColor = ((ContentColors) composer.consume(localColors)).dim;
+            composer.endReplaceGroup();
+            ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+            long dimColor = ContentColors.onSurfaceVariant((ColorScheme) composer.consume(localColors));
             boolean stopped;
             // stopped is true when the timer is paused, interrupted or both.
             if (!paused && !interrupted) {
@@ -659,44 +691,44 @@ public abstract class RecordingScreenKt {
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
                 // Starts at 0, so the fade job animates from nothing on first entry.
-                rememberedValue6 = W.AnimationKt.animatable(0.0F);
+                rememberedValue6 = AnimatableKt.Animatable(0.0F, Spring.DefaultDisplacementThreshold);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            W.Animatable animatable = (W.Animatable) rememberedValue6;
+            Animatable animatable = (Animatable) rememberedValue6;
             Float levelKey = level;
             Boolean stoppedKey = stopped;
             // The fade job is rebuilt and relaunched when the level or the stopped state changes.
             boolean fadeChanged = composer.changedInstance(animatable) | composer.changed(stopped) | levelDirty == 32;
             Object rememberedValue7 = composer.rememberedValue();
             if (fadeChanged || rememberedValue7 == empty) {
-                rememberedValue7 = new FadeJob(animatable, stopped, level, null);
+                rememberedValue7 = new FadeJob(animatable, stopped, level);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            ComposeKt.LaunchedEffectPair(levelKey, stoppedKey, (h5.Function2) rememberedValue7, composer);
-            MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
-            int compoundKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifierMaterialize = ModifierKt.materialize(modifier, composer);
-            ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodes.Constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            ComposeKt.LaunchedEffect(levelKey, stoppedKey, (Function2) rememberedValue7, composer);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy;
-            ComposeKt.set(setMeasurePolicy, boxMeasurePolicy, composer);
-            NodeSetter setLocalMap = ComposeUiNodes.SetLocalMap;
-            ComposeKt.set(setLocalMap, localMap, composer);
-            NodeSetter setCompoundKey = ComposeUiNodes.SetCompoundKey;
-            if (composer.inserting || !i5.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                B.NodeUpdates.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, boxMeasurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, localMap, setLocalMap);
+            Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                    composer.apply(Integer.valueOf(compoundKeyHash), setCompoundKey);
             }
-            NodeSetter setModifier = ComposeUiNodes.SetModifier;
-            ComposeKt.set(setModifier, modifierMaterialize, composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, modifierMaterialize, setModifier);
+            Modifier companion = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
             // The dial drawer captures all seven values, so it is rebuilt whenever any of them
             // changes.
             boolean drawChanged = composer.changed(dimColor) | composer.changed(secondOfMinute) | composer.changed(seconds)
@@ -708,25 +740,26 @@ public abstract class RecordingScreenKt {
                         stopped);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            D.CloseableKt.Box(fillMaxSize, (h5.ComposableStringAction) rememberedValue8, composer, 6);
-            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally,
+            CanvasKt.Canvas(fillMaxSize, (Function1) rememberedValue8, composer, 6);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composer, 48);
-            int compoundKeyHash2 = composer.compoundKeyHash;
-            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier columnModifier = ModifierKt.materialize(companion, composer);
-            composer.startNode();
-            if (composer.inserting) {
+            int compoundKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeKt.set(setMeasurePolicy, columnMeasurePolicy, composer);
-            ComposeKt.set(setLocalMap, localMap2, composer);
-            if (composer.inserting || !i5.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                B.NodeUpdates.updateCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey);
+            Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+            Updater.set(composer, localMap2, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
+                    composer.apply(Integer.valueOf(compoundKeyHash2), setCompoundKey);
             }
-            ComposeKt.set(setModifier, columnModifier, composer);
+            Updater.set(composer, columnModifier, setModifier);
             Object[] objArr2 = new Object[3];
             long secondsPerHour = 3600;
             // For example, 3725 seconds gives 01:02:05. Hours are not wrapped, so 100 hours prints
@@ -737,44 +770,44 @@ public abstract class RecordingScreenKt {
             objArr2[1] = secondsInHour / secondsPerMinute;
             objArr2[2] = totalSeconds % secondsPerMinute;
             String format = String.format("%02d:%02d:%02d", Arrays.copyOf(objArr2, 3));
-            TextStyle withTextStyle = J4.AppScaffold.withTextStyle(TextStyle.copyDefault(
-                    ((Typography) composer.consume(LocalTypography.local)).title, 0L, t3.TextUnits.sp(34), null, null, 0L,
-                    0L, null, 16777213));
-            TextKt.Text(format, null, 0L, 0L, 0L, new y1.TextAlign(3), 0L, 0, false, 0, 0, withTextStyle, composer, 0, 0,
+            TextStyle withTextStyle = TextStyles.timeDisplay(TextStyleCopy.withFontSize(
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), TextUnitKt.getSp(34)));
+            TextKt.Text(format, null, 0L, 0L, 0L, TextAlignment.box(3), 0L, 0, false, 0, 0, withTextStyle, composer, 0, 0,
                     65022);
             SpacerKt.Spacer(SizeKt.height(companion, 10), composer);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
-            int compoundKeyHash3 = composer.compoundKeyHash;
-            CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ModifierKt.materialize(companion, composer);
-            composer.startNode();
-            if (composer.inserting) {
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int compoundKeyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeKt.set(setMeasurePolicy, rowMeasurePolicy, composer);
-            ComposeKt.set(setLocalMap, localMap3, composer);
-            if (composer.inserting || !i5.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
-                B.NodeUpdates.updateCompositeKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
+            Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
+            Updater.set(composer, localMap3, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash3));
+                    composer.apply(Integer.valueOf(compoundKeyHash3), setCompoundKey);
             }
-            ComposeKt.set(setModifier, rowModifier, composer);
+            Updater.set(composer, rowModifier, setModifier);
             long dotColor;
             // A paused dot uses the muted color and a running dot the error color. Each change
             // fades over 220 ms.
             if (paused) {
                 composer.startReplaceGroup(1483707676);
-                dotColor = ((ContentColors) composer.consume(localColors)).muted;
-                composer.endGroup(false);
+                dotColor = ContentColors.onSurfaceVariant((ColorScheme) composer.consume(localColors));
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1483794631);
-                dotColor = ((ContentColors) composer.consume(localColors)).error;
-                composer.endGroup(false);
+                dotColor = ContentColors.error((ColorScheme) composer.consume(localColors));
+                composer.endReplaceGroup();
             }
             // The dot blinks whenever the timer is not paused, including while it is interrupted.
-            RecordingIndicator(((O0.Color) V.ColorAnimationKt.animateColorAsState(dotColor,
-                    W.AnimationKt.tween(220, 0, null, 6), composer, 432, 8).getValue()).value, !paused, composer, 0);
+            RecordingIndicator(Colors.unbox((androidx.compose.ui.graphics.Color) ColorAnimationKt.animateColorAsState(dotColor,
+                    AnimationKt.tween(220, 0, null, 6), composer, 432, 8).getValue()), !paused, composer, 0);
             SpacerKt.Spacer(SizeKt.width(7), composer);
             // Interrupted takes precedence over paused when picking the status label.
             String status = interrupted ? "\u5f55\u97f3\u88ab\u6253\u65ad"
@@ -786,20 +819,20 @@ public abstract class RecordingScreenKt {
             }
             // The status label animates its change only when the string differs. The transition
             // spec is remembered once.
-            a.AnimatedContentKt.AnimatedContent(status, null, (h5.ComposableStringAction) rememberedValue9, null,
+            AnimatedContentKt.AnimatedContent(status, null, (Function1) rememberedValue9, null,
                     "recStatus", null,
-                    D0.ComposableLambdas.rememberLambda(1551804330, new RecordingStatusLabel(interrupted), composer),
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(1551804330, true, new AnimatedTextContent(interrupted), composer, 54),
                     composer, 1597824, 42);
             // These three calls close the row, the column and the box, in that order, and must
             // match the three startNode calls above.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock = new SizedComposableCall(elapsedMs, level, paused, interrupted,
-                    modifier, changed);
+            recomposeScopeEndRestartGroup.updateScope(new SizedComposableCall(elapsedMs, level, paused, interrupted,
+                    modifier, changed));
         }
     }
 
@@ -809,9 +842,9 @@ public abstract class RecordingScreenKt {
      * provider's configured paths.
      */
     public static final Uri getFileUri(Context context, File file) {
-        i5.Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
-        i5.Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
         return uri;
     }
 
@@ -820,7 +853,7 @@ public abstract class RecordingScreenKt {
      * created here, not the file itself.
      */
     public static final Uri newCropUri(Context context) {
-        i5.Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         File file = new File(context.getCacheDir(), "crops");
         // The result is ignored. mkdirs returns false when the folder already exists, and that is
         // expected on every call after the first.
@@ -829,7 +862,7 @@ public abstract class RecordingScreenKt {
         // the same URI.
         File file2 = new File(file, "CROP_" + System.currentTimeMillis() + ".jpg");
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file2);
-        i5.Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
         return uri;
     }
 }

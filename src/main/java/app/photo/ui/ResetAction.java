@@ -1,8 +1,10 @@
 package app.photo.ui;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 import app.recording.RecordingStates;
 
-public final class ResetAction implements v0.D_2 {
+public final class ResetAction implements DisposableEffectResult {
     public final int kind;
 
     public ResetAction(int kind) {
@@ -14,13 +16,13 @@ public final class ResetAction implements v0.D_2 {
     private final void noOpOther() {}
 
     /**
-     * Kind 0 passes null to RecordingStates.mutableEvents.h. Every other kind does nothing.
+     * Kind 0 sets RecordingStates.mutableEvents to null. Every other kind does nothing.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (kind) {
             case 0:
-                RecordingStates.mutableEvents.h(null);
+                RecordingStates.mutableEvents.setValue(null);
                 return;
             default:
                 return;

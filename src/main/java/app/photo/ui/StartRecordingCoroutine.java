@@ -1,43 +1,50 @@
 package app.photo.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.Intent;
 
 import com.selnolin.app.service.RecordingService;
 
-import v0.U_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine block that starts RecordingService, guarded by the flag in startedState.
  */
-public final class StartRecordingCoroutine extends Z4.i_2 implements h5.e_2 {
+public final class StartRecordingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final U_2 startedState;
+    public final MutableState startedState;
 
-    public StartRecordingCoroutine(Context context, U_2 startedState, X4.c_2 continuation) {
+    public StartRecordingCoroutine(Context context, MutableState startedState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.startedState = startedState;
     }
 
     @Override
-    public final Object h(Object scopeArg, Object continuationArg) {
-        t5.u_2 scope = (t5.u_2) scopeArg;
-        StartRecordingCoroutine coroutine = (StartRecordingCoroutine) q((X4.c_2) continuationArg, scope);
-        T4.z_2 unit = T4.z_2.a;
-        coroutine.t(unit);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        StartRecordingCoroutine coroutine = (StartRecordingCoroutine) create(scope, (Continuation) continuationArg);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final X4.c_2 q(X4.c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StartRecordingCoroutine(context, startedState, continuation);
     }
 
     @Override
-    public final Object t(Object result) {
-        T4.a_2.e(result);
-        U_2 started = startedState;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutableState started = startedState;
         // Start the foreground recording service only once
         if (!(Boolean) started.getValue()) {
             // The flag is set before the service start, so a later run skips the start even if
@@ -49,6 +56,6 @@ public final class StartRecordingCoroutine extends Z4.i_2 implements h5.e_2 {
             intent.setAction("com.selnolin.app.action.START");
             appContext.startForegroundService(intent);
         }
-        return T4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

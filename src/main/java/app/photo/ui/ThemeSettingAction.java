@@ -2,25 +2,27 @@ package app.photo.ui;
 
 import com.selnolin.app.data.GeneralConfig;
 
-import h5.Function0;
-import i5.Intrinsics;
-import T4.Unit;
-import v0.U_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets resultState to true or runs fallbackAction, never both.
  */
 public final class ThemeSettingAction implements Function0 {
-    public final U_2 configState;
+    public final State configState;
     public final Function0 fallbackAction;
     public final boolean forced;
-    public final U_2 resultState;
+    public final MutableState resultState;
 
     public ThemeSettingAction(
         boolean forced,
         Function0 fallbackAction,
-        U_2 configState,
-        U_2 resultState) {
+        State configState,
+        MutableState resultState) {
         this.forced = forced;
         this.fallbackAction = fallbackAction;
         this.configState = configState;

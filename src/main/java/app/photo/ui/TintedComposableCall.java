@@ -1,7 +1,9 @@
 package app.photo.ui;
 
-import h5.Function2;
-import T4.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds RecordingIndicator's arguments for a later call with only a composer.
@@ -18,10 +20,10 @@ public final class TintedComposableCall implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Integer num = (Integer) changed;
-        v0.o_2 composer = (v0.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         num.intValue();
-        // The flags passed on are v0.d_2.V(1), whatever changed carries.
-        int updatedFlags = v0.d_2.V(1);
+        // The flags passed on are RecomposeScopeImplKt.updateChangedFlags(1), whatever changed carries.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         RecordingScreenKt.RecordingIndicator(this.tint, this.visible, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import java.util.ArrayList
 
 class UriFileLoader(
-    private val viewModel: PhotoViewModel,
+    private val viewModel: RecordingViewModel,
     private val uri: Uri
 ) {
     suspend fun run() {

@@ -1,13 +1,24 @@
 package app.recording.ui;
 
-import s0.O1_2;
-import s0.g4_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import material.ComposeIconButton;
+import material.TextKt;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.automirrored.filled.SendKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.StopKt;
 
 /**
  * Each index selects one fixed piece of content, either an icon call or a text label. Indexes 0–28
  * have their own case, and every other value, negative ones included, falls to default.
  */
-public final class ActionButtonsContent implements h5.e_2 {
+public final class ActionButtonsContent implements Function2 {
     public final int index;
 
     public ActionButtonsContent(int n) {
@@ -15,422 +26,422 @@ public final class ActionButtonsContent implements h5.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (index) {
             case 0: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     // Only the low two bits of p2 (0–3) are tested. When they equal 2 and
-                    // composer.x() is true, composer.L() runs and nothing is emitted; all other
+                    // composer.getSkipping() is true, composer.skipToGroupEnd() runs and nothing is emitted; all other
                     // values emit the content. Every case repeats this check.
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        // Cases 3, 9, 12, 20 and 24 use this same icon call with C.p_2.v(). Cases
+                        // Cases 3, 9, 12, 20 and 24 use this same icon call with getArrowBack(). Cases
                         // 9, 12, 20 and 24 are identical, so changing one back label means
                         // changing all four.
-                        O1_2.a(S5.d_2.q(),
+                        ComposeIconButton.Icon(SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE),
                                 "发送追问", null, 0L, composer, 48, 12);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 1: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        // Cases 1 and 4 build a modifier from H0.n_2.a (14 and 26), and case 1
+                        // Cases 1 and 4 build a modifier from Modifier.Companion (14 and 26), and case 1
                         // also passes a tint. Their trailing ints differ from the plain icon
                         // cases.
-                        H0.q_2 modifier = androidx.compose.foundation.layout.c_2.j(H0.n_2.a,
+                        Modifier modifier = app.ui.layout.SizeKt.size(Modifier.Companion,
                                 14);
-                        long tint = O0.r_2.c;
-                        O1_2.a(V3.f_2.A(),
+                        long tint = ColorKt.Color(0xFFFFFFFFL);
+                        ComposeIconButton.Icon(CloseKt.getClose(Icons.Filled.INSTANCE),
                                 "移除", modifier, tint, composer, 3504, 0);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 2: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // All text-only cases pass the label first and share the same trailing
                         // values; only the string changes between them.
-                        g4_2.b("文字备注（可选，不会发送给 AI）", null, 0, 0, 0, null, 0, 0, false,
+                        TextKt.Text("文字备注（可选，不会发送给 AI）", null, 0, 0, 0, null, 0, 0, false,
                                 0, 0, null, composer, 6, 0, 131070);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 3: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        O1_2.a(C.p_2.v(),
+                        ComposeIconButton.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE),
                                 "返回首页（继续录音）", null, 0L, composer, 48, 12);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 4: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        H0.q_2 modifier = androidx.compose.foundation.layout.c_2.j(H0.n_2.a,
+                        Modifier modifier = app.ui.layout.SizeKt.size(Modifier.Companion,
                                 26);
-                        O1_2.a(V3.f_2.D(),
+                        ComposeIconButton.Icon(StopKt.getStop(Icons.Filled.INSTANCE),
                                 "停止", modifier, 0L, composer, 432, 8);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 5: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        g4_2.b("停止录音", null, 0, 0, 0, null, 0, 0, false,
+                        TextKt.Text("停止录音", null, 0, 0, 0, null, 0, 0, false,
                                 0, 0, null, composer, 6, 0, 131070);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 6: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // This confirmation says stopping sends AI explanations in mark order and
                         // needs network. Here it is only label text.
-                        g4_2.b("停止后将按标记顺序自动发送 AI 讲解（需要网络）。确定停止吗？", null, 0, 0, 0, null, 0, 0, false,
+                        TextKt.Text("停止后将按标记顺序自动发送 AI 讲解（需要网络）。确定停止吗？", null, 0, 0, 0, null, 0, 0, false,
                                 0, 0, null, composer, 6, 0, 131070);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 7: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        g4_2.b("回收站", null, 0, 0, 0, null, 0, 0, false,
+                        TextKt.Text("回收站", null, 0, 0, 0, null, 0, 0, false,
                                 0, 0, null, composer, 6, 0, 131070);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 8: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        g4_2.b("彻底删除", null, 0, 0, 0, null, 0, 0, false,
+                        TextKt.Text("彻底删除", null, 0, 0, 0, null, 0, 0, false,
                                 0, 0, null, composer, 6, 0, 131070);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 9: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        O1_2.a(C.p_2.v(),
+                        ComposeIconButton.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE),
                                 "返回", null, 0L, composer, 48, 12);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 10: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        g4_2.b("清空回收站", null, 0, 0, 0, null, 0, 0, false,
+                        TextKt.Text("清空回收站", null, 0, 0, 0, null, 0, 0, false,
                                 0, 0, null, composer, 6, 0, 131070);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 11: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        g4_2.b("AI 配置", null, 0, 0, 0, null, 0, 0, false,
+                        TextKt.Text("AI 配置", null, 0, 0, 0, null, 0, 0, false,
                                 0, 0, null, composer, 6, 0, 131070);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 12: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        O1_2.a(C.p_2.v(),
+                        ComposeIconButton.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE),
                                 "返回", null, 0L, composer, 48, 12);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 13: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        g4_2.b("API Key", null, 0, 0, 0, null, 0, 0, false,
+                        TextKt.Text("API Key", null, 0, 0, 0, null, 0, 0, false,
                                 0, 0, null, composer, 6, 0, 131070);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 14: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        g4_2.b("API Base URL", null, 0, 0, 0, null, 0, 0, false,
+                        TextKt.Text("API Base URL", null, 0, 0, 0, null, 0, 0, false,
                                 0, 0, null, composer, 6, 0, 131070);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 15: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The default model name appears only inside the label text; nothing in
                         // this class supplies that value.
-                        g4_2.b("模型名称（默认 deepseek-flash）", null, 0, 0, 0, null, 0, 0, false,
+                        TextKt.Text("模型名称（默认 deepseek-flash）", null, 0, 0, 0, null, 0, 0, false,
                                 0, 0, null, composer, 6, 0, 131070);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 16: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        g4_2.b("超时(秒)", null, 0, 0, 0, null, 0, 0, false,
+                        TextKt.Text("超时(秒)", null, 0, 0, 0, null, 0, 0, false,
                                 0, 0, null, composer, 6, 0, 131070);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 17: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        g4_2.b("最大输出 token", null, 0, 0, 0, null, 0, 0, false,
+                        TextKt.Text("最大输出 token", null, 0, 0, 0, null, 0, 0, false,
                                 0, 0, null, composer, 6, 0, 131070);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 18: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        g4_2.b("提示词（默认：详细讲解内容）", null, 0, 0, 0, null, 0, 0, false,
+                        TextKt.Text("提示词（默认：详细讲解内容）", null, 0, 0, 0, null, 0, 0, false,
                                 0, 0, null, composer, 6, 0, 131070);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 19: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        g4_2.b("数据与存储", null, 0, 0, 0, null, 0, 0, false,
+                        TextKt.Text("数据与存储", null, 0, 0, 0, null, 0, 0, false,
                                 0, 0, null, composer, 6, 0, 131070);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 20: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        O1_2.a(C.p_2.v(),
+                        ComposeIconButton.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE),
                                 "返回", null, 0L, composer, 48, 12);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 21: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The label documents 0 as meaning no size limit; this class only displays
                         // that text.
-                        g4_2.b("录音文件大小上限（MB，0 = 不限制）", null, 0, 0, 0, null, 0, 0, false,
+                        TextKt.Text("录音文件大小上限（MB，0 = 不限制）", null, 0, 0, 0, null, 0, 0, false,
                                 0, 0, null, composer, 6, 0, 131070);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 22: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        g4_2.b("操作结果", null, 0, 0, 0, null, 0, 0, false,
+                        TextKt.Text("操作结果", null, 0, 0, 0, null, 0, 0, false,
                                 0, 0, null, composer, 6, 0, 131070);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 23: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        g4_2.b("课程表", null, 0, 0, 0, null, 0, 0, false,
+                        TextKt.Text("课程表", null, 0, 0, 0, null, 0, 0, false,
                                 0, 0, null, composer, 6, 0, 131070);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 24: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        O1_2.a(C.p_2.v(),
+                        ComposeIconButton.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE),
                                 "返回", null, 0L, composer, 48, 12);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 25: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        g4_2.b("开始", null, 0, 0, 0, null, 0, 0, false,
+                        TextKt.Text("开始", null, 0, 0, 0, null, 0, 0, false,
                                 0, 0, null, composer, 6, 0, 131070);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 26: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Cases 26 and 28 carry the same "HH:mm" text, each following a label case
                         // (25 start, 27 end).
-                        g4_2.b("HH:mm", null, 0, 0, 0, null, 0, 0, false,
+                        TextKt.Text("HH:mm", null, 0, 0, 0, null, 0, 0, false,
                                 0, 0, null, composer, 6, 0, 131070);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 27: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        g4_2.b("结束", null, 0, 0, 0, null, 0, 0, false,
+                        TextKt.Text("结束", null, 0, 0, 0, null, 0, 0, false,
                                 0, 0, null, composer, 6, 0, 131070);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 28: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        g4_2.b("HH:mm", null, 0, 0, 0, null, 0, 0, false,
+                        TextKt.Text("HH:mm", null, 0, 0, 0, null, 0, 0, false,
                                 0, 0, null, composer, 6, 0, 131070);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Any index not listed above ends up here with the course-name label, so an
             // out-of-range index still shows content instead of failing.
             default: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        g4_2.b("课程名称（可为空）", null, 0, 0, 0, null, 0, 0, false,
+                        TextKt.Text("课程名称（可为空）", null, 0, 0, 0, null, 0, 0, false,
                                 0, 0, null, composer, 6, 0, 131070);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

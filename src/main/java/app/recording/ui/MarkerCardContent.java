@@ -1,6 +1,45 @@
 package app.recording.ui;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import a4.Images;
+
+import animation.AnimationModifiers;
+
+import app.ui.layout.PaddingKt;
+import app.ui.layout.SizeKt;
+import app.ui.layout.SpacedArrangement;
+import app.ui.modifier.BackgroundKt;
+import app.ui.modifier.BorderKt;
+import app.ui.recording.ResetFlagAction;
+import app.ui.recording.UiActionTask;
+import app.ui.theme.TextStyles;
 
 import com.selnolin.app.data.db.Marker;
 import com.selnolin.app.data.db.MarkerImage;
@@ -9,43 +48,48 @@ import com.selnolin.app.data.db.MarkerTurn;
 import java.util.Arrays;
 import java.util.List;
 
-import s0.K2_2;
-import s0.X1_2;
-import s0.g4_2;
-import s0.j0_2;
-import s0.l0_2;
-import s0.o4_2;
-import s0.p4_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import v0.L0_2;
-import v0.e0_2;
+import material.ContentColors;
+import material.TextKt;
+
+import runtime.Updater;
+
+import shapes.Shapes;
 
 /**
  * This is the body of a marker card. It shows a header with time, preview and badge, and
  * optionally a detail section with images, note, turns or a status message, and the note input.
  */
-public final class MarkerCardContent implements h5.f_2 {
+public final class MarkerCardContent implements Function3 {
     public final Marker $marker;
     public final boolean $showDetails;
     public final List $turns;
-    public final h5.a_2 $onRetry;
+    public final Function0 $onRetry;
     public final boolean $isSending;
-    public final v0.U_2 $images;
-    public final v0.U_2 $selectedImage;
+    public final MutableState $images;
+    public final MutableState $selectedImage;
     public final app.ai.StreamingState $playingState;
-    public final h5.c_2 $onTurnClick;
-    public final h5.c_2 $onTurnAction;
-    public final v0.U_2 $selectedTurnId;
-    public final v0.U_2 $turnTitle;
-    public final h5.e_2 $onTurnDelete;
-    public final h5.c_2 $onNoteSave;
-    public final v0.U_2 $noteText;
+    public final Function1 $onTurnClick;
+    public final Function1 $onTurnAction;
+    public final MutableState $selectedTurnId;
+    public final MutableState $turnTitle;
+    public final Function2 $onTurnDelete;
+    public final Function1 $onNoteSave;
+    public final MutableState $noteText;
 
     /**
      * The state holders are read during composition rather than copied here, so their current
      * values are what each pass shows.
      */
-    public MarkerCardContent(Marker marker, boolean z, List list, h5.a_2 action, boolean z2, v0.U_2 imagesState, v0.U_2 selectedImageState, app.ai.StreamingState streamingState, h5.c_2 turnClick, h5.c_2 turnAction, v0.U_2 selectedTurnIdState, v0.U_2 turnTitleState, h5.e_2 turnDelete, h5.c_2 noteSave, v0.U_2 noteTextState) {
+    public MarkerCardContent(Marker marker, boolean z, List list, Function0 action, boolean z2, MutableState imagesState, MutableState selectedImageState, app.ai.StreamingState streamingState, Function1 turnClick, Function1 turnAction, MutableState selectedTurnIdState, MutableState turnTitleState, Function2 turnDelete, Function1 noteSave, MutableState noteTextState) {
         this.$marker = marker;
         this.$showDetails = z;
         this.$turns = list;
@@ -64,181 +108,183 @@ public final class MarkerCardContent implements h5.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        c0.u_2 cardScope = (c0.u_2) obj;
-        v0.o_2 composer = (v0.o_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope cardScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        i5.j.g(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // When the flags and the composer report nothing to redraw, the previous output is kept
         // and no child is emitted.
-        if ((intValue & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            H0.n_2 modifier = H0.n_2.a;
-            H0.q_2 columnModifier = androidx.compose.animation.b_2.a(androidx.compose.foundation.layout.b_2.g(modifier, 16));
-            c0.t_2 columnPolicy = c0.s_2.a(c0.k_2.c, H0.b_2.Y, composer, 0);
-            int columnHash = composer.P;
-            e0_2 columnLocals = composer.m();
-            H0.q_2 columnMaterialized = H0.a_2.c(columnModifier, composer);
-            e1.j.I.getClass();
-            e1.n_2 nodeFactory = e1.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = AnimationModifiers.animateContentSize(PaddingKt.padding(modifier, 16));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            e1.h_2 setMeasurePolicy = e1.i_2.e;
-            v0.d_2.R(setMeasurePolicy, columnPolicy, composer);
-            e1.h_2 setLocals = e1.i_2.d;
-            v0.d_2.R(setLocals, columnLocals, composer);
-            e1.h_2 setCompositeHash = e1.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, columnLocals, setLocals);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The stored composite hash is rewritten only when O is set or the stored value
             // differs from the current one. The same check is repeated for each nested row.
-            if (composer.O || !i5.j.b(composer.G(), Integer.valueOf(columnHash))) {
-                B.e_2.q(columnHash, composer, columnHash, setCompositeHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                composer.updateRememberedValue(Integer.valueOf(columnHash));
+                composer.apply(Integer.valueOf(columnHash), setCompositeHash);
             }
-            e1.h_2 setModifier = e1.i_2.c;
-            v0.d_2.R(setModifier, columnMaterialized, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, columnMaterialized, setModifier);
 
             // Header row: timestamp, text preview and status badge
-            H0.h_2 centerVertically = H0.b_2.W;
-            datefield.T_2 headerPolicy = datefield.Q_2.a(c0.k_2.a, centerVertically, composer, 48);
-            int headerHash = composer.P;
-            e0_2 headerLocals = composer.m();
-            H0.q_2 headerModifier = H0.a_2.c(modifier, composer);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            v0.d_2.R(setMeasurePolicy, headerPolicy, composer);
-            v0.d_2.R(setLocals, headerLocals, composer);
-            if (composer.O || !i5.j.b(composer.G(), Integer.valueOf(headerHash))) {
-                B.e_2.q(headerHash, composer, headerHash, setCompositeHash);
+            Updater.set(composer, headerPolicy, setMeasurePolicy);
+            Updater.set(composer, headerLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerHash))) {
+                composer.updateRememberedValue(Integer.valueOf(headerHash));
+                composer.apply(Integer.valueOf(headerHash), setCompositeHash);
             }
-            v0.d_2.R(setModifier, headerModifier, composer);
+            Updater.set(composer, headerModifier, setModifier);
             Object[] timeArgs = new Object[2];
             Marker marker = this.$marker;
             // marker.time is treated as milliseconds. Minutes are not wrapped into hours, so
             // 125000 becomes 125 s and "02:05", and 3700000 becomes 3700 s and "61:40".
-            long time = marker.time / 1000;
+            long time = marker.offsetMs / 1000;
             long minute = 60;
             timeArgs[0] = time / minute;
             timeArgs[1] = time % minute;
             String format = String.format("%02d:%02d", Arrays.copyOf(timeArgs, 2));
-            L0_2 localTypography = p4_2.a;
-            n1.J_2 timeStyle = J4.AppScaffold.tabularStyle(((o4_2) composer.k(localTypography)).h);
-            L0_2 localColors = l0_2.a;
-            g4_2.b(format, null, ((j0_2) composer.k(localColors)).q, 0L, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle timeStyle = TextStyles.timeDisplay(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium());
+            ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+            TextKt.Text(format, null, ContentColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530);
             float gap = 8;
-            c0.d_2.a(androidx.compose.foundation.layout.c_2.n(gap), composer);
-            String answer = marker.answer;
-            String note = marker.note;
+            SpacerKt.Spacer(SizeKt.width(Modifier.Companion, gap), composer, 0);
+            String answer = marker.aiResponse;
+            String note = marker.userText;
             // A non-null note wins even when an answer exists, and an empty note still wins over
             // the answer. The placeholder text is used only when both are null.
-            String preview = note != null ? q5.j.C0(note, 20) : answer != null ? q5.j.C0(answer, 20) : "(无文字)";
-            n1.J_2 previewStyle = ((o4_2) composer.k(localTypography)).k;
-            long previewColor = ((j0_2) composer.k(localColors)).s;
-            g4_2.b(preview, datefield.U_2.a(), previewColor, 0L, 0L, null, 0L, 0, false, 0, 0, previewStyle, composer, 0, 0, 65528);
-            String status = marker.status;
+            String preview = note != null ? StringsKt.take(note, 20) : answer != null ? StringsKt.take(answer, 20) : "(无文字)";
+            TextStyle previewStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            long previewColor = ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            TextKt.Text(preview, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), previewColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, previewStyle, composer, 0, 0, 65528);
+            String status = marker.aiStatus;
             boolean isSending = this.$isSending;
             // The badge says "sending" while isSending is true, whatever the stored status is. The
             // failure line and the empty-turns message below still use the stored status, so a
             // stored failure can show its reason beside a sending badge.
             PlaybackScreens.StatusBadge(isSending ? "sending" : status, composer, 0);
-            composer.p(true);
-            boolean failed = i5.j.b(status, "failed");
-            String error = marker.error;
+            composer.endNode();
+            boolean failed = Intrinsics.areEqual(status, "failed");
+            String error = marker.aiError;
             boolean showDetails = this.$showDetails;
             // The failure reason only appears in the header while details are hidden. With details
             // shown and no turns, the failed branch further down prints its own message instead.
             if (failed && error != null && !showDetails) {
-                composer.Q(238766470);
+                composer.startReplaceGroup(238766470);
                 String reason = "失败原因：" + error;
-                n1.J_2 errorStyle = ((o4_2) composer.k(localTypography)).n;
-                g4_2.b(reason, null, ((j0_2) composer.k(localColors)).w, 0L, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
+                TextStyle errorStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                TextKt.Text(reason, null, ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
             } else {
-                composer.Q(212847370);
+                composer.startReplaceGroup(212847370);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (showDetails) {
-                composer.Q(239216993);
-                c0.d_2.a(androidx.compose.foundation.layout.c_2.c(modifier, gap), composer);
-                v0.U_2 images = this.$images;
+                composer.startReplaceGroup(239216993);
+                SpacerKt.Spacer(SizeKt.height(modifier, gap), composer, 0);
+                MutableState images = this.$images;
                 boolean isEmpty = ((List) images.getValue()).isEmpty();
-                v0.O_2 emptySlot = v0.l_2.a;
+                Object emptySlot = Composer.Companion.getEmpty();
                 // The scrollable image row and its trailing spacer are added only when the image
                 // list is non-empty.
                 if (!isEmpty) {
-                    composer.Q(239141074);
+                    composer.startReplaceGroup(239141074);
                     // Horizontally scrollable row of image thumbnails
-                    H0.q_2 scrollModifier = S5.l_2.x(modifier, S5.l_2.M(composer));
-                    datefield.T_2 imageRowPolicy = datefield.Q_2.a(new c0.h_2(gap), H0.b_2.V, composer, 6);
-                    int imageRowHash = composer.P;
-                    e0_2 imageRowLocals = composer.m();
-                    H0.q_2 imageRowModifier = H0.a_2.c(scrollModifier, composer);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Modifier scrollModifier = ScrollKt.horizontalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    MeasurePolicy imageRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(gap), Alignment.Companion.getTop(), composer, 6);
+                    int imageRowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap imageRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier imageRowModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    v0.d_2.R(setMeasurePolicy, imageRowPolicy, composer);
-                    v0.d_2.R(setLocals, imageRowLocals, composer);
-                    if (composer.O || !i5.j.b(composer.G(), Integer.valueOf(imageRowHash))) {
-                        B.e_2.q(imageRowHash, composer, imageRowHash, setCompositeHash);
+                    Updater.set(composer, imageRowPolicy, setMeasurePolicy);
+                    Updater.set(composer, imageRowLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(imageRowHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(imageRowHash));
+                        composer.apply(Integer.valueOf(imageRowHash), setCompositeHash);
                     }
-                    v0.d_2.R(setModifier, imageRowModifier, composer);
-                    composer.Q(91442173);
+                    Updater.set(composer, imageRowModifier, setModifier);
+                    composer.startReplaceGroup(91442173);
                     for (MarkerImage markerImage : (List<MarkerImage>) images.getValue()) {
                         String filePath = markerImage.filePath;
                         // Each thumbnail is 120 by 90 and clipped to radius 10. The border uses
                         // the same radius, so the outline follows the clipped corners.
-                        H0.q_2 sized = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.n(120), 90);
+                        Modifier sized = SizeKt.height(SizeKt.width(Modifier.Companion, 120), 90);
                         float radius = 10;
-                        H0.q_2 clipped = S5.d_2.g(sized, i0.e_2.a(radius));
-                        L0_2 colorsLocal = l0_2.a;
-                        H0.q_2 background = androidx.compose.foundation.a_2.a(clipped, ((j0_2) composer.k(colorsLocal)).H, O0.G_2.a_3);
+                        Modifier clipped = ClipKt.clip(sized, Shapes.RoundedCornerShape(radius));
+                        ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                        Modifier background = BackgroundKt.background(clipped, ContentColors.surfaceContainerHighest((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
                         // The border is the q colour at 0.1 alpha, which keeps a faint edge around
                         // images that match the card background.
-                        long borderColor = O0.r_2.b(0.1f, ((j0_2) composer.k(colorsLocal)).q);
-                        i0.d_2 shape = i0.e_2.a(radius);
-                        O0.M_2 brush = new O0.M_2(borderColor);
-                        H0.q_2 bordered = background.g(new BorderModifierNodeElement(1.0f, brush, shape));
-                        boolean changed = composer.f(markerImage);
-                        Object onClick = composer.G();
+                        long borderColor = graphics.Colors.copyWithAlpha(0.1f, ContentColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+                        Shape shape = Shapes.RoundedCornerShape(radius);
+                        Modifier bordered = BorderKt.border(background, 1.0f, borderColor, shape);
+                        boolean changed = composer.changed(markerImage);
+                        Object onClick = composer.rememberedValue();
                         // The thumbnail click callback is rebuilt per image when that image
                         // changes. It writes the tapped image into $selectedImage.
                         if (changed || onClick == emptySlot) {
-                            onClick = new E4.UiActionTask(markerImage, 1, this.$selectedImage);
-                            composer.a0(onClick);
+                            onClick = new UiActionTask(markerImage, 1, this.$selectedImage);
+                            composer.updateRememberedValue(onClick);
                         }
-                        a4.Images.FileImage(filePath, androidx.compose.foundation.a_2.d(bordered, false, null, (h5.a_2) onClick, 7), composer, 48);
+                        Images.FileImage(filePath, null, BackgroundKt.clickable(bordered, true, null, null, (Function0) onClick), null, null, null, null, 0.0f, null, 0, false, composer, 48, 0, 2040);
                     }
-                    composer.p(false);
-                    composer.p(true);
-                    c0.d_2.a(androidx.compose.foundation.layout.c_2.c(modifier, gap), composer);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    SpacerKt.Spacer(SizeKt.height(modifier, gap), composer, 0);
                 } else {
-                    composer.Q(212847370);
+                    composer.startReplaceGroup(212847370);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The note line appears whenever the note is non-null, and an empty note still
                 // shows the prefix. Both branches pair their Q call with p(false).
                 if (note == null) {
-                    composer.Q(240432688);
-                    composer.p(false);
+                    composer.startReplaceGroup(240432688);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q(240432689);
-                    g4_2.b("备注：".concat(note), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((o4_2) composer.k(p4_2.a)).k, composer, 0, 0, 65534);
-                    c0.d_2.a(androidx.compose.foundation.layout.c_2.c(modifier, gap), composer);
-                    composer.p(false);
+                    composer.startReplaceGroup(240432689);
+                    TextKt.Text("备注：".concat(note), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                    SpacerKt.Spacer(SizeKt.height(modifier, gap), composer, 0);
+                    composer.endReplaceGroup();
                 }
                 List turns = this.$turns;
                 if (turns.isEmpty()) {
-                    composer.Q(240709922);
-                    h5.a_2 onRetry = this.$onRetry;
+                    composer.startReplaceGroup(240709922);
+                    Function0 onRetry = this.$onRetry;
                     statusMessage:
                     {
                         // When turns are empty, status must be non-null here, because the switch
@@ -249,32 +295,32 @@ public final class MarkerCardContent implements h5.f_2 {
                         switch (status.hashCode()) {
                             case -1281977283:
                                 if (status.equals("failed")) {
-                                    composer.Q(241312221);
+                                    composer.startReplaceGroup(241312221);
                                     // A missing error falls back to fixed text, so the failed
                                     // message is never left bare.
                                     String message = "生成失败：".concat(error == null ? "未知原因" : error);
-                                    n1.J_2 errorStyle = ((o4_2) composer.k(p4_2.a)).n;
-                                    g4_2.b(message, null, ((j0_2) composer.k(l0_2.a)).w, 0L, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
-                                    X1_2.m(onRetry, null, false, null, null, null, PlaybackScreens.failedRetryContent, composer, 805306368, 510);
-                                    composer.p(false);
+                                    TextStyle errorStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                                    TextKt.Text(message, null, ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
+                                    ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, (Function3) PlaybackScreens.failedRetryContent, composer, 805306368, 510);
+                                    composer.endReplaceGroup();
                                     break statusMessage;
                                 }
                                 break;
                             case -682587753:
                                 if (status.equals("pending")) {
-                                    composer.Q(240752547);
-                                    n1.J_2 pendingStyle = ((o4_2) composer.k(p4_2.a)).n;
-                                    g4_2.b("待发送：录音结束后将自动发送", null, ((j0_2) composer.k(l0_2.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, pendingStyle, composer, 6, 0, 65530);
-                                    composer.p(false);
+                                    composer.startReplaceGroup(240752547);
+                                    TextStyle pendingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                                    TextKt.Text("待发送：录音结束后将自动发送", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pendingStyle, composer, 6, 0, 65530);
+                                    composer.endReplaceGroup();
                                     break statusMessage;
                                 }
                                 break;
                             case 1979923290:
                                 if (status.equals("sending")) {
-                                    composer.Q(241027300);
-                                    n1.J_2 sendingStyle = ((o4_2) composer.k(p4_2.a)).n;
-                                    g4_2.b("正在发送 AI 讲解请求…", null, ((j0_2) composer.k(l0_2.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, sendingStyle, composer, 6, 0, 65530);
-                                    composer.p(false);
+                                    composer.startReplaceGroup(241027300);
+                                    TextStyle sendingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                                    TextKt.Text("正在发送 AI 讲解请求…", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sendingStyle, composer, 6, 0, 65530);
+                                    composer.endReplaceGroup();
                                     break statusMessage;
                                 }
                                 break;
@@ -284,18 +330,18 @@ public final class MarkerCardContent implements h5.f_2 {
                         // Reached for every status other than failed, pending or sending. It shows
                         // the stored answer, with a null answer shown as an empty string, plus a
                         // retry button.
-                        composer.Q(241956060);
-                        L0_2 typographyLocal = p4_2.a;
-                        g4_2.b("AI 讲解", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((o4_2) composer.k(typographyLocal)).n, composer, 6, 0, 65534);
+                        composer.startReplaceGroup(241956060);
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextKt.Text("AI 讲解", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 65534);
                         String answerText = answer == null ? "" : answer;
-                        g4_2.b(answerText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((o4_2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
-                        X1_2.m(onRetry, null, false, null, null, null, PlaybackScreens.retryContent, composer, 805306368, 510);
-                        composer.p(false);
+                        TextKt.Text(answerText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                        ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, (Function3) PlaybackScreens.retryContent, composer, 805306368, 510);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q(242542580);
-                    composer.Q(-130723652);
+                    composer.startReplaceGroup(242542580);
+                    composer.startReplaceGroup(-130723652);
                     int index = 0;
                     for (Object item : turns) {
                         int nextIndex = index + 1;
@@ -303,7 +349,7 @@ public final class MarkerCardContent implements h5.f_2 {
                         // The loop then ends in a throw, which is a NullPointerException if the
                         // call before it returns.
                         if (index < 0) {
-                            S5.l_2.Q();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         MarkerTurn turn = (MarkerTurn) item;
@@ -314,162 +360,170 @@ public final class MarkerCardContent implements h5.f_2 {
                         if (streamingState == null || streamingState.turnId != turn.id) {
                             streamingState = null;
                         }
-                        h5.c_2 onTurnClick = this.$onTurnClick;
+                        Function1 onTurnClick = this.$onTurnClick;
                         // The click callback is rebuilt when either the handler or the turn
                         // changes. Otherwise the stored instance is reused across recompositions.
-                        boolean clickChanged = composer.f(onTurnClick) | composer.f(turn);
-                        Object clickAction = composer.G();
+                        boolean clickChanged = composer.changed(onTurnClick) | composer.changed(turn);
+                        Object clickAction = composer.rememberedValue();
                         if (clickChanged || clickAction == emptySlot) {
                             clickAction = new MarkerIdCallback(onTurnClick, turn, 0);
-                            composer.a0(clickAction);
+                            composer.updateRememberedValue(clickAction);
                         }
-                        h5.a_2 action = (h5.a_2) clickAction;
-                        h5.c_2 onTurnAction = this.$onTurnAction;
-                        boolean actionChanged = composer.f(onTurnAction) | composer.f(turn);
-                        Object turnAction = composer.G();
+                        Function0 action = (Function0) clickAction;
+                        Function1 onTurnAction = this.$onTurnAction;
+                        boolean actionChanged = composer.changed(onTurnAction) | composer.changed(turn);
+                        Object turnAction = composer.rememberedValue();
                         if (actionChanged || turnAction == emptySlot) {
                             turnAction = new MarkerIdCallback(onTurnAction, turn, 1);
-                            composer.a0(turnAction);
+                            composer.updateRememberedValue(turnAction);
                         }
-                        h5.a_2 action2 = (h5.a_2) turnAction;
-                        boolean turnChanged = composer.f(turn);
-                        Object selectAction = composer.G();
-                        v0.U_2 selectedTurnId = this.$selectedTurnId;
-                        v0.U_2 turnTitle = this.$turnTitle;
+                        Function0 action2 = (Function0) turnAction;
+                        boolean turnChanged = composer.changed(turn);
+                        Object selectAction = composer.rememberedValue();
+                        MutableState selectedTurnId = this.$selectedTurnId;
+                        MutableState turnTitle = this.$turnTitle;
                         if (turnChanged || selectAction == emptySlot) {
                             // Selecting a turn writes into both the selection and the title state.
                             // It is rebuilt only when the turn changes, since the two states are
                             // held by this instance.
                             selectAction = new TurnSelectAction(turn, selectedTurnId, turnTitle);
-                            composer.a0(selectAction);
+                            composer.updateRememberedValue(selectAction);
                         }
-                        PlaybackScreens.TurnBubble(turn, streamingState, action, action2, (h5.a_2) selectAction, composer, 0);
+                        PlaybackScreens.TurnBubble(turn, streamingState, action, action2, (Function0) selectAction, composer, 0);
                         Long selectedId = (Long) selectedTurnId.getValue();
                         long turnId = turn.id;
                         // The inline editor appears under exactly one turn, the one whose id
                         // equals selectedTurnId. A null selection shows no editor.
                         if (selectedId != null && selectedId.longValue() == turnId) {
-                            composer.Q(75805561);
+                            composer.startReplaceGroup(75805561);
                             // Inline title editor for the selected turn
-                            datefield.T_2 editPolicy = datefield.Q_2.a(c0.k_2.a, centerVertically, composer, 48);
-                            int editHash = composer.P;
-                            e0_2 editLocals = composer.m();
-                            H0.q_2 editModifier = H0.a_2.c(modifier, composer);
-                            e1.j.I.getClass();
-                            e1.n_2 editFactory = e1.i_2.b;
-                            composer.U();
-                            if (composer.O) {
-                                composer.l(editFactory);
+                            MeasurePolicy editPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                            int editHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap editLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier editModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 editFactory = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(editFactory);
                             } else {
-                                composer.d0();
+                                composer.useNode();
                             }
-                            v0.d_2.R(e1.i_2.e, editPolicy, composer);
-                            v0.d_2.R(e1.i_2.d, editLocals, composer);
-                            e1.h_2 editSetHash = e1.i_2.f;
-                            if (composer.O || !i5.j.b(composer.G(), Integer.valueOf(editHash))) {
-                                B.e_2.q(editHash, composer, editHash, editSetHash);
+                            Updater.set(composer, editPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Updater.set(composer, editLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 editSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(editHash))) {
+                                composer.updateRememberedValue(Integer.valueOf(editHash));
+                                composer.apply(Integer.valueOf(editHash), editSetHash);
                             }
-                            v0.d_2.R(e1.i_2.c, editModifier, composer);
+                            Updater.set(composer, editModifier, ComposeUiNode.Companion.getSetModifier());
                             String title = (String) turnTitle.getValue();
-                            H0.q_2 titleModifier = datefield.U_2.a();
-                            Object onTitleChange = composer.G();
+                            Modifier titleModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                            Object onTitleChange = composer.rememberedValue();
                             // The title setter is created once and never rebuilt, because it only
                             // captures the turnTitle state. The cancel action below is treated the
                             // same way.
                             if (onTitleChange == emptySlot) {
-                                onTitleChange = new E4.StateValueSetter(turnTitle, 1);
-                                composer.a0(onTitleChange);
+                                onTitleChange = (Function1) text -> {
+                                    turnTitle.setValue(text);
+                                    return Unit.INSTANCE;
+                                };
+                                composer.updateRememberedValue(onTitleChange);
                             }
-                            K2_2.a(title, (h5.c_2) onTitleChange, titleModifier, false, null, PlaybackScreens.turnTitleLabel, null, null, null, null, false, 0, 2, null, null, composer, 1572912, 805306368, 7864248);
-                            h5.e_2 onTurnDelete = this.$onTurnDelete;
-                            boolean deleteChanged = composer.f(onTurnDelete) | composer.f(turn);
-                            Object confirmAction = composer.G();
+                            OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, titleModifier, false, false, null, (Function2) PlaybackScreens.turnTitleLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 1572912, 805306368, 0, 7864248);
+                            Function2 onTurnDelete = this.$onTurnDelete;
+                            boolean deleteChanged = composer.changed(onTurnDelete) | composer.changed(turn);
+                            Object confirmAction = composer.rememberedValue();
                             if (deleteChanged || confirmAction == emptySlot) {
                                 // The confirm action captures the delete callback, the turn and
                                 // both the title and selection states. It is rebuilt when the
                                 // callback or the turn changes, so it never acts on an earlier
                                 // turn.
                                 confirmAction = new MultiActionRunnable(onTurnDelete, turn, turnTitle, selectedTurnId, 0);
-                                composer.a0(confirmAction);
+                                composer.updateRememberedValue(confirmAction);
                             }
-                            X1_2.i((h5.a_2) confirmAction, null, !q5.j.l0((String) turnTitle.getValue()), null, PlaybackScreens.turnConfirmContent, composer, 196608, 26);
-                            Object cancelAction = composer.G();
+                            IconButtonKt.IconButton((Function0) confirmAction, null, !StringsKt.isBlank((String) turnTitle.getValue()), null, null, (Function2) PlaybackScreens.turnConfirmContent, composer, 196608, 26);
+                            Object cancelAction = composer.rememberedValue();
                             if (cancelAction == emptySlot) {
-                                cancelAction = new E4.ResetFlagAction(selectedTurnId, 11);
-                                composer.a0(cancelAction);
+                                cancelAction = new ResetFlagAction(selectedTurnId, 11);
+                                composer.updateRememberedValue(cancelAction);
                             }
-                            X1_2.i((h5.a_2) cancelAction, null, false, null, PlaybackScreens.turnCancelContent, composer, 196614, 30);
-                            composer.p(true);
-                            composer.p(false);
+                            IconButtonKt.IconButton((Function0) cancelAction, null, false, null, null, (Function2) PlaybackScreens.turnCancelContent, composer, 196614, 30);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Q(45540695);
-                            composer.p(false);
+                            composer.startReplaceGroup(45540695);
+                            composer.endReplaceGroup();
                         }
-                        if (index < S5.l_2.u(turns)) {
-                            composer.Q(418127720);
-                            c0.d_2.a(androidx.compose.foundation.layout.c_2.c(modifier, gap), composer);
+                        if (index < CollectionsKt.getLastIndex(turns)) {
+                            composer.startReplaceGroup(418127720);
+                            SpacerKt.Spacer(SizeKt.height(modifier, gap), composer, 0);
                         } else {
-                            composer.Q(45540695);
+                            composer.startReplaceGroup(45540695);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         index = nextIndex;
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The note input row sits in the non-empty branch, so notes can only be typed
                     // while the marker has at least one turn.
-                    c0.d_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 10), composer);
+                    SpacerKt.Spacer(SizeKt.height(modifier, 10), composer, 0);
                     // Note input row with its submit button
-                    datefield.T_2 notePolicy = datefield.Q_2.a(c0.k_2.a, centerVertically, composer, 48);
-                    int noteHash = composer.P;
-                    e0_2 noteLocals = composer.m();
-                    H0.q_2 noteRowModifier = H0.a_2.c(modifier, composer);
-                    e1.j.I.getClass();
-                    e1.n_2 noteFactory = e1.i_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(noteFactory);
+                    MeasurePolicy notePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int noteHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap noteLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier noteRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 noteFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(noteFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    v0.d_2.R(e1.i_2.e, notePolicy, composer);
-                    v0.d_2.R(e1.i_2.d, noteLocals, composer);
-                    e1.h_2 noteSetHash = e1.i_2.f;
-                    if (composer.O || !i5.j.b(composer.G(), Integer.valueOf(noteHash))) {
-                        B.e_2.q(noteHash, composer, noteHash, noteSetHash);
+                    Updater.set(composer, notePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, noteLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 noteSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(noteHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(noteHash));
+                        composer.apply(Integer.valueOf(noteHash), noteSetHash);
                     }
-                    v0.d_2.R(e1.i_2.c, noteRowModifier, composer);
-                    v0.U_2 noteText = this.$noteText;
+                    Updater.set(composer, noteRowModifier, ComposeUiNode.Companion.getSetModifier());
+                    MutableState noteText = this.$noteText;
                     String value = (String) noteText.getValue();
-                    H0.q_2 noteFieldModifier = datefield.U_2.a();
+                    Modifier noteFieldModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     // The note field is disabled while a send is in progress.
                     boolean noteEnabled = !isSending;
-                    Object onNoteChange = composer.G();
+                    Object onNoteChange = composer.rememberedValue();
                     if (onNoteChange == emptySlot) {
-                        onNoteChange = new E4.StateValueSetter(noteText, 2);
-                        composer.a0(onNoteChange);
+                        onNoteChange = (Function1) text -> {
+                            noteText.setValue(text);
+                            return Unit.INSTANCE;
+                        };
+                        composer.updateRememberedValue(onNoteChange);
                     }
-                    K2_2.a(value, (h5.c_2) onNoteChange, noteFieldModifier, noteEnabled, null, PlaybackScreens.noteLabel, null, null, null, null, false, 4, 1, null, null, composer, 1572912, 905969664, 7602096);
-                    c0.d_2.a(androidx.compose.foundation.layout.c_2.n(gap), composer);
-                    h5.c_2 onNoteSave = this.$onNoteSave;
-                    boolean saveChanged = composer.f(onNoteSave);
-                    Object saveAction = composer.G();
+                    OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onNoteChange, noteFieldModifier, noteEnabled, false, null, (Function2) PlaybackScreens.noteLabel, null, null, null, null, null, null, false, null, null, null, false, 4, 1, null, null, null, composer, 1572912, 905969664, 0, 7602096);
+                    SpacerKt.Spacer(SizeKt.width(Modifier.Companion, gap), composer, 0);
+                    Function1 onNoteSave = this.$onNoteSave;
+                    boolean saveChanged = composer.changed(onNoteSave);
+                    Object saveAction = composer.rememberedValue();
                     if (saveChanged || saveAction == emptySlot) {
-                        saveAction = new E4.UiActionTask(onNoteSave, 2, noteText);
-                        composer.a0(saveAction);
+                        saveAction = new UiActionTask(onNoteSave, 2, noteText);
+                        composer.updateRememberedValue(saveAction);
                     }
                     // Saving is disabled during a send regardless of the typed text. The save task
                     // captures both the callback and the note state, and it is rebuilt only when
                     // onNoteSave changes.
-                    X1_2.i((h5.a_2) saveAction, null, !isSending && !q5.j.l0((String) noteText.getValue()), null, PlaybackScreens.noteSubmitContent, composer, 196608, 26);
-                    composer.p(true);
-                    composer.p(false);
+                    IconButtonKt.IconButton((Function0) saveAction, null, !isSending && !StringsKt.isBlank((String) noteText.getValue()), null, null, (Function2) PlaybackScreens.noteSubmitContent, composer, 196608, 26);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.Q(212847370);
+                composer.startReplaceGroup(212847370);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        return T4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package app.recording.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.selnolin.app.data.db.Marker;
 
 import java.util.List;
@@ -8,24 +15,24 @@ import java.util.List;
  * This is a recomposition entry that replays TurnDetailContent with the arguments captured at
  * construction.
  */
-public final class MarkerDetailHost implements h5.e_2 {
+public final class MarkerDetailHost implements Function2 {
     public final Marker $marker;
     public final boolean $showDetails;
     public final List $turns;
     public final app.ai.StreamingState $playingState;
-    public final h5.a_2 $onRetry;
-    public final h5.a_2 $onRetryAll;
-    public final h5.c_2 $onTurnClick;
-    public final h5.e_2 $onTurnDelete;
-    public final h5.c_2 $onTurnAction;
-    public final h5.c_2 $onNoteSave;
-    public final h5.a_2 $onPlayAll;
-    public final h5.e_2 $onNoteDelete;
+    public final Function0 $onRetry;
+    public final Function0 $onRetryAll;
+    public final Function1 $onTurnClick;
+    public final Function2 $onTurnDelete;
+    public final Function1 $onTurnAction;
+    public final Function1 $onNoteSave;
+    public final Function0 $onPlayAll;
+    public final Function2 $onNoteDelete;
 
     /**
      * The trailing int parameter is accepted but never stored.
      */
-    public MarkerDetailHost(Marker marker, boolean z, List list, app.ai.StreamingState streamingState, h5.a_2 action, h5.a_2 action2, h5.c_2 turnClick, h5.e_2 turnDelete, h5.c_2 turnAction, h5.c_2 noteSave, h5.a_2 action3, h5.e_2 noteDelete, int i) {
+    public MarkerDetailHost(Marker marker, boolean z, List list, app.ai.StreamingState streamingState, Function0 action, Function0 action2, Function1 turnClick, Function2 turnDelete, Function1 turnAction, Function1 noteSave, Function0 action3, Function2 noteDelete, int i) {
         this.$marker = marker;
         this.$showDetails = z;
         this.$turns = list;
@@ -41,23 +48,23 @@ public final class MarkerDetailHost implements h5.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        v0.o_2 composer = (v0.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int changed = v0.d_2.V(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Marker marker = this.$marker;
         boolean z = this.$showDetails;
         List list = this.$turns;
         app.ai.StreamingState streamingState = this.$playingState;
-        h5.a_2 action = this.$onRetry;
-        h5.a_2 action2 = this.$onRetryAll;
-        h5.c_2 turnClick = this.$onTurnClick;
-        h5.e_2 turnDelete = this.$onTurnDelete;
-        h5.c_2 turnAction = this.$onTurnAction;
-        h5.c_2 noteSave = this.$onNoteSave;
-        h5.a_2 action3 = this.$onPlayAll;
-        h5.e_2 noteDelete = this.$onNoteDelete;
+        Function0 action = this.$onRetry;
+        Function0 action2 = this.$onRetryAll;
+        Function1 turnClick = this.$onTurnClick;
+        Function2 turnDelete = this.$onTurnDelete;
+        Function1 turnAction = this.$onTurnAction;
+        Function1 noteSave = this.$onNoteSave;
+        Function0 action3 = this.$onPlayAll;
+        Function2 noteDelete = this.$onNoteDelete;
         PlaybackScreens.TurnDetailContent(marker, z, list, streamingState, action, action2, turnClick, turnDelete, turnAction, noteSave, action3, noteDelete, composer, changed);
-        return T4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

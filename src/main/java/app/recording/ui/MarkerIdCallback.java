@@ -1,35 +1,39 @@
 package app.recording.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import com.selnolin.app.data.db.MarkerTurn;
 
 /**
  * both mode values run the same branch: the turn's id, a boxed Long, is read when b runs, not at
  * construction, and passed to callback
  */
-public final class MarkerIdCallback implements h5.a_2 {
+public final class MarkerIdCallback implements Function0 {
     public final int mode;
-    public final h5.c_2 callback;
+    public final Function1 callback;
     public final MarkerTurn turn;
 
-    public MarkerIdCallback(h5.c_2 callback, MarkerTurn markerTurn, int mode) {
+    public MarkerIdCallback(Function1 callback, MarkerTurn markerTurn, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.turn = markerTurn;
     }
 
-    @Override // h5.a_2
-    public final Object b() {
+    @Override
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
-                h5.c_2 firstCallback = this.callback;
+                Function1 firstCallback = this.callback;
                 Long id = this.turn.id;
-                firstCallback.a(id);
-                return T4.z_2.a;
+                firstCallback.invoke(id);
+                return Unit.INSTANCE;
             default:
-                h5.c_2 otherCallback = this.callback;
+                Function1 otherCallback = this.callback;
                 Long turnId = this.turn.id;
-                otherCallback.a(turnId);
-                return T4.z_2.a;
+                otherCallback.invoke(turnId);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,19 +1,20 @@
 package app.recording.ui
 
-import s0.N3_2
-import v0.U_2
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
 class NameValidateJob(
-    private val nameFlow: U_2<String?>,
-    private val repository: N3_2,
+    private val nameFlow: State<String?>,
+    private val repository: SnackbarHostState,
     private val host: PlayerViewModel,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val current = nameFlow.value
         // A null name skips both steps; blank names still clear the message.
         if (current != null) {
-            if (current.isNotBlank()) repository.b(current)
-            host.message.h(null as String?)
+            if (current.isNotBlank()) repository.showSnackbar(current)
+            host._message.value = null
         }
     }
 }

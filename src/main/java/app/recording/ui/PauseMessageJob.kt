@@ -1,20 +1,20 @@
 package app.recording.ui
 
-import B.e_2
+import androidx.compose.material3.SnackbarHostState
 import com.selnolin.app.data.db.PauseEvent
-import s0.N3_2
+import kotlinx.coroutines.CoroutineScope
 
 class PauseMessageJob(
-    private val repository: N3_2,
+    private val repository: SnackbarHostState,
     private val pauseEvent: PauseEvent,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only "user_pause" gets fixed text; otherwise a null reason uses the fallback.
         val message = if (pauseEvent.type == "user_pause") {
             "此处为手动暂停"
         } else {
-            e_2.j("此处因", pauseEvent.reason ?: "来电/其他应用打断", "，录音暂停")
+            "此处因" + (pauseEvent.reason ?: "来电/其他应用打断") + "，录音暂停"
         }
-        repository.b(message)
+        repository.showSnackbar(message)
     }
 }

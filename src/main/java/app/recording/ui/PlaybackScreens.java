@@ -5,11 +5,63 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import animation.AnimationModifiers;
+
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.b0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.ui.recording.CallbackAdapter;
 import app.ui.recording.RepeatInvoker;
@@ -22,9 +74,15 @@ import app.ai.StreamingState;
 import app.recording.theme.StatusColors;
 import app.recording.theme.ThemeLocals;
 import app.recording.util.ComparatorLambdas;
+import app.ui.layout.PaddingKt;
+import app.ui.layout.SizeKt;
+import app.ui.layout.SpacedArrangement;
+import app.ui.modifier.BackgroundKt;
 
 import com.selnolin.app.data.db.Marker;
 import com.selnolin.app.data.db.MarkerTurn;
+
+import graphics.DrawScopes;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -37,24 +95,31 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import s0.N3_2;
-import s0.Q1_2;
-import s0.U2_2;
-import s0.X1_2;
-import s0.b3_2;
-import s0.g4_2;
-import s0.j0_2;
-import s0.j3_2;
-import s0.k3_2;
-import s0.l0_2;
-import s0.o4_2;
-import s0.p4_2;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 
-import v0.K0_2;
-import v0.L0_2;
-import v0.X_2;
-import v0.e0_2;
-import v0.i0_2;
+import material.AlertDialogFull;
+import material.ContentColors;
+import material.ProgressIndicators;
+import material.ScaffoldKt;
+import material.TextKt;
+
+import runtime.Updater;
+
+import shapes.Shapes;
 
 /**
  * Composable functions for the recording playback screen.
@@ -65,71 +130,71 @@ public abstract class PlaybackScreens {
      * Static, so each content lambda is created once per class load and reused by every
      * composition.
      */
-    public static final D0.b_2 contentLambda23 = new D0.b_2(-65027587, new ContentLambda(23), false);
-    public static final D0.b_2 dialogContent19 = new D0.b_2(-258250110, new RecordingDialogContent(19), false);
-    public static final D0.b_2 contentLambda24 = new D0.b_2(-664888830, new ContentLambda(24), false);
-    public static final D0.b_2 contentLambda25 = new D0.b_2(-1380535317, new ContentLambda(25), false);
-    public static final D0.b_2 dialogContent20 = new D0.b_2(-2007882475, new RecordingDialogContent(20), false);
-    public static final D0.b_2 dialogContent21 = new D0.b_2(-2109391298, new RecordingDialogContent(21), false);
-    public static final D0.b_2 dialogContent22 = new D0.b_2(50605893, new RecordingDialogContent(22), false);
-    public static final D0.b_2 dialogContent23 = new D0.b_2(-1156381205, new RecordingDialogContent(23), false);
-    public static final D0.b_2 dialogContent24 = new D0.b_2(644094564, new RecordingDialogContent(24), false);
-    public static final D0.b_2 dialogContent25 = new D0.b_2(2069060343, new RecordingDialogContent(25), false);
-    public static final D0.b_2 dialogContent26 = new D0.b_2(-1278127210, new RecordingDialogContent(26), false);
-    public static final D0.b_2 contentLambda26 = new D0.b_2(-1138820526, new ContentLambda(26), false);
-    public static final D0.b_2 contentLambda27 = new D0.b_2(2104069551, new ContentLambda(27), false);
-    public static final D0.b_2 contentLambda28 = new D0.b_2(-797749160, new ContentLambda(28), false);
-    public static final D0.b_2 contentLambda29 = new D0.b_2(1805256941, new ContentLambda(29), false);
-    public static final D0.b_2 playbackContent0 = new D0.b_2(1425649994, new PlaybackContentLambda(0), false);
-    public static final D0.b_2 questionActionContent = new D0.b_2(-396184695, new RecordingDialogContent(27), false);
-    public static final D0.b_2 stopButtonContent = new D0.b_2(1891314344, new RecordingDialogContent(28), false);
-    public static final D0.b_2 regenerateButtonContent = new D0.b_2(796164512, new RecordingDialogContent(29), false);
-    public static final D0.b_2 retryButtonContent = new D0.b_2(426828101, new RecordingDialogContent(18), false);
+    public static final ComposableLambdaImpl backIcon = new ComposableLambdaImpl(-65027587, false, new ContentLambda(23));
+    public static final ComposableLambdaImpl composeSlot2 = new ComposableLambdaImpl(-258250110, false, new RecordingDialogContent(19));
+    public static final ComposableLambdaImpl seekBackButtonContent = new ComposableLambdaImpl(-664888830, false, new ContentLambda(24));
+    public static final ComposableLambdaImpl seekForwardButtonContent = new ComposableLambdaImpl(-1380535317, false, new ContentLambda(25));
+    public static final ComposableLambdaImpl loadResultButtonContent = new ComposableLambdaImpl(-2007882475, false, new RecordingDialogContent(20));
+    public static final ComposableLambdaImpl refreshStateButtonContent = new ComposableLambdaImpl(-2109391298, false, new RecordingDialogContent(21));
+    public static final ComposableLambdaImpl composeSlot7 = new ComposableLambdaImpl(50605893, false, new RecordingDialogContent(22));
+    public static final ComposableLambdaImpl composeSlot8 = new ComposableLambdaImpl(-1156381205, false, new RecordingDialogContent(23));
+    public static final ComposableLambdaImpl composeSlot9 = new ComposableLambdaImpl(644094564, false, new RecordingDialogContent(24));
+    public static final ComposableLambdaImpl failedRetryContent = new ComposableLambdaImpl(2069060343, false, new RecordingDialogContent(25));
+    public static final ComposableLambdaImpl retryContent = new ComposableLambdaImpl(-1278127210, false, new RecordingDialogContent(26));
+    public static final ComposableLambdaImpl turnTitleLabel = new ComposableLambdaImpl(-1138820526, false, new ContentLambda(26));
+    public static final ComposableLambdaImpl turnConfirmContent = new ComposableLambdaImpl(2104069551, false, new ContentLambda(27));
+    public static final ComposableLambdaImpl turnCancelContent = new ComposableLambdaImpl(-797749160, false, new ContentLambda(28));
+    public static final ComposableLambdaImpl noteLabel = new ComposableLambdaImpl(1805256941, false, new ContentLambda(29));
+    public static final ComposableLambdaImpl noteSubmitContent = new ComposableLambdaImpl(1425649994, false, new PlaybackContentLambda(0));
+    public static final ComposableLambdaImpl questionActionContent = new ComposableLambdaImpl(-396184695, false, new RecordingDialogContent(27));
+    public static final ComposableLambdaImpl stopButtonContent = new ComposableLambdaImpl(1891314344, false, new RecordingDialogContent(28));
+    public static final ComposableLambdaImpl regenerateButtonContent = new ComposableLambdaImpl(796164512, false, new RecordingDialogContent(29));
+    public static final ComposableLambdaImpl retryButtonContent = new ComposableLambdaImpl(426828101, false, new RecordingDialogContent(18));
 
     /**
      * Renders markdown through a bundled HTML page in a WebView. The view sizes itself to the
      * height the page reports.
      */
-    public static final void RenderHtmlView(String markdown, H0.q_2 modifier, v0.o_2 composer, int changed) {
+    public static final void RenderHtmlView(String markdown, Modifier modifier, Composer composer, int changed) {
         try {
-            composer.S(-1967886330);
-            int dirty = (composer.f(markdown) ? 4 : 2) | changed | 0x30;
-            H0.q_2 restartModifier;
+            composer.startRestartGroup(-1967886330);
+            int dirty = (composer.changed(markdown) ? 4 : 2) | changed | 0x30;
+            Modifier restartModifier;
             // Skips the body when the composer allows it and no parameter changed; the restart
             // scope below is still registered.
-            if ((dirty & 0x13) == 18 && composer.x()) {
-                composer.L();
+            if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 restartModifier = modifier;
             } else {
-                restartModifier = H0.n_2.a;
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-                boolean darkTheme = S5.d_2.t(composer);
-                Object heightValue = composer.G();
-                v0.O_2 empty = v0.l_2.a;
+                restartModifier = Modifier.Companion;
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
+                Object heightValue = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (heightValue == empty) {
                     // The view starts 80 tall. That height stays until the page reports its
                     // measured content height through the bridge, and the bridge's updates drive
                     // the height modifier below.
-                    heightValue = v0.d_2.I(80.0F);
-                    composer.a0(heightValue);
+                    heightValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(80.0F);
+                    composer.updateRememberedValue(heightValue);
                 }
-                X_2 heightState = (X_2) heightValue;
-                Object pageStateValue = composer.G();
+                MutableFloatState heightState = (MutableFloatState) heightValue;
+                Object pageStateValue = composer.rememberedValue();
                 if (pageStateValue == empty) {
                     pageStateValue = new WebPageState();
-                    composer.a0(pageStateValue);
+                    composer.updateRememberedValue(pageStateValue);
                 }
                 WebPageState pageState = (WebPageState) pageStateValue;
-                Object handlerValue = composer.G();
+                Object handlerValue = composer.rememberedValue();
                 if (handlerValue == empty) {
                     // JavaScript interface methods are called on a WebView background thread. The
                     // bridge gets a main-looper handler so it can apply height updates on the main
                     // thread.
                     handlerValue = new Handler(Looper.getMainLooper());
-                    composer.a0(handlerValue);
+                    composer.updateRememberedValue(handlerValue);
                 }
                 Handler handler = (Handler) handlerValue;
-                Object webViewValue = composer.G();
+                Object webViewValue = composer.rememberedValue();
                 if (webViewValue == empty) {
                     // The renderer page is loaded once and kept for the lifetime of the composition.
                     WebView webView = new WebView(context);
@@ -139,60 +204,60 @@ public abstract class PlaybackScreens {
                     // A transparent background lets the surrounding theme colour show behind the
                     // rendered content.
                     webView.setBackgroundColor(0);
-                    webView.setWebViewClient(new RenderWebViewClient(pageState));
+                    webView.setWebViewClient(new RenderPageClient(pageState));
                     // The page calls into the app under the name "android"; renaming it here
                     // breaks the height reports.
                     webView.addJavascriptInterface(new WebHeightBridge(handler, heightState), "android");
                     // An IOException from opening the asset is checked; it leaves this composable
                     // through rethrow below.
                     InputStream stream = context.getAssets().open("render/index.html");
-                    i5.j.f(stream, "open(...)");
-                    Charset charset = q5.a_2.a;
+                    Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
+                    Charset charset = Charsets.UTF_8;
                     InputStreamReader streamReader = new InputStreamReader(stream, charset);
                     BufferedReader reader = new BufferedReader(streamReader, 8192);
                     String html;
                     try {
-                        html = S5.d_2.x(reader);
+                        html = TextStreamsKt.readText(reader);
                     } catch (Throwable error) {
                         try {
                             throw error;
                         } finally {
-                            D.h_2.m(reader, error);
+                            CloseableKt.closeFinally(reader, error);
                         }
                     }
                     reader.close();
                     // The base URL makes relative script and style paths in the page resolve
                     // against the render folder in the assets.
                     webView.loadDataWithBaseURL("file:///android_asset/render/", html, "text/html", "utf-8", null);
-                    composer.a0(webView);
+                    composer.updateRememberedValue(webView);
                     webViewValue = webView;
                 }
                 WebView webView = (WebView) webViewValue;
-                H0.q_2 viewModifier = androidx.compose.foundation.layout.c_2.c(
-                        androidx.compose.animation.b_2.a(androidx.compose.foundation.layout.c_2.a), heightState.j());
+                Modifier viewModifier = SizeKt.height(
+                        AnimationModifiers.animateContentSize(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), heightState.getFloatValue());
                 // The factory is recreated only when the remembered WebView instance changes, so
                 // the host keeps the same view and page across recompositions.
-                boolean viewChanged = composer.h(webView);
-                Object factoryValue = composer.G();
+                boolean viewChanged = composer.changedInstance(webView);
+                Object factoryValue = composer.rememberedValue();
                 if (viewChanged || factoryValue == empty) {
                     factoryValue = new CallbackAdapter(2, webView);
-                    composer.a0(factoryValue);
+                    composer.updateRememberedValue(factoryValue);
                 }
-                h5.c_2 factory = (h5.c_2) factoryValue;
+                Function1 factory = (Function1) factoryValue;
                 // (dirty & 0xe) == 4 means the markdown differs from the previous call. Any change
                 // to the page state, markdown or theme rebuilds the update action so the view
                 // re-renders.
-                boolean updateChanged = composer.h(pageState) | (dirty & 0xe) == 4 | composer.g(darkTheme);
-                Object updateValue = composer.G();
+                boolean updateChanged = composer.changedInstance(pageState) | (dirty & 0xe) == 4 | composer.changed(darkTheme);
+                Object updateValue = composer.rememberedValue();
                 if (updateChanged || updateValue == empty) {
                     updateValue = new WebRenderAction(pageState, markdown, darkTheme);
-                    composer.a0(updateValue);
+                    composer.updateRememberedValue(updateValue);
                 }
-                androidx.compose.ui.viewinterop.a_2.b(factory, viewModifier, (h5.c_2) updateValue, composer, 0, 0);
+                AndroidView_androidKt.AndroidView(factory, viewModifier, (Function1) updateValue, composer, 0, 0);
             }
-            i0_2 scopeUpdate = composer.r();
+            ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.d = new RecordingPlaybackContent(markdown, restartModifier, changed);
+                scopeUpdate.updateScope(new RecordingPlaybackContent(markdown, restartModifier, changed));
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -204,115 +269,115 @@ public abstract class PlaybackScreens {
      * are remembered locally for the lifetime of the composition.
      */
     public static final void TurnDetailContent(Marker marker, boolean showMarkerDetail, List<MarkerTurn> turns,
-            StreamingState streamingCandidate, h5.a_2 onCardClick, h5.a_2 onDismiss, h5.c_2 onTurnRegenerate,
-            h5.e_2 onTurnDeleted, h5.c_2 onTurnRated, h5.c_2 onTurnNoteSaved, h5.a_2 onAskAction,
-            h5.e_2 onExpandedChanged, v0.o_2 composer, int changed) {
-        composer.S(-2057101472);
-        int dirty = changed | (composer.f(marker) ? 4 : 2) | (composer.g(showMarkerDetail) ? 32 : 16)
-                | (composer.h(turns) ? 256 : 128) | (composer.f(streamingCandidate) ? 2048 : 1024)
-                | (composer.h(onCardClick) ? 16384 : 8192) | (composer.h(onTurnRegenerate) ? 1048576 : 524288)
-                | (composer.h(onTurnDeleted) ? 8388608 : 4194304) | (composer.h(onTurnRated) ? 67108864 : 33554432)
-                | (composer.h(onTurnNoteSaved) ? 536870912 : 268435456);
-        int dirty1 = (composer.h(onAskAction) ? 4 : 2) | (composer.h(onExpandedChanged) ? 32 : 16);
-        if ((dirty & 0x12482493) == 306717842 && (dirty1 & 0x13) == 18 && composer.x()) {
-            composer.L();
+            StreamingState streamingCandidate, Function0 onCardClick, Function0 onDismiss, Function1 onTurnRegenerate,
+            Function2 onTurnDeleted, Function1 onTurnRated, Function1 onTurnNoteSaved, Function0 onAskAction,
+            Function2 onExpandedChanged, Composer composer, int changed) {
+        composer.startRestartGroup(-2057101472);
+        int dirty = changed | (composer.changed(marker) ? 4 : 2) | (composer.changed(showMarkerDetail) ? 32 : 16)
+                | (composer.changedInstance(turns) ? 256 : 128) | (composer.changed(streamingCandidate) ? 2048 : 1024)
+                | (composer.changedInstance(onCardClick) ? 16384 : 8192) | (composer.changedInstance(onTurnRegenerate) ? 1048576 : 524288)
+                | (composer.changedInstance(onTurnDeleted) ? 8388608 : 4194304) | (composer.changedInstance(onTurnRated) ? 67108864 : 33554432)
+                | (composer.changedInstance(onTurnNoteSaved) ? 536870912 : 268435456);
+        int dirty1 = (composer.changedInstance(onAskAction) ? 4 : 2) | (composer.changedInstance(onExpandedChanged) ? 32 : 16);
+        if ((dirty & 0x12482493) == 306717842 && (dirty1 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The expanded-turns state is keyed on the marker id, so switching to another marker
             // starts from a fresh value instead of carrying over the previous marker's expansions.
-            boolean markerChanged = composer.e(marker.id);
-            Object expandedValue = composer.G();
-            v0.O_2 empty = v0.l_2.a;
-            v0.O_2 policy = v0.O_2.R;
+            boolean markerChanged = composer.changed(marker.id);
+            Object expandedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (markerChanged || expandedValue == empty) {
-                expandedValue = v0.d_2.K(U4.u_2.M, policy);
-                composer.a0(expandedValue);
+                expandedValue = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
+                composer.updateRememberedValue(expandedValue);
             }
-            v0.U_2 expandedTurns = (v0.U_2) expandedValue;
-            Object dialogValue = composer.G();
+            MutableState expandedTurns = (MutableState) expandedValue;
+            Object dialogValue = composer.rememberedValue();
             if (dialogValue == empty) {
-                dialogValue = v0.d_2.K(null, policy);
-                composer.a0(dialogValue);
+                dialogValue = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(dialogValue);
             }
-            v0.U_2 dialogText = (v0.U_2) dialogValue;
-            Object draftValue = composer.G();
+            MutableState dialogText = (MutableState) dialogValue;
+            Object draftValue = composer.rememberedValue();
             if (draftValue == empty) {
-                draftValue = v0.d_2.K("", policy);
-                composer.a0(draftValue);
+                draftValue = SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(draftValue);
             }
-            v0.U_2 draftText = (v0.U_2) draftValue;
-            Object editingTargetValue = composer.G();
+            MutableState draftText = (MutableState) draftValue;
+            Object editingTargetValue = composer.rememberedValue();
             if (editingTargetValue == empty) {
-                editingTargetValue = v0.d_2.K(null, policy);
-                composer.a0(editingTargetValue);
+                editingTargetValue = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(editingTargetValue);
             }
-            v0.U_2 editingTarget = (v0.U_2) editingTargetValue;
-            Object editingTextValue = composer.G();
+            MutableState editingTarget = (MutableState) editingTargetValue;
+            Object editingTextValue = composer.rememberedValue();
             if (editingTextValue == empty) {
-                editingTextValue = v0.d_2.K("", policy);
-                composer.a0(editingTextValue);
+                editingTextValue = SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(editingTextValue);
             }
-            v0.U_2 editingText = (v0.U_2) editingTextValue;
+            MutableState editingText = (MutableState) editingTextValue;
             // The effect restarts whenever showMarkerDetail flips. Its body is rebuilt when the
             // flag, the expanded state, the callback or the marker changes.
             Boolean effectKey = showMarkerDetail;
-            boolean effectChanged = (dirty & 0x70) == 32 | composer.f(expandedTurns) | composer.h(onExpandedChanged)
+            boolean effectChanged = (dirty & 0x70) == 32 | composer.changed(expandedTurns) | composer.changedInstance(onExpandedChanged)
                     | (dirty & 0xe) == 4;
-            Object effectValue = composer.G();
+            Object effectValue = composer.rememberedValue();
             if (effectChanged || effectValue == empty) {
-                MarkerCardContent effect = new MarkerCardContent(showMarkerDetail, onExpandedChanged, marker,
-                        expandedTurns, null);
-                composer.a0(effect);
+                MarkerListLoader effect = new MarkerListLoader(showMarkerDetail, onExpandedChanged, marker,
+                        expandedTurns);
+                composer.updateRememberedValue(effect);
                 effectValue = effect;
             }
-            v0.d_2.e((h5.e_2) effectValue, effectKey, composer);
+            EffectsKt.LaunchedEffect(effectKey, (Function2) effectValue, composer, 0);
             // This is true as soon as any turn has status "sending", and false for an empty list.
             boolean anySending = false;
             for (MarkerTurn turn : turns) {
-                if (i5.j.b(turn.status, "sending")) {
+                if (Intrinsics.areEqual(turn.status, "sending")) {
                     anySending = true;
                     break;
                 }
             }
-            H0.q_2 cardModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 16, 4);
+            Modifier cardModifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 4);
             boolean clickChanged = (dirty & 0xe000) == 16384;
-            Object clickValue = composer.G();
+            Object clickValue = composer.rememberedValue();
             if (clickChanged || clickValue == empty) {
                 clickValue = new RepeatInvoker(1, onCardClick);
-                composer.a0(clickValue);
+                composer.updateRememberedValue(clickValue);
             }
-            X1_2.c(androidx.compose.foundation.a_2.d(cardModifier, false, null, (h5.a_2) clickValue, 7),
-                    ((j3_2) composer.k(k3_2.a)).d,
-                    X1_2.n(((j0_2) composer.k(l0_2.a)).p, composer), X1_2.o(62, 1),
-                    D0.g_2.b(-329933010,
-                            new TurnDetailCardContent(marker, showMarkerDetail, turns, onAskAction, anySending,
+            CardKt.Card(BackgroundKt.clickable(cardModifier, true, null, null, (Function0) clickValue),
+                    ((androidx.compose.material3.Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge(),
+                    AlertDialogFull.cardColors(ContentColors.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, composer, 0, 14), AlertDialogFull.cardElevation(1, 0, 0, 0, 0, 0, composer, 6, 62), null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-329933010, true,
+                            new MarkerCardContent(marker, showMarkerDetail, turns, onAskAction, anySending,
                                     expandedTurns, dialogText, streamingCandidate, onTurnNoteSaved, onTurnRegenerate,
                                     editingTarget, editingText, onTurnDeleted, onTurnRated, draftText),
-                            composer),
+                            composer, 54),
                     composer, 196608, 16);
             // The dialog exists only while dialogText holds a non-null string. Each branch opens
             // its own group, and both are closed by the single p(false) below.
             String text = (String) dialogText.getValue();
             if (text == null) {
-                composer.Q(1787522471);
+                composer.startReplaceGroup(1787522471);
             } else {
-                composer.Q(1787522472);
-                Object dismissValue = composer.G();
+                composer.startReplaceGroup(1787522472);
+                Object dismissValue = composer.rememberedValue();
                 // The dismiss action is created once because it depends only on the remembered
                 // dialogText state.
                 if (dismissValue == empty) {
                     dismissValue = new ResetFlagAction(dialogText, 12);
-                    composer.a0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
-                V3.f_2.a((h5.a_2) dismissValue, null,
-                        D0.g_2.b(834569973, new TextLambda(text, 2, (byte) 0), composer), composer, 390, 2);
+                AndroidDialog_androidKt.Dialog((Function0) dismissValue, null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(834569973, true, new TextLambda(text, 2, (byte) 0), composer, 54), composer, 390, 2);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         }
-        i0_2 scopeUpdate = composer.r();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new MarkerDetailHost(marker, showMarkerDetail, turns, streamingCandidate, onCardClick,
+            scopeUpdate.updateScope(new MarkerDetailHost(marker, showMarkerDetail, turns, streamingCandidate, onCardClick,
                     onDismiss, onTurnRegenerate, onTurnDeleted, onTurnRated, onTurnNoteSaved, onAskAction,
-                    onExpandedChanged, changed);
+                    onExpandedChanged, changed));
         }
     }
 
@@ -321,43 +386,43 @@ public abstract class PlaybackScreens {
      * marker or pause-point callbacks.
      */
     public static final void PauseTimeline(long durationMs, long positionMs, List<Marker> markers, List pauseEvents,
-            h5.c_2 onSeek, h5.c_2 onMarkerClick, h5.c_2 onPausePointClick, v0.o_2 composer, int changed) {
+            Function1 onSeek, Function1 onMarkerClick, Function1 onPausePointClick, Composer composer, int changed) {
         // Every list and callback must be non-null; these checks throw on null.
-        i5.j.g(markers, "markers");
-        i5.j.g(pauseEvents, "pauseEvents");
-        i5.j.g(onSeek, "onSeek");
-        i5.j.g(onMarkerClick, "onMarkerClick");
-        i5.j.g(onPausePointClick, "onPausePointClick");
-        composer.S(-1911558928);
-        int dirty = changed | (composer.e(durationMs) ? 4 : 2) | (composer.e(positionMs) ? 32 : 16)
-                | (composer.h(markers) ? 256 : 128) | (composer.h(pauseEvents) ? 2048 : 1024)
-                | (composer.h(onSeek) ? 16384 : 8192) | (composer.h(onMarkerClick) ? 131072 : 65536)
-                | (composer.h(onPausePointClick) ? 1048576 : 524288);
-        if ((0x92493 & dirty) == 599186 && composer.x()) {
-            composer.L();
+        Intrinsics.checkNotNullParameter(markers, "markers");
+        Intrinsics.checkNotNullParameter(pauseEvents, "pauseEvents");
+        Intrinsics.checkNotNullParameter(onSeek, "onSeek");
+        Intrinsics.checkNotNullParameter(onMarkerClick, "onMarkerClick");
+        Intrinsics.checkNotNullParameter(onPausePointClick, "onPausePointClick");
+        composer.startRestartGroup(-1911558928);
+        int dirty = changed | (composer.changed(durationMs) ? 4 : 2) | (composer.changed(positionMs) ? 32 : 16)
+                | (composer.changedInstance(markers) ? 256 : 128) | (composer.changedInstance(pauseEvents) ? 2048 : 1024)
+                | (composer.changedInstance(onSeek) ? 16384 : 8192) | (composer.changedInstance(onMarkerClick) ? 131072 : 65536)
+                | (composer.changedInstance(onPausePointClick) ? 1048576 : 524288);
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            StatusColors colors = (StatusColors) composer.k(ThemeLocals.LocalStatusColors);
-            long outlineColor = Q1_2.a(composer).H;
-            long primaryColor = Q1_2.a(composer).a;
+            StatusColors colors = (StatusColors) composer.consume(ThemeLocals.LocalStatusColors);
+            long outlineColor = ContentColors.surfaceContainerHighest((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            long primaryColor = ContentColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             long successColor = colors.success;
-            long errorColor = Q1_2.a(composer).w;
-            L0_2 densityLocal = f1.l0_2.f;
+            long errorColor = ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             // The marker radius of 8 is converted to pixels with the current density.
-            float markerRadius = ((z1.b_2) composer.k(densityLocal)).C(8);
-            s1.d_2 fontResolver = (s1.d_2) composer.k(f1.l0_2.i);
-            z1.b_2 density = (z1.b_2) composer.k(densityLocal);
-            z1.k_2 layoutDirection = (z1.k_2) composer.k(f1.l0_2.l);
-            boolean measurerChanged = composer.f(fontResolver) | composer.f(density) | composer.f(layoutDirection)
-                    | composer.d(8);
-            Object measurerValue = composer.G();
-            v0.O_2 empty = v0.l_2.a;
+            float markerRadius = DrawScopes.toPx((Density) composer.consume(densityLocal), 8);
+            FontFamily.Resolver fontResolver = (FontFamily.Resolver) composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
+            Density density = (Density) composer.consume(densityLocal);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            boolean measurerChanged = composer.changed(fontResolver) | composer.changed(density) | composer.changed(layoutDirection)
+                    | composer.changed(8);
+            Object measurerValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (measurerChanged || measurerValue == empty) {
-                measurerValue = new n1.H_2(fontResolver, density, layoutDirection);
-                composer.a0(measurerValue);
+                measurerValue = new TextMeasurer(fontResolver, density, layoutDirection, 8);
+                composer.updateRememberedValue(measurerValue);
             }
-            n1.H_2 textMeasurer = (n1.H_2) measurerValue;
-            long trackColor = Q1_2.a(composer).u;
-            long labelColor = Q1_2.a(composer).v;
+            TextMeasurer textMeasurer = (TextMeasurer) measurerValue;
+            long trackColor = ContentColors.inverseSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            long labelColor = ContentColors.inverseOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             long safeDuration;
             // A duration below 1 ms, including 0 or a negative value, is clamped to 1. The
             // grouping ratio and the drawer can then divide by it without producing Infinity or
@@ -367,8 +432,8 @@ public abstract class PlaybackScreens {
             } else {
                 safeDuration = durationMs;
             }
-            boolean groupsChanged = composer.f(markers) | composer.e(safeDuration);
-            Object groupsValue = composer.G();
+            boolean groupsChanged = composer.changed(markers) | composer.changed(safeDuration);
+            Object groupsValue = composer.rememberedValue();
             if (groupsChanged || groupsValue == empty) {
                 // Markers closer than 2% of the duration to the first marker of a group share that group.
                 ArrayList grouped = new ArrayList<>();
@@ -377,22 +442,22 @@ public abstract class PlaybackScreens {
                 // relies on this sort putting markers in ascending position order. Each group
                 // spans less than 2% of the duration from its first marker, even when later
                 // markers are closer to each other.
-                for (Marker marker : (List<Marker>) U4.m_2.t0(markers, new ComparatorLambdas(4))) {
-                    List lastGroup = (List) U4.m_2.m0(grouped);
+                for (Marker marker : (List<Marker>) CollectionsKt.sortedWith(markers, new ComparatorLambdas(4))) {
+                    List lastGroup = (List) CollectionsKt.lastOrNull(grouped);
                     // Worked example: safeDuration 100000 gives a 2000 ms window. Markers at 1000,
                     // 2500 and 3500 give (2500-1000)/100000 = 0.015, which joins the group, and
                     // (3500-1000)/100000 = 0.025, which starts a new group. The cast to float
                     // keeps the division from truncating to 0.
                     if (lastGroup != null
-                            && (float) (marker.positionMs - ((Marker) U4.m_2.e0(lastGroup)).positionMs) / safeDuration < 0.02F) {
+                            && (float) (marker.offsetMs - ((Marker) CollectionsKt.first(lastGroup)).offsetMs) / safeDuration < 0.02F) {
                         lastGroup.add(marker);
                     } else {
                         // A new group starts as a one-element list that later markers are appended
                         // to, so it has to be mutable.
-                        grouped.add(S5.l_2.F(new Marker[]{marker}));
+                        grouped.add(CollectionsKt.mutableListOf(new Marker[]{marker}));
                     }
                 }
-                composer.a0(groupsValue);
+                composer.updateRememberedValue(groupsValue);
             }
             // The pointer-input coroutine restarts whenever the groups, the pause events or the
             // duration change, so gestures always hit-test against current positions.
@@ -400,42 +465,41 @@ public abstract class PlaybackScreens {
             List groups = (List) groupsValue;
             keys[0] = groups;
             keys[1] = pauseEvents;
-            H0.q_2 heightModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 60);
+            Modifier heightModifier = SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 60);
             keys[2] = safeDuration;
-            boolean gestureChanged = composer.e(safeDuration) | composer.h(groups) | (dirty & 0x70000) == 131072
-                    | composer.h(pauseEvents) | (dirty & 0x380000) == 1048576 | (dirty & 0xe000) == 16384;
-            Object gestureValue = composer.G();
+            boolean gestureChanged = composer.changed(safeDuration) | composer.changedInstance(groups) | (dirty & 0x70000) == 131072
+                    | composer.changedInstance(pauseEvents) | (dirty & 0x380000) == 1048576 | (dirty & 0xe000) == 16384;
+            Object gestureValue = composer.rememberedValue();
             if (gestureChanged || gestureValue == empty) {
-                gestureValue = new TimelineGestureHandler(safeDuration, groups, onMarkerClick, pauseEvents,
-                        onPausePointClick, onSeek, null);
-                composer.a0(gestureValue);
+                gestureValue = new RecordingBatchJob(safeDuration, groups, onMarkerClick, pauseEvents,
+                        onPausePointClick, onSeek);
+                composer.updateRememberedValue(gestureValue);
             }
-            h5.e_2 gesture = (h5.e_2) gestureValue;
-            Y0.i_2 pointerType = Y0.x.a;
-            H0.q_2 inputModifier = heightModifier.g(new SuspendPointerInputElement(null, null, keys, gesture, 3));
+            Function2 gesture = (Function2) gestureValue;
+            Modifier inputModifier = SuspendingPointerInputFilterKt.pointerInput(heightModifier, keys, gesture);
             // (dirty & 0x70) == 32 means positionMs changed. Any drawn value changing rebuilds the
             // drawer, including the playhead position on every tick.
-            boolean drawChanged = composer.e(safeDuration) | composer.e(outlineColor) | composer.c(markerRadius)
-                    | (dirty & 0x70) == 32 | composer.e(primaryColor) | composer.h(pauseEvents);
+            boolean drawChanged = composer.changed(safeDuration) | composer.changed(outlineColor) | composer.changed(markerRadius)
+                    | (dirty & 0x70) == 32 | composer.changed(primaryColor) | composer.changedInstance(pauseEvents);
             long highlightColor = colors.highlight;
-            boolean drawChanged2 = composer.e(highlightColor) | drawChanged | composer.h(groups) | composer.e(errorColor)
-                    | composer.e(successColor);
+            boolean drawChanged2 = composer.changed(highlightColor) | drawChanged | composer.changedInstance(groups) | composer.changed(errorColor)
+                    | composer.changed(successColor);
             long warningColor = colors.warning;
-            boolean drawChanged3 = drawChanged2 | composer.e(warningColor) | composer.e(trackColor)
-                    | composer.f(textMeasurer) | composer.e(labelColor);
-            Object drawValue = composer.G();
+            boolean drawChanged3 = drawChanged2 | composer.changed(warningColor) | composer.changed(trackColor)
+                    | composer.changed(textMeasurer) | composer.changed(labelColor);
+            Object drawValue = composer.rememberedValue();
             if (drawChanged3 || drawValue == empty) {
-                drawValue = new TimelineDrawer(safeDuration, outlineColor, markerRadius, positionMs, primaryColor,
+                drawValue = new WaveformCanvas(safeDuration, outlineColor, markerRadius, positionMs, primaryColor,
                         pauseEvents, groups, highlightColor, errorColor, successColor, warningColor, trackColor,
                         textMeasurer, labelColor);
-                composer.a0(drawValue);
+                composer.updateRememberedValue(drawValue);
             }
-            D.h_2.a(inputModifier, (h5.c_2) drawValue, composer, 0);
+            CanvasKt.Canvas(inputModifier, (Function1) drawValue, composer, 0);
         }
-        i0_2 scopeUpdate = composer.r();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PauseTimelineUpdate(durationMs, positionMs, markers, pauseEvents, onSeek,
-                    onMarkerClick, onPausePointClick, changed);
+            scopeUpdate.updateScope(new WaveformLayer(durationMs, positionMs, markers, pauseEvents, onSeek,
+                    onMarkerClick, onPausePointClick, changed));
         }
     }
 
@@ -443,43 +507,43 @@ public abstract class PlaybackScreens {
      * Hosts playback of one recording. Every view-model flow is collected as state here and handed
      * to the screen content.
      */
-    public static final void PlaybackScreen(long recordingId, h5.a_2 onBack, v0.o_2 composer, int changed) {
-        i5.j.g(onBack, "onBack");
-        composer.S(76980034);
-        int dirty = changed | (composer.e(recordingId) ? 4 : 2) | (composer.h(onBack) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+    public static final void PlaybackScreen(long recordingId, Function0 onBack, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        composer.startRestartGroup(76980034);
+        int dirty = changed | (composer.changed(recordingId) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The key is unique per recording, so each recording gets its own PlayerViewModel in
             // the store instead of reusing one created for another id.
             String key = "playback_" + recordingId;
-            composer.Q(963376844);
+            composer.startReplaceGroup(963376844);
             LinkedHashMap initializers = new LinkedHashMap<>();
-            boolean initializerChanged = (dirty & 0xe) == 4 | composer.h(context);
-            Object initializerValue = composer.G();
-            v0.O_2 empty = v0.l_2.a;
+            boolean initializerChanged = (dirty & 0xe) == 4 | composer.changedInstance(context);
+            Object initializerValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The initializer captures context and recordingId. It is rebuilt when either changes,
             // and (dirty & 0xe) == 4 means the id changed.
             if (initializerChanged || initializerValue == empty) {
                 initializerValue = new PlayerViewModelInitializer(context, recordingId);
-                composer.a0(initializerValue);
+                composer.updateRememberedValue(initializerValue);
             }
-            h5.c_2 initializer = (h5.c_2) initializerValue;
-            i5.e_2 viewModelClass = i5.v_2.a(PlayerViewModel.class);
-            i5.j.g(initializer, "initializer");
+            Function1 initializer = (Function1) initializerValue;
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
+            Intrinsics.checkNotNullParameter(initializer, "initializer");
             if (initializers.containsKey(viewModelClass)) {
                 throw new IllegalArgumentException(
-                        "A `initializer` with the same `clazz` has already been added: " + viewModelClass.b() + ".");
+                        "A `initializer` with the same `clazz` has already been added: " + viewModelClass.getQualifiedName() + ".");
             }
-            initializers.put(viewModelClass, new k2.e_2(viewModelClass, initializer));
+            initializers.put(viewModelClass, new ViewModelInitializer(viewModelClass, initializer));
             Collection initializerValues = initializers.values();
-            i5.j.g(initializerValues, "initializers");
-            k2.e_2[] initializerArray = (k2.e_2[]) initializerValues.toArray(new k2.e_2[0]);
-            k2.c_2 factory = new k2.c_2(Arrays.copyOf(initializerArray, initializerArray.length));
-            composer.p(false);
-            composer.R(1729797275);
-            b0_2 owner = l2.b_2.a(composer);
+            Intrinsics.checkNotNullParameter(initializerValues, "initializers");
+            ViewModelInitializer[] initializerArray = (ViewModelInitializer[]) initializerValues.toArray(new ViewModelInitializer[0]);
+            InitializerViewModelFactory factory = new InitializerViewModelFactory(Arrays.copyOf(initializerArray, initializerArray.length));
+            composer.endReplaceGroup();
+            composer.startReplaceableGroup(1729797275);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // The screen must be hosted under a ViewModelStoreOwner; without one no view model can
             // be created and this throws.
             if (owner == null) {
@@ -487,44 +551,44 @@ public abstract class PlaybackScreens {
             }
             // Owners that supply default creation extras pass them on; any other owner falls back
             // to empty extras.
-            k2.b_2 extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).d() : k2.a_2.b;
-            androidx.lifecycle.V_2 viewModel = V3.f_2.S(i5.v_2.a(PlayerViewModel.class), owner, key, factory, extras,
-                    composer);
-            composer.p(false);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), owner, key, factory, extras,
+                    composer, 0, 0);
+            composer.endReplaceGroup();
             PlayerViewModel playerViewModel = (PlayerViewModel) viewModel;
-            Object scopeValue = composer.G();
+            Object scopeValue = composer.rememberedValue();
             // The coroutine scope is created once and tied to this composition, so work launched
             // from it is cancelled when the screen leaves composition.
             if (scopeValue == empty) {
-                y5.c_2 newScope = v0.d_2.y(composer);
-                v0.v_2 scopeHolder = new v0.v_2(newScope);
-                composer.a0(scopeHolder);
+                CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
+                composer.updateRememberedValue(scopeHolder);
                 scopeValue = scopeHolder;
             }
-            y5.c_2 coroutineScope = ((v0.v_2) scopeValue).M;
-            Object snackbarValue = composer.G();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
+            Object snackbarValue = composer.rememberedValue();
             if (snackbarValue == empty) {
-                snackbarValue = new N3_2();
-                composer.a0(snackbarValue);
+                snackbarValue = new SnackbarHostState();
+                composer.updateRememberedValue(snackbarValue);
             }
-            N3_2 snackbarHostState = (N3_2) snackbarValue;
-            v0.U_2 currentPosition = v0.d_2.v(playerViewModel.currentPositionMs, composer);
-            v0.U_2 seekProgress = v0.d_2.v(playerViewModel.seekProgress, composer);
-            v0.U_2 duration = v0.d_2.v(playerViewModel.durationMs, composer);
-            v0.U_2 isPlaying = v0.d_2.v(playerViewModel.isPlaying, composer);
-            v0.U_2 pauseEvents = v0.d_2.v(playerViewModel.pauseEvents, composer);
-            v0.U_2 pendingStreamingTurn = v0.d_2.v(playerViewModel.pendingStreamingTurn, composer);
-            v0.U_2 pageInfo = v0.d_2.v(playerViewModel.pageInfo, composer);
-            v0.U_2 pageText = v0.d_2.v(playerViewModel.pageText, composer);
-            v0.U_2 message = v0.d_2.v(playerViewModel.message, composer);
-            v0.U_2 currentPageIndex = v0.d_2.v(playerViewModel.currentPageIndex, composer);
-            v0.U_2 streamingCandidateUi = v0.d_2.v(playerViewModel.streamingCandidateUi, composer);
-            K0_2 turnsState = v0.d_2.v(playerViewModel.turns, composer);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) snackbarValue;
+            MutableState currentPosition = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getRecording(), null, composer, 0, 1);
+            MutableState seekProgress = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getMarkers(), null, composer, 0, 1);
+            MutableState duration = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getPauseEvents(), null, composer, 0, 1);
+            MutableState isPlaying = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.player, null, composer, 0, 1);
+            MutableState pauseEvents = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getPosition(), null, composer, 0, 1);
+            MutableState pendingStreamingTurn = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getDuration(), null, composer, 0, 1);
+            MutableState pageInfo = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getPlaying(), null, composer, 0, 1);
+            MutableState pageText = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getSpeed(), null, composer, 0, 1);
+            MutableState message = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getMessage(), null, composer, 0, 1);
+            MutableState currentPageIndex = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getGenerating(), null, composer, 0, 1);
+            MutableState streamingCandidateUi = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getError(), null, composer, 0, 1);
+            State turnsState = SnapshotStateKt.collectAsState(playerViewModel.getMarkerTurns(), null, composer, 0, 1);
             // Turns are grouped by markerId in first-seen order. A null markerId forms its own
             // group, and an empty list gives an empty map. The grouping is recomputed only when
             // the turns list compares unequal to the previous one.
-            boolean turnsChanged = composer.f((List) turnsState.getValue());
-            Object groupedValue = composer.G();
+            boolean turnsChanged = composer.changed((List) turnsState.getValue());
+            Object groupedValue = composer.rememberedValue();
             if (turnsChanged || groupedValue == empty) {
                 Iterable turns = (List) turnsState.getValue();
                 LinkedHashMap grouped = new LinkedHashMap<>();
@@ -538,45 +602,45 @@ public abstract class PlaybackScreens {
                     }
                     ((List) group).add(item);
                 }
-                composer.a0(groupedValue);
+                composer.updateRememberedValue(groupedValue);
             }
             Map turnsByMarker = (Map) groupedValue;
-            Object selectedValue = composer.G();
-            v0.O_2 policy = v0.O_2.R;
+            Object selectedValue = composer.rememberedValue();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (selectedValue == empty) {
-                selectedValue = v0.d_2.K(null, policy);
-                composer.a0(selectedValue);
+                selectedValue = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(selectedValue);
             }
-            v0.U_2 selectedItem = (v0.U_2) selectedValue;
-            Object visibleValue = composer.G();
+            MutableState selectedItem = (MutableState) selectedValue;
+            Object visibleValue = composer.rememberedValue();
             if (visibleValue == empty) {
-                visibleValue = v0.d_2.K(Boolean.FALSE, policy);
-                composer.a0(visibleValue);
+                visibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(visibleValue);
             }
-            v0.U_2 dialogVisible = (v0.U_2) visibleValue;
+            MutableState dialogVisible = (MutableState) visibleValue;
             String messageText = (String) message.getValue();
             // The effect restarts each time the message text changes, including when it becomes
             // null.
-            boolean effectChanged = composer.f(message) | composer.h(playerViewModel);
-            Object effectValue = composer.G();
+            boolean effectChanged = composer.changed(message) | composer.changedInstance(playerViewModel);
+            Object effectValue = composer.rememberedValue();
             if (effectChanged || effectValue == empty) {
-                effectValue = new PlaybackScreenEffect(message, snackbarHostState, playerViewModel, null);
-                composer.a0(effectValue);
+                effectValue = new NameValidateJob(message, snackbarHostState, playerViewModel);
+                composer.updateRememberedValue(effectValue);
             }
-            v0.d_2.e((h5.e_2) effectValue, messageText, composer);
-            b3_2.a(null, D0.g_2.b(1779392774, new RecordingPlaybackContent(onBack, 1, currentPosition), composer), null,
-                    D0.g_2.b(497220488, new ToolbarContent(snackbarHostState, 1), composer), null, 0, 0L, 0L, null,
-                    D0.g_2.b(-276715631,
+            EffectsKt.LaunchedEffect(messageText, (Function2) effectValue, composer, 0);
+            ScaffoldKt.Scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1779392774, true, new RecordingPlaybackContent(onBack, 1, currentPosition), composer, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(497220488, true, new ToolbarContent(snackbarHostState, 1), composer, 54), null, 0, 0L, 0L, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-276715631, true,
                             new RecordingScreenContent(streamingCandidateUi, isPlaying, pendingStreamingTurn,
                                     pauseEvents, seekProgress, duration, playerViewModel, coroutineScope, pageInfo,
                                     pageText, turnsByMarker, currentPageIndex, currentPosition, selectedItem,
                                     snackbarHostState, dialogVisible),
-                            composer),
+                            composer, 54),
                     composer, 805309488, 501);
         }
-        i0_2 scopeUpdate = composer.r();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new RecordingActionHandler(recordingId, onBack, changed);
+            scopeUpdate.updateScope(new RecordingActionHandler(recordingId, onBack, changed));
         }
     }
 
@@ -584,89 +648,90 @@ public abstract class PlaybackScreens {
      * Shows a small pill with a coloured dot and label for a turn status. The labels read sending,
      * failed, success and pending.
      */
-    public static final void StatusBadge(String status, v0.o_2 composer, int changed) {
-        i5.j.g(status, "status");
-        composer.S(-2112263948);
-        if (((changed | (composer.f(status) ? 4 : 2)) & 3) == 2 && composer.x()) {
-            composer.L();
+    public static final void StatusBadge(String status, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(status, "status");
+        composer.startRestartGroup(-2112263948);
+        if (((changed | (composer.changed(status) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            StatusColors colors = (StatusColors) composer.k(ThemeLocals.LocalStatusColors);
-            T4.p_2 style;
+            StatusColors colors = (StatusColors) composer.consume(ThemeLocals.LocalStatusColors);
+            Triple style;
             // Any status other than sending, failed or success falls to the pending style. Each
             // case opens its own group and closes it with p(false).
             switch (status) {
                 case "sending": {
-                    composer.Q(1633889928);
-                    composer.p(false);
-                    O0.r_2 color = new O0.r_2(colors.warning);
-                    O0.r_2 background = new O0.r_2(colors.warningContainer);
-                    style = new T4.p_2("发送中", color, background);
+                    composer.startReplaceGroup(1633889928);
+                    composer.endReplaceGroup();
+                    Long color = colors.warning;
+                    Long background = colors.warningContainer;
+                    style = new Triple("发送中", color, background);
                     break;
                 }
                 case "failed": {
-                    composer.Q(1633884762);
-                    O0.r_2 color = new O0.r_2(Q1_2.a(composer).w);
-                    O0.r_2 background = new O0.r_2(Q1_2.a(composer).y);
-                    style = new T4.p_2("失败", color, background);
-                    composer.p(false);
+                    composer.startReplaceGroup(1633884762);
+                    Long color = ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    Long background = ContentColors.errorContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    style = new Triple("失败", color, background);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case "success": {
-                    composer.Q(1633882119);
-                    composer.p(false);
-                    O0.r_2 color = new O0.r_2(colors.success);
-                    O0.r_2 background = new O0.r_2(colors.successContainer);
-                    style = new T4.p_2("成功", color, background);
+                    composer.startReplaceGroup(1633882119);
+                    composer.endReplaceGroup();
+                    Long color = colors.success;
+                    Long background = colors.successContainer;
+                    style = new Triple("成功", color, background);
                     break;
                 }
                 default: {
-                    composer.Q(1633892239);
-                    O0.r_2 color = new O0.r_2(Q1_2.a(composer).s);
-                    O0.r_2 background = new O0.r_2(Q1_2.a(composer).H);
-                    style = new T4.p_2("待发送", color, background);
-                    composer.p(false);
+                    composer.startReplaceGroup(1633892239);
+                    Long color = ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    Long background = ContentColors.surfaceContainerHighest((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    style = new Triple("待发送", color, background);
+                    composer.endReplaceGroup();
                     break;
                 }
             }
-            String label = (String) style.M;
-            long dotColor = ((O0.r_2) style.N).a;
-            O0.r_2 background = (O0.r_2) style.O;
-            H0.n_2 modifier = H0.n_2.a;
-            i0.d_2 shape = i0.e_2.a(10);
-            H0.q_2 badgeModifier = androidx.compose.foundation.layout.b_2.h(
-                    androidx.compose.foundation.a_2.a(modifier, background.a, shape), 8, 3);
-            H0.h_2 centerAlignment = H0.b_2.W;
-            datefield.T_2 rowPolicy = datefield.Q_2.a(c0.k_2.a, centerAlignment, composer, 48);
-            int rowKey = composer.P;
-            e0_2 rowLocals = composer.m();
-            H0.q_2 rowModifier = H0.a_2.c(badgeModifier, composer);
-            e1.j.I.getClass();
-            e1.n_2 constructor = e1.i_2.b;
+            String label = (String) style.getFirst();
+            long dotColor = (Long) style.getSecond();
+            Long background = (Long) style.getThird();
+            Modifier.Companion modifier = Modifier.Companion;
+            Shape shape = Shapes.RoundedCornerShape(10);
+            Modifier badgeModifier = PaddingKt.padding(
+                    BackgroundKt.background(modifier, background, shape), 8, 3);
+            Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 48);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission order: start the node, create it when inserting or reuse it otherwise,
             // then set the measure policy, locals, composite key and modifier. The key is
             // rewritten only when inserting or when it changed. The node is closed by p(true).
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            v0.d_2.R(e1.i_2.e, rowPolicy, composer);
-            v0.d_2.R(e1.i_2.d, rowLocals, composer);
-            e1.h_2 setCompositeKey = e1.i_2.f;
-            if (composer.O || !i5.j.b(composer.G(), rowKey)) {
-                B.e_2.q(rowKey, composer, rowKey, setCompositeKey);
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                composer.updateRememberedValue(Integer.valueOf(rowKey));
+                composer.apply(Integer.valueOf(rowKey), setCompositeKey);
             }
-            v0.d_2.R(e1.i_2.c, rowModifier, composer);
-            c0.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.j(modifier, 6), dotColor,
-                    i0.e_2.a), composer, 0);
-            c0.d_2.a(androidx.compose.foundation.layout.c_2.n(5), composer);
-            g4_2.b(label, null, dotColor, 0L, 0L, null, 0L, 0, false, 0, 0, Q1_2.b(composer).n, composer, 0, 0, 65530);
-            composer.p(true);
+            Updater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+            BoxKt.Box(BackgroundKt.background(SizeKt.size(modifier, 6), dotColor,
+                    RoundedCornerShapeKt.getCircleShape()), composer, 0);
+            SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 5), composer, 0);
+            TextKt.Text(label, null, dotColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65530);
+            composer.endNode();
         }
-        i0_2 scopeUpdate = composer.r();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new TextLambda(status, changed);
+            scopeUpdate.updateScope(new TextLambda(status, changed));
         }
     }
 
@@ -674,287 +739,289 @@ public abstract class PlaybackScreens {
      * Shows one question-and-answer turn: the question bubble, a question action row, then a body
      * chosen by status. Emitted nodes must close in reverse order of opening.
      */
-    public static final void TurnBubble(MarkerTurn turn, StreamingState streaming, h5.a_2 onStop, h5.a_2 onRetry,
-            h5.a_2 onQuestionAction, v0.o_2 composer, int changed) {
-        composer.S(1453083671);
-        int dirty = changed | (composer.f(turn) ? 4 : 2) | (composer.f(streaming) ? 32 : 16)
-                | (composer.h(onStop) ? 256 : 128) | (composer.h(onRetry) ? 2048 : 1024)
-                | (composer.h(onQuestionAction) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && composer.x()) {
-            composer.L();
+    public static final void TurnBubble(MarkerTurn turn, StreamingState streaming, Function0 onStop, Function0 onRetry,
+            Function0 onQuestionAction, Composer composer, int changed) {
+        composer.startRestartGroup(1453083671);
+        int dirty = changed | (composer.changed(turn) ? 4 : 2) | (composer.changed(streaming) ? 32 : 16)
+                | (composer.changedInstance(onStop) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)
+                | (composer.changedInstance(onQuestionAction) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            H0.n_2 modifier = H0.n_2.a;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            c0.e_2 topArrangement = c0.k_2.c;
-            H0.g_2 startAlignment = H0.b_2.Y;
-            c0.t_2 columnPolicy = c0.s_2.a(topArrangement, startAlignment, composer, 0);
-            int columnKey = composer.P;
-            e0_2 columnLocals = composer.m();
-            H0.q_2 columnModifier = H0.a_2.c(fillMaxWidth, composer);
-            e1.j.I.getClass();
-            e1.n_2 constructor = e1.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            e1.h_2 setMeasurePolicy = e1.i_2.e;
-            v0.d_2.R(setMeasurePolicy, columnPolicy, composer);
-            e1.h_2 setLocals = e1.i_2.d;
-            v0.d_2.R(setLocals, columnLocals, composer);
-            e1.h_2 setCompositeKey = e1.i_2.f;
-            if (composer.O || !i5.j.b(composer.G(), columnKey)) {
-                B.e_2.q(columnKey, composer, columnKey, setCompositeKey);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, columnLocals, setLocals);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                composer.updateRememberedValue(Integer.valueOf(columnKey));
+                composer.apply(Integer.valueOf(columnKey), setCompositeKey);
             }
-            e1.h_2 setModifier = e1.i_2.c;
-            v0.d_2.R(setModifier, columnModifier, composer);
-            c0.c_2 endArrangement = c0.k_2.b;
-            H0.h_2 topAlignment = H0.b_2.V;
-            datefield.T_2 questionRowPolicy = datefield.Q_2.a(endArrangement, topAlignment, composer, 6);
-            int questionRowKey = composer.P;
-            e0_2 questionRowLocals = composer.m();
-            H0.q_2 questionRowModifier = H0.a_2.c(fillMaxWidth, composer);
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, columnModifier, setModifier);
+            Arrangement.Horizontal endArrangement = Arrangement.INSTANCE.getEnd();
+            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+            MeasurePolicy questionRowPolicy = RowKt.rowMeasurePolicy(endArrangement, topAlignment, composer, 6);
+            int questionRowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap questionRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier questionRowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            v0.d_2.R(setMeasurePolicy, questionRowPolicy, composer);
-            v0.d_2.R(setLocals, questionRowLocals, composer);
-            if (composer.O || !i5.j.b(composer.G(), questionRowKey)) {
-                B.e_2.q(questionRowKey, composer, questionRowKey, setCompositeKey);
+            Updater.set(composer, questionRowPolicy, setMeasurePolicy);
+            Updater.set(composer, questionRowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), questionRowKey)) {
+                composer.updateRememberedValue(Integer.valueOf(questionRowKey));
+                composer.apply(Integer.valueOf(questionRowKey), setCompositeKey);
             }
-            v0.d_2.R(setModifier, questionRowModifier, composer);
+            Updater.set(composer, questionRowModifier, setModifier);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false);
             // The bubble uses the theme colour at 55% alpha.
-            long bubbleColor = O0.r_2.b(0.55F, Q1_2.a(composer).c);
+            long bubbleColor = graphics.Colors.copyWithAlpha(0.55F, ContentColors.primaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
             float bubbleRadius = 10;
-            H0.q_2 bubbleBackground = androidx.compose.foundation.a_2.a(weight, bubbleColor, i0.e_2.a(bubbleRadius));
+            Modifier bubbleBackground = BackgroundKt.background(weight, bubbleColor, Shapes.RoundedCornerShape(bubbleRadius));
             float smallGap = 6;
-            H0.q_2 bubbleModifier = androidx.compose.foundation.layout.b_2.h(bubbleBackground, bubbleRadius, smallGap);
-            c0.t_2 bubblePolicy = c0.s_2.a(topArrangement, startAlignment, composer, 0);
-            int bubbleKey = composer.P;
-            e0_2 bubbleLocals = composer.m();
-            H0.q_2 bubbleLayoutModifier = H0.a_2.c(bubbleModifier, composer);
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            Modifier bubbleModifier = PaddingKt.padding(bubbleBackground, bubbleRadius, smallGap);
+            MeasurePolicy bubblePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int bubbleKey = composer.getCompoundKeyHash();
+            CompositionLocalMap bubbleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bubbleLayoutModifier = ComposedModifierKt.materializeModifier(composer, bubbleModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            v0.d_2.R(setMeasurePolicy, bubblePolicy, composer);
-            v0.d_2.R(setLocals, bubbleLocals, composer);
-            if (composer.O || !i5.j.b(composer.G(), bubbleKey)) {
-                B.e_2.q(bubbleKey, composer, bubbleKey, setCompositeKey);
+            Updater.set(composer, bubblePolicy, setMeasurePolicy);
+            Updater.set(composer, bubbleLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bubbleKey)) {
+                composer.updateRememberedValue(Integer.valueOf(bubbleKey));
+                composer.apply(Integer.valueOf(bubbleKey), setCompositeKey);
             }
-            v0.d_2.R(setModifier, bubbleLayoutModifier, composer);
+            Updater.set(composer, bubbleLayoutModifier, setModifier);
             String question = turn.question;
             // A missing question on the first turn (turnIndex 0) shows the default "explain this
             // page in detail" prompt; later turns show nothing.
             if (question == null) {
-                if (turn.turnIndex == 0) {
+                if (turn.orderIndex == 0) {
                     question = "（详细讲解本页内容）";
                 } else {
                     question = "";
                 }
             }
-            g4_2.b(question, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q1_2.b(composer).k, composer, 0, 0, 65534);
+            TextKt.Text(question, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
             // The first call closes the bubble column and the second closes the question row.
-            composer.p(true);
-            composer.p(true);
-            datefield.T_2 actionRowPolicy = datefield.Q_2.a(endArrangement, topAlignment, composer, 6);
-            int actionRowKey = composer.P;
-            e0_2 actionRowLocals = composer.m();
-            H0.q_2 actionRowModifier = H0.a_2.c(fillMaxWidth, composer);
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.endNode();
+            composer.endNode();
+            MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(endArrangement, topAlignment, composer, 6);
+            int actionRowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap actionRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionRowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            v0.d_2.R(setMeasurePolicy, actionRowPolicy, composer);
-            v0.d_2.R(setLocals, actionRowLocals, composer);
-            if (composer.O || !i5.j.b(composer.G(), actionRowKey)) {
-                B.e_2.q(actionRowKey, composer, actionRowKey, setCompositeKey);
+            Updater.set(composer, actionRowPolicy, setMeasurePolicy);
+            Updater.set(composer, actionRowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionRowKey)) {
+                composer.updateRememberedValue(Integer.valueOf(actionRowKey));
+                composer.apply(Integer.valueOf(actionRowKey), setCompositeKey);
             }
-            v0.d_2.R(setModifier, actionRowModifier, composer);
+            Updater.set(composer, actionRowModifier, setModifier);
             // dirty >> 12 & 0xe moves onQuestionAction's change bits (bits 12 to 14) into the slot
             // the button expects for its first parameter.
-            X1_2.m(onQuestionAction, null, false, null, null, null, questionActionContent, composer,
+            ButtonKt.TextButton(onQuestionAction, null, false, null, null, null, null, null, null, (Function3) questionActionContent, composer,
                     dirty >> 12 & 0xe | 0x30000000, 510);
-            composer.p(true);
-            c0.d_2.a(androidx.compose.foundation.layout.c_2.c(modifier, smallGap), composer);
+            composer.endNode();
+            SpacerKt.Spacer(SizeKt.height(modifier, smallGap), composer, 0);
             String status = turn.status;
-            boolean sending = i5.j.b(status, "sending");
-            H0.h_2 centerAlignment = H0.b_2.W;
+            boolean sending = Intrinsics.areEqual(status, "sending");
+            Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
             // A sending turn with a live stream shows the partial text with a spinner and a stop
             // button.
             if (sending && streaming != null) {
-                composer.Q(319184116);
-                n1.J_2 bodyStyle = Q1_2.b(composer).k;
-                long hintColor = Q1_2.a(composer).s;
-                g4_2.b(streaming.text, null, hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
-                        65530);
-                datefield.T_2 rowPolicy = datefield.Q_2.a(c0.k_2.a, centerAlignment, composer, 48);
-                int rowKey = composer.P;
-                e0_2 rowLocals = composer.m();
-                H0.q_2 rowModifier = H0.a_2.c(modifier, composer);
-                composer.U();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReplaceGroup(319184116);
+                TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                long hintColor = ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                TextKt.Text(streaming.text, null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 48);
+                int rowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                v0.d_2.R(setMeasurePolicy, rowPolicy, composer);
-                v0.d_2.R(setLocals, rowLocals, composer);
-                if (composer.O || !i5.j.b(composer.G(), rowKey)) {
-                    B.e_2.q(rowKey, composer, rowKey, setCompositeKey);
+                Updater.set(composer, rowPolicy, setMeasurePolicy);
+                Updater.set(composer, rowLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                    composer.updateRememberedValue(Integer.valueOf(rowKey));
+                    composer.apply(Integer.valueOf(rowKey), setCompositeKey);
                 }
-                v0.d_2.R(setModifier, rowModifier, composer);
-                U2_2.a(androidx.compose.foundation.layout.c_2.j(modifier, 14), 0L, 2, 0L, 0, composer, 390, 26);
+                Updater.set(composer, rowModifier, setModifier);
+                ProgressIndicators.CircularProgressIndicator(SizeKt.size(modifier, 14), 0L, 2, 0L, 0, composer, 390, 26);
                 float gap = 8;
-                c0.d_2.a(androidx.compose.foundation.layout.c_2.n(gap), composer);
-                g4_2.b("生成中…", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q1_2.b(composer).n, composer, 6, 0,
-                        65534);
-                c0.d_2.a(androidx.compose.foundation.layout.c_2.n(gap), composer);
+                SpacerKt.Spacer(SizeKt.width(Modifier.Companion, gap), composer, 0);
+                TextKt.Text("生成中…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 65534);
+                SpacerKt.Spacer(SizeKt.width(Modifier.Companion, gap), composer, 0);
                 // The shift by 6 picks onStop's change bits (bits 6 to 8) for the button's first
                 // parameter.
-                X1_2.m(onStop, null, false, null, null, null, stopButtonContent, composer,
+                ButtonKt.TextButton(onStop, null, false, null, null, null, null, null, null, (Function3) stopButtonContent, composer,
                         0xe & dirty >> 6 | 0x30000000, 510);
-                composer.p(true);
-                composer.p(false);
-            } else if (i5.j.b(status, "sending")) {
-                composer.Q(320060641);
-                datefield.T_2 rowPolicy = datefield.Q_2.a(c0.k_2.a, centerAlignment, composer, 48);
-                int rowKey = composer.P;
-                e0_2 rowLocals = composer.m();
-                H0.q_2 rowModifier = H0.a_2.c(modifier, composer);
-                composer.U();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else if (Intrinsics.areEqual(status, "sending")) {
+                composer.startReplaceGroup(320060641);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 48);
+                int rowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                v0.d_2.R(setMeasurePolicy, rowPolicy, composer);
-                v0.d_2.R(setLocals, rowLocals, composer);
-                if (composer.O || !i5.j.b(composer.G(), rowKey)) {
-                    B.e_2.q(rowKey, composer, rowKey, setCompositeKey);
+                Updater.set(composer, rowPolicy, setMeasurePolicy);
+                Updater.set(composer, rowLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                    composer.updateRememberedValue(Integer.valueOf(rowKey));
+                    composer.apply(Integer.valueOf(rowKey), setCompositeKey);
                 }
-                v0.d_2.R(setModifier, rowModifier, composer);
-                U2_2.a(androidx.compose.foundation.layout.c_2.j(modifier, 14), 0L, 2, 0L, 0, composer, 390, 26);
-                c0.d_2.a(androidx.compose.foundation.layout.c_2.n(8), composer);
-                g4_2.b("正在生成…", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Q1_2.b(composer).n, composer, 6, 0,
-                        65534);
-                composer.p(true);
-                composer.p(false);
-            } else if (i5.j.b(status, "success")) {
-                composer.Q(320441600);
+                Updater.set(composer, rowModifier, setModifier);
+                ProgressIndicators.CircularProgressIndicator(SizeKt.size(modifier, 14), 0L, 2, 0L, 0, composer, 390, 26);
+                SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 8), composer, 0);
+                TextKt.Text("正在生成…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 65534);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else if (Intrinsics.areEqual(status, "success")) {
+                composer.startReplaceGroup(320441600);
                 String answer = turn.answer;
                 // A null answer renders as an empty page rather than skipping the view.
                 RenderHtmlView(answer == null ? "" : answer, null, composer, 0);
-                c0.d_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 2), composer);
+                SpacerKt.Spacer(SizeKt.height(modifier, 2), composer, 0);
                 TurnNotes(turn, composer, dirty & 0xe);
-                datefield.T_2 rowPolicy = datefield.Q_2.a(new c0.h_2(4), topAlignment, composer, 6);
-                int rowKey = composer.P;
-                e0_2 rowLocals = composer.m();
-                H0.q_2 rowModifier = H0.a_2.c(modifier, composer);
-                composer.U();
-                if (composer.O) {
-                    composer.l(constructor);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(4), topAlignment, composer, 6);
+                int rowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                v0.d_2.R(setMeasurePolicy, rowPolicy, composer);
-                v0.d_2.R(setLocals, rowLocals, composer);
-                if (composer.O || !i5.j.b(composer.G(), rowKey)) {
-                    B.e_2.q(rowKey, composer, rowKey, setCompositeKey);
+                Updater.set(composer, rowPolicy, setMeasurePolicy);
+                Updater.set(composer, rowLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                    composer.updateRememberedValue(Integer.valueOf(rowKey));
+                    composer.apply(Integer.valueOf(rowKey), setCompositeKey);
                 }
-                v0.d_2.R(setModifier, rowModifier, composer);
+                Updater.set(composer, rowModifier, setModifier);
                 // The shift by 9 picks onRetry's change bits (bits 9 to 11); the same shift is
                 // used for the retry button below.
-                X1_2.m(onRetry, null, !i5.j.b(status, "sending"), null, null, null, regenerateButtonContent, composer,
+                ButtonKt.TextButton(onRetry, null, !Intrinsics.areEqual(status, "sending"), null, null, null, null, null, null, (Function3) regenerateButtonContent, composer,
                         dirty >> 9 & 0xe | 0x30000000, 506);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // A failed turn shows its error, or "未知原因" (unknown reason) when none is stored,
                 // plus a retry button. Any other status leaves the body empty.
-                if (i5.j.b(status, "failed")) {
-                    composer.Q(321095328);
+                if (Intrinsics.areEqual(status, "failed")) {
+                    composer.startReplaceGroup(321095328);
                     String error = turn.error;
                     String message = "生成失败：".concat(error == null ? "未知原因" : error);
-                    n1.J_2 smallStyle = Q1_2.b(composer).n;
-                    g4_2.b(message, null, Q1_2.a(composer).w, 0L, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0,
-                            0, 65530);
-                    X1_2.m(onRetry, null, false, null, null, null, retryButtonContent, composer,
+                    TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    TextKt.Text(message, null, ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
+                    ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, (Function3) retryButtonContent, composer,
                             dirty >> 9 & 0xe | 0x30000000, 510);
                 } else {
-                    composer.Q(284693857);
+                    composer.startReplaceGroup(284693857);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
-        i0_2 scopeUpdate = composer.r();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new TurnLayerAction(turn, streaming, onStop, onRetry, onQuestionAction, changed);
+            scopeUpdate.updateScope(new TurnLayerAction(turn, streaming, onStop, onRetry, onQuestionAction, changed));
         }
     }
 
     /**
      * Shows token usage and a finish-reason hint under an answer, joined into one line.
      */
-    public static final void TurnNotes(MarkerTurn turn, v0.o_2 composer, int changed) {
-        composer.S(960479148);
-        if ((((composer.f(turn) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
-            composer.L();
+    public static final void TurnNotes(MarkerTurn turn, Composer composer, int changed) {
+        composer.startRestartGroup(960479148);
+        if ((((composer.changed(turn) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Token usage summary followed by a hint about why generation ended.
             ArrayList notes = new ArrayList<>();
-            int inputTokens = turn.inputTokens;
+            int inputTokens = turn.promptTokens;
             if (inputTokens > 0) {
-                int outputTokens = turn.outputTokens;
-                int cachedTokens = turn.cachedTokens;
+                int outputTokens = turn.completionTokens;
+                int cachedTokens = turn.cacheHitTokens;
                 // The cached-hit segment appears only when cachedTokens is positive. For example,
                 // input 1200, cached 800 and output 300 read "输入 1200（缓存命中 800）· 输出 300". No
                 // summary is shown at all unless inputTokens is positive.
                 notes.add(cachedTokens > 0
-                        ? s.v_2.e("输入 ", inputTokens, "（缓存命中 ", cachedTokens, "）· 输出 ").append(outputTokens)
+                        ? new StringBuilder("输入 ").append(inputTokens).append("（缓存命中 ").append(cachedTokens).append("）· 输出 ").append(outputTokens)
                                 .toString()
-                        : j0.O_2.c(inputTokens, outputTokens, "输入 ", " · 输出 "));
+                        : "输入 " + inputTokens + " · 输出 " + outputTokens);
             }
             String finishReason = turn.finishReason;
             // Only the finish reasons "stopped_by_user" and "length" add a hint. Both suggest
             // asking a follow-up "继续" (continue); any other reason adds nothing.
-            if (i5.j.b(finishReason, "stopped_by_user")) {
+            if (Intrinsics.areEqual(finishReason, "stopped_by_user")) {
                 notes.add("已手动停止生成，可追问「继续」接上");
-            } else if (i5.j.b(finishReason, "length")) {
+            } else if (Intrinsics.areEqual(finishReason, "length")) {
                 notes.add("已达到最大输出长度被截断，可追问「继续」");
             }
             // When there is no token summary and no finish hint, nothing is drawn. The restart
             // scope must still be registered before this early return, otherwise the notes would
             // not recompose when the turn changes.
             if (notes.isEmpty()) {
-                i0_2 scopeUpdate = composer.r();
+                ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new TurnModeAction(turn, changed, 0);
+                    scopeUpdate.updateScope(new TurnModeAction(turn, changed, 0));
                 }
                 return;
             }
             // The notes are joined with a full-width semicolon into a single line of text.
-            String text = U4.m_2.k0(notes, "；", null, null, null, 62);
-            n1.J_2 style = ((o4_2) composer.k(p4_2.a)).n;
-            g4_2.b(text, null, ((j0_2) composer.k(l0_2.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
-                    65530);
+            String text = CollectionsKt.joinToString(notes, "；", "", "", -1, "...", null);
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+            TextKt.Text(text, null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
         }
-        i0_2 scopeUpdate = composer.r();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new TurnModeAction(turn, changed, 1);
+            scopeUpdate.updateScope(new TurnModeAction(turn, changed, 1));
         }
     }
 

@@ -1,11 +1,18 @@
 package app.recording.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Button action chosen by index. 0 seeks back, 1 toggles play/pause and 2 seeks forward; these
  * three do nothing while the player is null. 3 starts ResultLoader on the view model's container
  * scope. 4, or any other value, starts RefreshStateJob there.
  */
-public final class PlayerControlAction implements h5.a_2 {
+public final class PlayerControlAction implements Function0 {
     public final int action;
     public final PlayerViewModel playerViewModel;
 
@@ -15,67 +22,54 @@ public final class PlayerControlAction implements h5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.action) {
             case 0:
                 {
                     // Seek back 15 seconds.
                     PlayerViewModel viewModel = this.playerViewModel;
-                    v2.p_2 player = (v2.p_2) viewModel.player.getValue();
+                    ExoPlayer player = (ExoPlayer) viewModel.player.getValue();
                     if (player != null) {
                         // The target is not bounded here. At 10 000 ms it is -5 000.
-                        viewModel.seekTo(((v2.A_2) player).n() + -15000L, null);
+                        viewModel.seekTo(player.getCurrentPosition() + -15000L, null);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     // Toggle between playing and paused.
-                    v2.p_2 player = (v2.p_2) this.playerViewModel.player.getValue();
+                    ExoPlayer player = (ExoPlayer) this.playerViewModel.player.getValue();
                     if (player != null) {
-                        P2.d_2 basePlayer = (P2.d_2) player;
-                        if (basePlayer.d()) {
-                            v2.A_2 exoPlayer = (v2.A_2) basePlayer;
-                            exoPlayer.C();
-                            exoPlayer.C();
-                            int state = exoPlayer.V.e;
-                            int command = exoPlayer.y.c(state, false);
-                            // In both branches a command of -1 pairs with 2, and any other command
-                            // pairs with 1. The branches differ only in the boolean passed to y.c
-                            // and z.
-                            exoPlayer.z(command, command == -1 ? 2 : 1, false);
+                        ExoPlayer basePlayer = player;
+                        if (basePlayer.isPlaying()) {
+                            basePlayer.pause();
                         } else {
-                            v2.A_2 exoPlayer = (v2.A_2) basePlayer;
-                            exoPlayer.C();
-                            exoPlayer.C();
-                            int state = exoPlayer.V.e;
-                            int command = exoPlayer.y.c(state, true);
-                            exoPlayer.z(command, command != -1 ? 1 : 2, true);
+                            basePlayer.play();
                         }
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     // Seek forward 15 seconds.
                     PlayerViewModel viewModel = this.playerViewModel;
-                    v2.p_2 player = (v2.p_2) viewModel.player.getValue();
+                    ExoPlayer player = (ExoPlayer) viewModel.player.getValue();
                     if (player != null) {
-                        viewModel.seekTo(((v2.A_2) player).n() + 15000L, null);
+                        viewModel.seekTo(player.getCurrentPosition() + 15000L, null);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     PlayerViewModel viewModel = this.playerViewModel;
-                    t5.w_2.s((y5.c_2) viewModel.container.scope, null, null, new ResultLoader(viewModel, null), 3);
-                    return T4.z_2.a;
+                    BuildersKt.launch(viewModel.container.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultLoader(viewModel));
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     PlayerViewModel viewModel = this.playerViewModel;
-                    t5.w_2.s((y5.c_2) viewModel.container.scope, null, null, new RefreshStateJob(viewModel, null), 3);
-                    return T4.z_2.a;
+                    BuildersKt.launch(viewModel.container.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshStateJob(viewModel));
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,34 +1,61 @@
 package app.recording.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import app.ui.layout.PaddingKt;
+import app.ui.layout.SpacedArrangement;
+
 import com.selnolin.app.data.db.Marker;
 
 import java.util.Iterator;
 import java.util.List;
 
-import s0.X1_2;
-import s0.g4_2;
-import s0.j0_2;
-import s0.l0_2;
-import s0.o4_2;
-import s0.p4_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.e0_2;
+import material.ContentColors;
+import material.TextKt;
+
+import runtime.Updater;
 
 /**
  * Content with two modes, chosen by which constructor is used. Mode 0 is the unsent-markers row in
  * the list. Mode 1 is the playback speed items inside the drop-down menu.
  */
-public final class PlayerSidePanel implements h5.f_2 {
+public final class PlayerSidePanel implements Function3 {
     // 0: unsent-markers row, otherwise: playback speed menu items.
     public final int mode;
     public final PlayerViewModel playerViewModel;
-    public final v0.U_2 state;
+    public final MutableState state;
 
     /**
      * Putting the view model first selects mode 1. Here state is the menu's expanded flag, and
      * each SpeedSelectAction receives it.
      */
-    public PlayerSidePanel(PlayerViewModel playerViewModel, v0.U_2 state) {
+    public PlayerSidePanel(PlayerViewModel playerViewModel, MutableState state) {
         this.mode = 1;
         this.playerViewModel = playerViewModel;
         this.state = state;
@@ -37,27 +64,27 @@ public final class PlayerSidePanel implements h5.f_2 {
     /**
      * Putting state first selects mode 0. Here state holds the marker list.
      */
-    public PlayerSidePanel(v0.U_2 state, PlayerViewModel playerViewModel) {
+    public PlayerSidePanel(MutableState state, PlayerViewModel playerViewModel) {
         this.mode = 0;
         this.state = state;
         this.playerViewModel = playerViewModel;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        T4.z_2 unit = T4.z_2.a;
-        v0.U_2 state = this.state;
-        v0.O_2 emptyValue = v0.l_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
+        Object emptyValue = Composer.Companion.getEmpty();
         PlayerViewModel playerViewModel = this.playerViewModel;
         switch (this.mode) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-                    v0.o_2 composer = (v0.o_2) obj2;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    i5.j.g(itemScope, "$this$item");
-                    if ((changed & 17) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         List markers = (List) state.getValue();
                         int unsentCount;
@@ -71,90 +98,90 @@ public final class PlayerSidePanel implements h5.f_2 {
                                 // Every marker whose sendStatus is not "success" is counted. The
                                 // count can only turn negative by wrapping past Integer.MAX_VALUE,
                                 // and that path ends in a throw.
-                                if (!i5.j.b(((Marker) iterator.next()).sendStatus, "success") && ++unsentCount < 0) {
-                                    S5.l_2.P();
+                                if (!Intrinsics.areEqual(((Marker) iterator.next()).aiStatus, "success") && ++unsentCount < 0) {
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
                         }
                         // With no unsent markers nothing is drawn. The else branch still calls
                         // composer.Q, with a different key, so both branches reach
-                        // composer.p(false).
+                        // composer.endReplaceGroup().
                         if (unsentCount > 0) {
-                            composer.Q(1826146388);
-                            H0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 16, 0.0F, 2);
-                            c0.c_2 startArrangement = c0.k_2.a;
-                            datefield.T_2 rowPolicy = datefield.Q_2.a(new c0.h_2(8), H0.b_2.W, composer, 54);
-                            int rowKeyHash = composer.P;
-                            e0_2 rowLocals = composer.m();
-                            H0.q_2 rowNodeModifier = H0.a_2.c(rowModifier, composer);
-                            e1.j.I.getClass();
-                            e1.n_2 nodeFactory = e1.i_2.b;
-                            composer.U();
-                            if (composer.O) {
-                                composer.l(nodeFactory);
+                            composer.startReplaceGroup(1826146388);
+                            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0.0F);
+                                                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 54);
+                            int rowKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.d0();
+                                composer.useNode();
                             }
-                            v0.d_2.R(e1.i_2.e, rowPolicy, composer);
-                            v0.d_2.R(e1.i_2.d, rowLocals, composer);
-                            e1.h_2 setKeyHash = e1.i_2.f;
-                            if (composer.O || !i5.j.b(composer.G(), rowKeyHash)) {
-                                B.e_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Updater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                                composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                                composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                             }
-                            v0.d_2.R(e1.i_2.c, rowNodeModifier, composer);
+                            Updater.set(composer, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
                             // Load and refresh map to PlayerControlAction indices 3 and 4. Each is
                             // rebuilt only on a playerViewModel change or an emptyValue slot.
-                            boolean viewModelChanged = composer.h(playerViewModel);
-                            Object loadAction = composer.G();
+                            boolean viewModelChanged = composer.changedInstance(playerViewModel);
+                            Object loadAction = composer.rememberedValue();
                             if (viewModelChanged || loadAction == emptyValue) {
                                 loadAction = new PlayerControlAction(playerViewModel, 3);
-                                composer.a0(loadAction);
+                                composer.updateRememberedValue(loadAction);
                             }
-                            X1_2.k((h5.a_2) loadAction, null, false, null, null, null, null, PlaybackScreens.loadResultButtonContent, composer, 805306368, 510);
-                            boolean viewModelChanged2 = composer.h(playerViewModel);
-                            Object refreshAction = composer.G();
+                            ButtonKt.OutlinedButton((Function0) loadAction, null, false, null, null, null, null, null, null, (Function3) PlaybackScreens.loadResultButtonContent, composer, 805306368, 510);
+                            boolean viewModelChanged2 = composer.changedInstance(playerViewModel);
+                            Object refreshAction = composer.rememberedValue();
                             if (viewModelChanged2 || refreshAction == emptyValue) {
                                 refreshAction = new PlayerControlAction(playerViewModel, 4);
-                                composer.a0(refreshAction);
+                                composer.updateRememberedValue(refreshAction);
                             }
-                            X1_2.k((h5.a_2) refreshAction, null, false, null, null, null, null, PlaybackScreens.refreshStateButtonContent, composer, 805306368, 510);
+                            ButtonKt.OutlinedButton((Function0) refreshAction, null, false, null, null, null, null, null, null, (Function3) PlaybackScreens.refreshStateButtonContent, composer, 805306368, 510);
                             // Example: 3 unsent markers reads "3 个标记未发送".
                             String unsentText = unsentCount + " 个标记未发送";
-                            n1.J_2 textStyle = ((o4_2) composer.k(p4_2.a)).n;
-                            g4_2.b(unsentText, null, ((j0_2) composer.k(l0_2.a)).w, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
-                            composer.p(true);
+                            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                            TextKt.Text(unsentText, null, ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+                            composer.endNode();
                         } else {
-                            composer.Q(1812647996);
+                            composer.startReplaceGroup(1812647996);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
             default:
                 {
-                    c0.u_2 menuScope = (c0.u_2) obj;
-                    v0.o_2 composer = (v0.o_2) obj2;
+                    ColumnScope menuScope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    i5.j.g(menuScope, "$this$DropdownMenu");
-                    if ((changed & 17) == 16 && composer.x()) {
-                        composer.L();
+                    Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // A fixed set of choices, shown in the menu in this order.
-                        Iterator iterator = S5.l_2.D(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F}).iterator();
+                        Iterator iterator = CollectionsKt.listOf(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F}).iterator();
                         while (iterator.hasNext()) {
                             float speed = ((Number) iterator.next()).floatValue();
-                            D0.b_2 label = D0.g_2.b(2121137842, new SpeedLabel(speed), composer);
+                            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(2121137842, true, new SpeedLabel(speed), composer, 54);
                             // The non-short-circuit | makes both checks run on every pass. A
                             // change to either the view model or this item's speed rebuilds the
                             // action.
-                            boolean inputsChanged = composer.h(playerViewModel) | composer.c(speed);
-                            Object selectAction = composer.G();
+                            boolean inputsChanged = composer.changedInstance(playerViewModel) | composer.changed(speed);
+                            Object selectAction = composer.rememberedValue();
                             if (inputsChanged || selectAction == emptyValue) {
                                 selectAction = new SpeedSelectAction(playerViewModel, speed, state);
-                                composer.a0(selectAction);
+                                composer.updateRememberedValue(selectAction);
                             }
-                            s0.n_2.b(label, (h5.a_2) selectAction, null, null, false, null, null, composer, 6, 508);
+                            AndroidMenu_androidKt.DropdownMenuItem((Function2) label, (Function0) selectAction, null, null, null, false, null, null, null, composer, 6, 508);
                         }
                     }
                     return unit;

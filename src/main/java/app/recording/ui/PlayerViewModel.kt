@@ -20,12 +20,15 @@ import kotlinx.coroutines.launch
 /**
  * markerId is used as the recording key for markers and pause events below.
  */
-class PlayerViewModel(application: Application, val markerId: Long) : AndroidViewModel(application) {
+class PlayerViewModel(application: Application, @JvmField val markerId: Long) : AndroidViewModel(application) {
 
+    @JvmField
     var positionJob: Job? = null
 
+    @JvmField
     val container = RepositoryProvider.getRepository(application)
 
+    @JvmField
     internal val _recording = MutableStateFlow<Any?>(null)
     val recording: StateFlow<Any?> = _recording
 
@@ -42,9 +45,11 @@ class PlayerViewModel(application: Application, val markerId: Long) : AndroidVie
     /**
      * Throws ClassCastException during construction if the sender is not an AiMarkerSender.
      */
-    val generating = (container.sender as AiMarkerSender).generating
+    val generating = (container.aiMarkerSender as AiMarkerSender).generating
 
+    @JvmField
     internal val _player = MutableStateFlow<ExoPlayer?>(null)
+    @JvmField
     val player: StateFlow<ExoPlayer?> = _player
 
     internal val _position = MutableStateFlow(0L)
@@ -53,20 +58,24 @@ class PlayerViewModel(application: Application, val markerId: Long) : AndroidVie
     internal val _duration = MutableStateFlow(0L)
     val duration: StateFlow<Long> = _duration
 
+    @JvmField
     internal val _playing = MutableStateFlow(false)
     val playing: StateFlow<Boolean> = _playing
 
+    @JvmField
     internal val _speed = MutableStateFlow(1.0f)
     val speed: StateFlow<Float> = _speed
 
+    @JvmField
     internal val _message = MutableStateFlow<String?>(null)
     val message: StateFlow<String?> = _message
 
+    @JvmField
     internal val _error = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = _error
 
     /**
-     * Entries are never evicted, so each marker's turns are read at most once per view model.
+     * Entries are never evicted, so each marker's images are read at most once per view model.
      */
     private val turnsCache = mutableMapOf<Long, List<*>>()
 
@@ -76,7 +85,7 @@ class PlayerViewModel(application: Application, val markerId: Long) : AndroidVie
      */
     init {
         viewModelScope.launch {
-            RecordingLoader(this@PlayerViewModel)(this)
+            RecordingLoadJob(this@PlayerViewModel)()
         }
     }
 
@@ -93,14 +102,14 @@ class PlayerViewModel(application: Application, val markerId: Long) : AndroidVie
     suspend fun loadTurns(marker: Marker): List<*> {
         val key = marker.id
         return turnsCache.getOrPut(key) {
-            container.database.turnDao().getByMarker(marker.id)
+            container.database.markerImageDao().getByMarker(marker.id)
         }
     }
 
     fun seekToMarker(marker: Marker) {
         // Null only when there is no player, and seekTo then returns early.
         val shouldPlay = _player.value?.isPlaying
-        seekTo(marker.timeMs, shouldPlay)
+        seekTo(marker.offsetMs, shouldPlay)
     }
 
     fun seekTo(positionMs: Long, shouldPlay: Boolean?) {

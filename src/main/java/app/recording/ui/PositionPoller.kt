@@ -5,9 +5,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 // Refreshes the playback position every 200 ms while the scope is active.
-class PositionPoller(private val viewModel: PlayerViewModel) {
+class PositionPoller(private val viewModel: PlayerViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Exits once the given scope is cancelled; delay also aborts on cancellation.
         while (scope.isActive) {
             viewModel.updatePosition()

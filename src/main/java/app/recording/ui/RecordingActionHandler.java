@@ -1,23 +1,29 @@
 package app.recording.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Keeps the position and action so PlaybackScreen is always called with the values captured at
  * construction.
  */
-public final class RecordingActionHandler implements h5.e_2 {
+public final class RecordingActionHandler implements Function2 {
     public final long positionMs;
-    public final h5.a_2 onAction;
+    public final Function0 onAction;
 
-    public RecordingActionHandler(long positionMs, h5.a_2 onAction, int changed) {
+    public RecordingActionHandler(long positionMs, Function0 onAction, int changed) {
         this.positionMs = positionMs;
         this.onAction = onAction;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        v0.o_2 $composer = (v0.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        PlaybackScreens.PlaybackScreen(this.positionMs, this.onAction, $composer, v0.d_2.V(1));
-        return T4.z_2.a;
+        PlaybackScreens.PlaybackScreen(this.positionMs, this.onAction, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

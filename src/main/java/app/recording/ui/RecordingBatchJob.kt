@@ -1,22 +1,21 @@
 package app.recording.ui
 
-import Y0.D_2
-import Z.e1_2
-import h5.c_2
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 class RecordingBatchJob(
     private val batchId: Long,
     private val pending: List<Any?>,
-    private val onSuccess: c_2,
+    private val onSuccess: (Any?) -> Unit,
     private val extras: List<Any?>,
-    private val onStart: c_2,
-    private val onEnd: c_2,
-) {
+    private val onStart: (Any?) -> Unit,
+    private val onEnd: (Any?) -> Unit,
+) : suspend (PointerInputScope) -> Unit {
     /**
      * Forwards every constructor value unchanged into a single BatchStep started against scope.
      */
-    suspend operator fun invoke(scope: D_2) {
-        e1_2.d(scope, null,
+    override suspend fun invoke(scope: PointerInputScope) {
+        scope.detectTapGestures(onTap =
             BatchStep(scope, batchId, pending, onSuccess, extras, onStart, onEnd))
     }
 }

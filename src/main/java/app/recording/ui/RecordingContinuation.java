@@ -1,9 +1,11 @@
 package app.recording.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.LinkedHashMap;
 
 /** PlayerViewModel.loadTurns 挂起调用的续体 */
-public final class RecordingContinuation extends Z4.c_2 {
+public final class RecordingContinuation extends ContinuationImpl {
 
     public LinkedHashMap map;
 
@@ -15,7 +17,7 @@ public final class RecordingContinuation extends Z4.c_2 {
 
     public final PlayerViewModel owner;
 
-    public RecordingContinuation(PlayerViewModel playerViewModel, Z4.c_2 completion) {
+    public RecordingContinuation(PlayerViewModel playerViewModel, ContinuationImpl completion) {
         super(completion);
         owner = playerViewModel;
     }
@@ -25,7 +27,7 @@ public final class RecordingContinuation extends Z4.c_2 {
      * loadTurns with this same object.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
         return owner.loadTurns(null, this);

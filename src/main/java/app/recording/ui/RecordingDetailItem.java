@@ -1,32 +1,60 @@
 package app.recording.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import app.recording2.MarkerActionHandler;
+import app.ui.layout.PaddingKt;
+import app.ui.layout.SizeKt;
 import app.ui.recording.CallbackAdapter;
 import app.ui.recording.PauseAction;
 import app.ui.recording.RecordingScreenContent;
 import app.ui.recording.ResetFlagAction;
 import app.ui.theme.TextStyles;
 import app.util.Formatters;
+import app.util.TimeFormatter;
 
 import com.selnolin.app.data.db.Recording;
 
 import java.util.Arrays;
 import java.util.List;
 
-import s0.N3_2;
-import s0.X1_2;
-import s0.g4_2;
-import s0.i0_2;
-import s0.j0_2;
-import s0.l0_2;
-import s0.o4_2;
-import s0.p4_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-import v0.K0_2;
-import v0.L0_2;
-import v0.e0_2;
+import material.ContentColors;
+import material.MenuKt;
+import material.TextKt;
+
+import runtime.Updater;
 
 /**
  * Draws the playback block of one recording list item in a column padded by 16. Exactly one of
@@ -34,23 +62,23 @@ import v0.e0_2;
  * null player, and otherwise the full player with timeline, transport row, time readout and speed
  * menu.
  */
-public final class RecordingDetailItem implements h5.f_2 {
+public final class RecordingDetailItem implements Function3 {
     public final Recording recording;
     public final PlayerViewModel playerViewModel;
-    public final y5.c_2 coroutineScope;
-    public final v0.U_2 playbackError;
-    public final v0.U_2 playerState;
-    public final v0.U_2 durationState;
-    public final v0.U_2 positionState;
-    public final v0.U_2 markersState;
-    public final v0.U_2 annotationsState;
-    public final v0.U_2 callbackState;
-    public final N3_2 hostState;
-    public final v0.U_2 playingState;
-    public final v0.U_2 speedMenuExpanded;
-    public final v0.U_2 speedState;
+    public final CoroutineScope coroutineScope;
+    public final MutableState playbackError;
+    public final MutableState playerState;
+    public final MutableState durationState;
+    public final MutableState positionState;
+    public final MutableState markersState;
+    public final MutableState annotationsState;
+    public final MutableState callbackState;
+    public final SnackbarHostState hostState;
+    public final MutableState playingState;
+    public final MutableState speedMenuExpanded;
+    public final MutableState speedState;
 
-    public RecordingDetailItem(Recording recording, PlayerViewModel playerViewModel, y5.c_2 coroutineScope, v0.U_2 playbackError, v0.U_2 playerState, v0.U_2 durationState, v0.U_2 positionState, v0.U_2 markersState, v0.U_2 annotationsState, v0.U_2 callbackState, N3_2 hostState, v0.U_2 playingState, v0.U_2 speedMenuExpanded, v0.U_2 speedState) {
+    public RecordingDetailItem(Recording recording, PlayerViewModel playerViewModel, CoroutineScope coroutineScope, MutableState playbackError, MutableState playerState, MutableState durationState, MutableState positionState, MutableState markersState, MutableState annotationsState, MutableState callbackState, SnackbarHostState hostState, MutableState playingState, MutableState speedMenuExpanded, MutableState speedState) {
         this.recording = recording;
         this.playerViewModel = playerViewModel;
         this.coroutineScope = coroutineScope;
@@ -69,90 +97,91 @@ public final class RecordingDetailItem implements h5.f_2 {
 
     /**
      * The arguments are the item scope, the composer and the changed bits. When those bits equal
-     * 16 under mask 17 and composer.x() holds, only composer.L() runs and nothing is drawn.
+     * 16 under mask 17 and composer.getSkipping() holds, only composer.skipToGroupEnd() runs and nothing is drawn.
      */
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-        v0.o_2 composer = (v0.o_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        i5.j.g(itemScope, "$this$item");
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.L();
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            H0.n_2 modifier = H0.n_2.a;
-            H0.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, 16);
-            c0.t_2 columnPolicy = c0.s_2.a(c0.k_2.c, H0.b_2.Y, composer, 0);
-            int columnKeyHash = composer.P;
-            e0_2 columnLocals = composer.m();
-            H0.q_2 columnModifier = H0.a_2.c(paddedModifier, composer);
-            e1.j.I.getClass();
-            e1.n_2 nodeFactory = e1.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier paddedModifier = PaddingKt.padding(modifier, 16);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            e1.h_2 setMeasurePolicy = e1.i_2.e;
-            v0.d_2.R(setMeasurePolicy, columnPolicy, composer);
-            e1.h_2 setLocals = e1.i_2.d;
-            v0.d_2.R(setLocals, columnLocals, composer);
-            e1.h_2 setKeyHash = e1.i_2.f;
-            if (composer.O || !i5.j.b(composer.G(), columnKeyHash)) {
-                B.e_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            e1.h_2 setModifier = e1.i_2.c;
-            v0.d_2.R(setModifier, columnModifier, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, columnModifier, setModifier);
             Recording recording = this.recording;
             // The stored status is tested before any player state. A deleted recording never shows
             // the error text or the player, even when playbackError is set.
-            boolean audioDeleted = i5.j.b(recording.status, "audio_deleted");
+            boolean audioDeleted = Intrinsics.areEqual(recording.status, "audio_deleted");
             long createdAt = recording.createdAt;
             long durationMs = recording.durationMs;
             if (audioDeleted) {
-                // Each branch starts composer.Q with its own key and ends with composer.p(false).
+                // Each branch starts composer.Q with its own key and ends with composer.endReplaceGroup().
                 // Keep the keys distinct if a branch is added.
-                composer.Q(158206297);
-                L0_2 typographyLocal = p4_2.a;
-                n1.J_2 titleStyle = ((o4_2) composer.k(typographyLocal)).h;
-                L0_2 colorsLocal = l0_2.a;
-                g4_2.b("音频已删除", null, ((j0_2) composer.k(colorsLocal)).w, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
+                composer.startReplaceGroup(158206297);
+                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                TextKt.Text("音频已删除", null, ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                 // Built only from the stored createdAt and durationMs. Nothing here comes from the
                 // player.
-                String details = Formatters.formatDateTime(createdAt) + " · " + Formatters.formatDuration(durationMs);
-                n1.J_2 detailsStyle = ((o4_2) composer.k(typographyLocal)).k;
-                g4_2.b(details, null, ((j0_2) composer.k(colorsLocal)).s, 0L, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 65530);
-                composer.p(false);
+                String details = Formatters.formatDateTime(createdAt) + " · " + TimeFormatter.formatDuration(durationMs);
+                TextStyle detailsStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                TextKt.Text(details, null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
+                composer.endReplaceGroup();
             } else {
-                K0_2 errorValue = this.playbackError;
+                State errorValue = this.playbackError;
                 // This is reached only when status is not "audio_deleted". The error message is
                 // followed by a note that markers and AI explanations can still be viewed.
                 if (((String) errorValue.getValue()) != null) {
-                    composer.Q(158811355);
-                    String errorText = s.v_2.d("音频无法播放：", (String) errorValue.getValue());
-                    L0_2 typographyLocal = p4_2.a;
-                    n1.J_2 titleStyle = ((o4_2) composer.k(typographyLocal)).h;
-                    L0_2 colorsLocal = l0_2.a;
-                    g4_2.b(errorText, null, ((j0_2) composer.k(colorsLocal)).w, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
-                    String details = Formatters.formatDateTime(createdAt) + " · " + Formatters.formatDuration(durationMs) + "\n标记与 AI 讲解仍可查看。";
-                    n1.J_2 detailsStyle = ((o4_2) composer.k(typographyLocal)).k;
-                    g4_2.b(details, null, ((j0_2) composer.k(colorsLocal)).s, 0L, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 65530);
-                    composer.p(false);
-                } else if (((v2.p_2) this.playerState.getValue()) == null) {
-                    composer.Q(159424845);
-                    g4_2.b("音频文件不存在或正在准备…", null, ((j0_2) composer.k(l0_2.a)).w, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
-                    composer.p(false);
+                    composer.startReplaceGroup(158811355);
+                    String errorText = "音频无法播放：" + (String) errorValue.getValue();
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                    TextKt.Text(errorText, null, ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+                    String details = Formatters.formatDateTime(createdAt) + " · " + TimeFormatter.formatDuration(durationMs) + "\n标记与 AI 讲解仍可查看。";
+                    TextStyle detailsStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextKt.Text(details, null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
+                    composer.endReplaceGroup();
+                } else if (((ExoPlayer) this.playerState.getValue()) == null) {
+                    composer.startReplaceGroup(159424845);
+                    TextKt.Text("音频文件不存在或正在准备…", null, ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q(159665095);
-                    K0_2 durationValue = this.durationState;
+                    composer.startReplaceGroup(159665095);
+                    State durationValue = this.durationState;
                     // A non-positive player duration falls back to the stored recording duration.
                     long reportedDuration = ((Number) durationValue.getValue()).longValue();
                     Long positiveDuration = reportedDuration > 0 ? Long.valueOf(reportedDuration) : null;
                     // Example: a reported 0 or -1 with a stored 90 000 ms gives a 90 000 ms
                     // timeline. A reported 88 500 gives 88 500.
                     long timelineDuration = positiveDuration == null ? durationMs : positiveDuration.longValue();
-                    K0_2 positionValue = this.positionState;
+                    State positionValue = this.positionState;
                     long position = ((Number) positionValue.getValue()).longValue();
                     List markers = (List) this.markersState.getValue();
                     List annotations = (List) this.annotationsState.getValue();
@@ -161,96 +190,98 @@ public final class RecordingDetailItem implements h5.f_2 {
                     // reports a change or the slot still holds emptyValue. Otherwise the stored
                     // instance is reused. The marker and transport callbacks below follow the same
                     // rule.
-                    boolean viewModelChanged = composer.h(playerViewModel);
-                    Object timelineCallback = composer.G();
-                    v0.O_2 emptyValue = v0.l_2.a;
+                    boolean viewModelChanged = composer.changedInstance(playerViewModel);
+                    Object timelineCallback = composer.rememberedValue();
+                    Object emptyValue = Composer.Companion.getEmpty();
                     if (viewModelChanged || timelineCallback == emptyValue) {
                         timelineCallback = new CallbackAdapter(3, playerViewModel);
-                        composer.a0(timelineCallback);
+                        composer.updateRememberedValue(timelineCallback);
                     }
-                    h5.c_2 timelineAction = (h5.c_2) timelineCallback;
-                    boolean viewModelChanged2 = composer.h(playerViewModel);
-                    Object markerCallback = composer.G();
+                    Function1 timelineAction = (Function1) timelineCallback;
+                    boolean viewModelChanged2 = composer.changedInstance(playerViewModel);
+                    Object markerCallback = composer.rememberedValue();
                     if (viewModelChanged2 || markerCallback == emptyValue) {
                         // callbackState is captured when the handler is built, but the rebuild
                         // depends only on playerViewModel.
                         markerCallback = new MarkerActionHandler(playerViewModel, 2, this.callbackState);
-                        composer.a0(markerCallback);
+                        composer.updateRememberedValue(markerCallback);
                     }
-                    h5.c_2 markerAction = (h5.c_2) markerCallback;
-                    y5.c_2 coroutineScope = this.coroutineScope;
+                    Function1 markerAction = (Function1) markerCallback;
+                    CoroutineScope coroutineScope = this.coroutineScope;
                     // The rebuild depends only on coroutineScope. hostState is captured at
                     // creation.
-                    boolean scopeChanged = composer.h(coroutineScope);
-                    Object pauseCallback = composer.G();
+                    boolean scopeChanged = composer.changedInstance(coroutineScope);
+                    Object pauseCallback = composer.rememberedValue();
                     if (scopeChanged || pauseCallback == emptyValue) {
                         pauseCallback = new PauseAction(coroutineScope, this.hostState, 1);
-                        composer.a0(pauseCallback);
+                        composer.updateRememberedValue(pauseCallback);
                     }
                     // The timeline gets the fallback duration and the position as read in this
                     // pass.
-                    PlaybackScreens.PauseTimeline(timelineDuration, position, markers, annotations, timelineAction, markerAction, (h5.c_2) pauseCallback, composer, 0);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                    H0.q_2 controlsModifier = androidx.compose.foundation.layout.b_2.k(fillMaxWidth, 0.0F, 8, 0.0F, 0.0F, 13);
-                    c0.f_2 centeredArrangement = c0.k_2.e;
-                    H0.h_2 centerVertically = H0.b_2.W;
-                    datefield.T_2 controlsPolicy = datefield.Q_2.a(centeredArrangement, centerVertically, composer, 54);
-                    int controlsKeyHash = composer.P;
-                    e0_2 controlsLocals = composer.m();
-                    H0.q_2 controlsNodeModifier = H0.a_2.c(controlsModifier, composer);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    PlaybackScreens.PauseTimeline(timelineDuration, position, markers, annotations, timelineAction, markerAction, (Function1) pauseCallback, composer, 0);
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier controlsModifier = PaddingKt.padding(fillMaxWidth, 0.0F, 8, 0.0F, 0.0F);
+                    Arrangement.HorizontalOrVertical centeredArrangement = Arrangement.INSTANCE.getCenter();
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(centeredArrangement, centerVertically, composer, 54);
+                    int controlsKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier controlsNodeModifier = ComposedModifierKt.materializeModifier(composer, controlsModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    v0.d_2.R(setMeasurePolicy, controlsPolicy, composer);
-                    v0.d_2.R(setLocals, controlsLocals, composer);
-                    if (composer.O || !i5.j.b(composer.G(), controlsKeyHash)) {
-                        B.e_2.q(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
+                    Updater.set(composer, controlsPolicy, setMeasurePolicy);
+                    Updater.set(composer, controlsLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsKeyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(controlsKeyHash));
+                        composer.apply(Integer.valueOf(controlsKeyHash), setKeyHash);
                     }
-                    v0.d_2.R(setModifier, controlsNodeModifier, composer);
-                    boolean seekBackChanged = composer.h(playerViewModel);
-                    Object seekBackAction = composer.G();
+                    Updater.set(composer, controlsNodeModifier, setModifier);
+                    boolean seekBackChanged = composer.changedInstance(playerViewModel);
+                    Object seekBackAction = composer.rememberedValue();
                     if (seekBackChanged || seekBackAction == emptyValue) {
                         seekBackAction = new PlayerControlAction(playerViewModel, 0);
-                        composer.a0(seekBackAction);
+                        composer.updateRememberedValue(seekBackAction);
                     }
                     // The indices 0, 1 and 2 given to PlayerControlAction must match its switch:
                     // seek back, play/pause and seek forward. The play/pause content reads
                     // playingState.
-                    X1_2.i((h5.a_2) seekBackAction, null, false, null, PlaybackScreens.seekBackButtonContent, composer, 196608, 30);
-                    boolean playPauseChanged = composer.h(playerViewModel);
-                    Object playPauseAction = composer.G();
+                    IconButtonKt.IconButton((Function0) seekBackAction, null, false, null, null, (Function2) PlaybackScreens.seekBackButtonContent, composer, 196608, 30);
+                    boolean playPauseChanged = composer.changedInstance(playerViewModel);
+                    Object playPauseAction = composer.rememberedValue();
                     if (playPauseChanged || playPauseAction == emptyValue) {
                         playPauseAction = new PlayerControlAction(playerViewModel, 1);
-                        composer.a0(playPauseAction);
+                        composer.updateRememberedValue(playPauseAction);
                     }
-                    X1_2.f((h5.a_2) playPauseAction, androidx.compose.foundation.layout.c_2.j(modifier, 60), false, null, null, D0.g_2.b(-1713240289, new RecordingScreenContent(this.playingState, 6), composer), composer, 1572912, 60);
-                    boolean seekForwardChanged = composer.h(playerViewModel);
-                    Object seekForwardAction = composer.G();
+                    IconButtonKt.FilledIconButton((Function0) playPauseAction, SizeKt.size(modifier, 60), false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1713240289, true, new RecordingScreenContent(this.playingState, 6), composer, 54), composer, 1572912, 60);
+                    boolean seekForwardChanged = composer.changedInstance(playerViewModel);
+                    Object seekForwardAction = composer.rememberedValue();
                     if (seekForwardChanged || seekForwardAction == emptyValue) {
                         seekForwardAction = new PlayerControlAction(playerViewModel, 2);
-                        composer.a0(seekForwardAction);
+                        composer.updateRememberedValue(seekForwardAction);
                     }
-                    X1_2.i((h5.a_2) seekForwardAction, null, false, null, PlaybackScreens.seekForwardButtonContent, composer, 196608, 30);
-                    composer.p(true);
-                    datefield.T_2 infoRowPolicy = datefield.Q_2.a(c0.k_2.g, centerVertically, composer, 54);
-                    int infoRowKeyHash = composer.P;
-                    e0_2 infoRowLocals = composer.m();
-                    H0.q_2 infoRowModifier = H0.a_2.c(fillMaxWidth, composer);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    IconButtonKt.IconButton((Function0) seekForwardAction, null, false, null, null, (Function2) PlaybackScreens.seekForwardButtonContent, composer, 196608, 30);
+                    composer.endNode();
+                    MeasurePolicy infoRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+                    int infoRowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap infoRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier infoRowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    v0.d_2.R(setMeasurePolicy, infoRowPolicy, composer);
-                    v0.d_2.R(setLocals, infoRowLocals, composer);
-                    if (composer.O || !i5.j.b(composer.G(), infoRowKeyHash)) {
-                        B.e_2.q(infoRowKeyHash, composer, infoRowKeyHash, setKeyHash);
+                    Updater.set(composer, infoRowPolicy, setMeasurePolicy);
+                    Updater.set(composer, infoRowLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoRowKeyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(infoRowKeyHash));
+                        composer.apply(Integer.valueOf(infoRowKeyHash), setKeyHash);
                     }
-                    v0.d_2.R(setModifier, infoRowModifier, composer);
+                    Updater.set(composer, infoRowModifier, setModifier);
                     // Integer division drops the milliseconds, and minutes are not folded into
                     // hours. 125 400 ms reads "02:05", and 3 725 000 ms reads "62:05".
                     long positionSeconds = ((Number) positionValue.getValue()).longValue() / 1000;
@@ -262,51 +293,52 @@ public final class RecordingDetailItem implements h5.f_2 {
                     long totalDuration = positiveTotal == null ? durationMs : positiveTotal.longValue();
                     long totalSeconds = totalDuration / 1000;
                     String timeText = positionText + " / " + String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(totalSeconds / 60), Long.valueOf(totalSeconds % 60)}, 2));
-                    n1.J_2 timeStyle = TextStyles.timeDisplay(((o4_2) composer.k(p4_2.a)).n);
-                    g4_2.b(timeText, null, ((j0_2) composer.k(l0_2.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
-                    c1.H_2 boxPolicy = c0.o_2.e(H0.b_2.M, false);
-                    int boxKeyHash = composer.P;
-                    e0_2 boxLocals = composer.m();
-                    H0.q_2 boxModifier = H0.a_2.c(modifier, composer);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    TextStyle timeStyle = TextStyles.timeDisplay(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium());
+                    TextKt.Text(timeText, null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    v0.d_2.R(setMeasurePolicy, boxPolicy, composer);
-                    v0.d_2.R(setLocals, boxLocals, composer);
-                    if (composer.O || !i5.j.b(composer.G(), boxKeyHash)) {
-                        B.e_2.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    Updater.set(composer, boxPolicy, setMeasurePolicy);
+                    Updater.set(composer, boxLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                        composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
                     }
-                    v0.d_2.R(setModifier, boxModifier, composer);
-                    Object openMenuAction = composer.G();
-                    v0.U_2 speedMenuExpanded = this.speedMenuExpanded;
+                    Updater.set(composer, boxModifier, setModifier);
+                    Object openMenuAction = composer.rememberedValue();
+                    MutableState speedMenuExpanded = this.speedMenuExpanded;
                     // This is built only while the slot holds emptyValue, and no input is checked.
                     // The first instance is kept for as long as the slot lives. The dismiss action
                     // below follows the same rule.
                     if (openMenuAction == emptyValue) {
                         openMenuAction = new ResetFlagAction(speedMenuExpanded, 9);
-                        composer.a0(openMenuAction);
+                        composer.updateRememberedValue(openMenuAction);
                     }
-                    i0_2.a((h5.a_2) openMenuAction, D0.g_2.b(1610185119, new RecordingScreenContent(this.speedState, 7), composer), null, false, null, null, null, null, composer, 54);
+                    ChipKt.AssistChip((Function0) openMenuAction, (Function2) ComposableLambdaKt.rememberComposableLambda(1610185119, true, new RecordingScreenContent(this.speedState, 7), composer, 54), null, false, null, null, null, null, null, (androidx.compose.foundation.BorderStroke) null, null, composer, 54, 0, 2044);
                     // Passing the view model first selects PlayerSidePanel's speed-menu mode. The
                     // same speedMenuExpanded holder is the flag that SpeedSelectAction sets to
                     // false after a choice.
                     boolean expanded = (Boolean) speedMenuExpanded.getValue();
-                    Object dismissMenuAction = composer.G();
+                    Object dismissMenuAction = composer.rememberedValue();
                     if (dismissMenuAction == emptyValue) {
                         dismissMenuAction = new ResetFlagAction(speedMenuExpanded, 10);
-                        composer.a0(dismissMenuAction);
+                        composer.updateRememberedValue(dismissMenuAction);
                     }
-                    s0.n_2.a(expanded, (h5.a_2) dismissMenuAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F, D0.g_2.b(-1227136803, new PlayerSidePanel(playerViewModel, speedMenuExpanded), composer), composer, 48);
-                    composer.p(true);
-                    composer.p(true);
-                    composer.p(false);
+                    MenuKt.DropdownMenu(expanded, (Function0) dismissMenuAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1227136803, true, new PlayerSidePanel(playerViewModel, speedMenuExpanded), composer, 54), composer, 48, 0, 2044);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             }
-            composer.p(true);
+            composer.endNode();
         }
-        return T4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,36 +1,47 @@
 package app.recording.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import com.selnolin.app.data.db.Recording;
 import app.data.convert.QueryMappers;
 import app.lists.ItemKeys;
 import app.ui.recording.ListIndexAction;
-import s0.N3_2;
 
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Fills the LazyColumn scope. The order of the n() calls sets the order of the rows.
  */
-public final class RecordingListContent implements h5.c_2 {
+public final class RecordingListContent implements Function1 {
     public final Recording recording;
     public final PlayerViewModel callbacks;
-    public final y5.c_2 player;
-    public final v0.U_2 titleState;
-    public final v0.U_2 timeState;
-    public final v0.U_2 durationState;
-    public final v0.U_2 statusState;
-    public final v0.U_2 progressState;
-    public final v0.U_2 volumeState;
-    public final v0.U_2 speedState;
-    public final N3_2 navigator;
-    public final v0.U_2 selectionState;
-    public final v0.U_2 recordingState;
-    public final v0.U_2 listState;
+    public final CoroutineScope player;
+    public final MutableState titleState;
+    public final MutableState timeState;
+    public final MutableState durationState;
+    public final MutableState statusState;
+    public final MutableState progressState;
+    public final MutableState volumeState;
+    public final MutableState speedState;
+    public final SnackbarHostState navigator;
+    public final MutableState selectionState;
+    public final MutableState recordingState;
+    public final MutableState listState;
     public final Map labels;
-    public final v0.U_2 scrollState;
+    public final MutableState scrollState;
 
-    public RecordingListContent(Recording recording, PlayerViewModel callbacks, y5.c_2 player, v0.U_2 titleState, v0.U_2 timeState, v0.U_2 durationState, v0.U_2 statusState, v0.U_2 progressState, v0.U_2 volumeState, v0.U_2 speedState, N3_2 navigator, v0.U_2 selectionState, v0.U_2 recordingState, v0.U_2 listState, Map labels, v0.U_2 scrollState) {
+    public RecordingListContent(Recording recording, PlayerViewModel callbacks, CoroutineScope player, MutableState titleState, MutableState timeState, MutableState durationState, MutableState statusState, MutableState progressState, MutableState volumeState, MutableState speedState, SnackbarHostState navigator, MutableState selectionState, MutableState recordingState, MutableState listState, Map labels, MutableState scrollState) {
         this.recording = recording;
         this.callbacks = callbacks;
         this.player = player;
@@ -50,21 +61,21 @@ public final class RecordingListContent implements h5.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        final d0.k_2 addCustomToItem = (d0.k_2)obj;
-        i5.j.g(addCustomToItem, "$this$LazyColumn");
+    public final Object invoke(Object obj) {
+        final LazyListScope addCustomToItem = (LazyListScope)obj;
+        Intrinsics.checkNotNullParameter(addCustomToItem, "$this$LazyColumn");
         final Recording recording = this.recording;
         // With no recording, only a single slot is added, and none of the states are read.
         if (recording == null) {
-            d0.k_2.n(addCustomToItem, PlaybackScreens.composeSlot2);
+            addCustomToItem.item(null, null, (Function3) PlaybackScreens.composeSlot2);
         } else {
-            d0.k_2.n(addCustomToItem, new D0.b_2(-78840963, new RecordingDetailItem(recording, this.callbacks, this.player, this.titleState, this.timeState, this.durationState, this.statusState, this.progressState, this.volumeState, this.speedState, this.navigator, this.selectionState, this.recordingState, this.listState), true));
-            d0.k_2.n(addCustomToItem, new D0.b_2(-542882778, new PlayerSidePanel(this.progressState, this.callbacks), true));
-            d0.k_2.n(addCustomToItem, PlaybackScreens.composeSlot7);
+            addCustomToItem.item(null, null, (Function3) new ComposableLambdaImpl(-78840963, true, new RecordingDetailItem(recording, this.callbacks, this.player, this.titleState, this.timeState, this.durationState, this.statusState, this.progressState, this.volumeState, this.speedState, this.navigator, this.selectionState, this.recordingState, this.listState)));
+            addCustomToItem.item(null, null, (Function3) new ComposableLambdaImpl(-542882778, true, new PlayerSidePanel(this.progressState, this.callbacks)));
+            addCustomToItem.item(null, null, (Function3) PlaybackScreens.composeSlot7);
             // The empty-list slot is added in addition to the rows, not in place of them; zero
             // items still registers zero rows below.
             if (((List)this.progressState.getValue()).isEmpty()) {
-                d0.k_2.n(addCustomToItem, PlaybackScreens.composeSlot8);
+                addCustomToItem.item(null, null, (Function3) PlaybackScreens.composeSlot8);
             }
 
             final List items = (List)this.progressState.getValue();
@@ -75,13 +86,13 @@ public final class RecordingListContent implements h5.c_2 {
             final ItemKeys items2 = new ItemKeys(keyFunction, 3, items);
             final ListIndexAction listItem = new ListIndexAction(1, items);
             final Map labels = this.labels;
-            final v0.U_2 scrollState = this.scrollState;
-            D0.b_2 itemContent = new D0.b_2(-632812321, new TurnItems(items, labels, this.callbacks, this.speedState, scrollState), true);
-            addCustomToItem.b.d(size, new d0.h_2(items2, listItem, itemContent));
+            final MutableState scrollState = this.scrollState;
+            ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true, new TurnItems(items, labels, this.callbacks, this.speedState, scrollState));
+            addCustomToItem.items(size, items2, listItem, (Function4) itemContent);
             // This slot always comes after the last row, including when the list is empty.
-            d0.k_2.n(addCustomToItem, PlaybackScreens.composeSlot9);
+            addCustomToItem.item(null, null, (Function3) PlaybackScreens.composeSlot9);
         }
 
-        return T4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

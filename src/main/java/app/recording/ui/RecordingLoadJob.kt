@@ -1,5 +1,6 @@
 package app.recording.ui
 
+import android.app.Application
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import com.selnolin.app.data.db.AppDatabase
@@ -11,21 +12,21 @@ class RecordingLoadJob(
     suspend operator fun invoke() {
         val rec = (host.container.database as AppDatabase).recordingDao().findById(host.markerId)
         // Published even when null, before any file check.
-        host.generating.h(rec)
+        host._recording.value = rec
         // Null or blank paths skip player setup.
         val path = rec?.filePath?.takeIf { it.isNotBlank() }
         val file = path?.let { File(it) }
         if (file != null && file.exists()) {
-            val exo = ExoPlayer.Builder(host.e())
+            val exo = ExoPlayer.Builder(host.getApplication<Application>())
                 .build()
             exo.setMediaItem(MediaItem.fromUri(file.toURI().toString()))
             exo.prepare()
             exo.addListener(RecordingErrorListener(host))
-            host.player.i(null, exo)
+            host._player.value = exo
             val next = exo.duration
             // Duration is negative while unknown, e.g. C.TIME_UNSET; stored as 0.
             val next2 = if (next < 0) 0L else next
-            host.duration.i(null, next2)
+            host._duration.value = next2
         }
     }
 }

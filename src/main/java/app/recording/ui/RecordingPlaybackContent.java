@@ -1,31 +1,58 @@
 package app.recording.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
+import app.ui.layout.PaddingKt;
+import app.ui.modifier.BackgroundKt;
 import app.ui.recording.ComposableContent;
-import app.ui.theme.AppScaffold;
-import app.util.TimeFormat;
+import app.ui.theme.TextStyles;
+import app.util.Formatters;
+import app.util.TimeFormatter;
 
 import com.selnolin.app.data.db.Recording;
 
-import s0.R1_2;
-import s0.X1_2;
-import s0.g4_2;
-import s0.j0_2;
-import s0.j3_2;
-import s0.l0_2;
-import s0.o4_2;
-import s0.p4_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.K0_2;
-import v0.L0_2;
-import v0.e0_2;
+import material.AppBarKt;
+import material.ContentColors;
+import material.TextKt;
+
+import runtime.Updater;
 
 /**
  * index picks the content, as in ActionButtonsContent. argFirst and argSecond change meaning per
  * index, as the casts in each case show.
  */
-public final class RecordingPlaybackContent implements h5.e_2 {
+public final class RecordingPlaybackContent implements Function2 {
     public final int index;
     public final Object argFirst;
     public final Object argSecond;
@@ -39,180 +66,174 @@ public final class RecordingPlaybackContent implements h5.e_2 {
     /**
      * This constructor always yields index 0, the HTML view. The int i is ignored.
      */
-    public RecordingPlaybackContent(String str, H0.q_2 modifier, int i) {
+    public RecordingPlaybackContent(String str, Modifier modifier, int i) {
         this.index = 0;
         this.argFirst = str;
         this.argSecond = modifier;
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (index) {
             case 0: {
-                v0.o_2 composer = (v0.o_2) p1;
-                int changed = v0.d_2.V(1);
-                PlaybackScreens.RenderHtmlView((String) argFirst, (H0.q_2) argSecond,
+                Composer composer = (Composer) p1;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                PlaybackScreens.RenderHtmlView((String) argFirst, (Modifier) argSecond,
                         composer, changed);
-                return T4.z_2.a;
+                return Unit.INSTANCE;
             }
             // Top bar case. argFirst is the back action, and argSecond is a state holding a
             // Recording or null.
             case 1: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        FillElement modifier = androidx.compose.foundation.layout.c_2.a;
-                        L0_2 localColors = l0_2.a;
-                        H0.q_2 modifier2 = androidx.compose.foundation.a_2
-                                .a(modifier, ((j0_2) composer.k(
-                                        localColors)).n, O0.G_2.a_3);
-                        c0.e_2 verticalArrangement = c0.k_2.c;
-                        H0.g_2 horizontalAlignment = H0.b_2.Y;
-                        c0.t_2 columnPolicy = c0.s_2.a(
+                        Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+                        Modifier modifier2 = BackgroundKt
+                                .background(modifier, ContentColors.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
+                        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                 verticalArrangement, horizontalAlignment, composer, 0);
-                        int compoundKey = composer.P;
-                        e0_2 localMap = composer.m();
-                        H0.q_2 composed = H0.a_2.c(
-                                modifier2, composer);
-                        e1.n_2 factory = e1.i_2.b;
+                        int compoundKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier2);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Each of the three nested layouts (outer column, row, title column) runs
-                        // the same sequence: U(), then l(factory) when composer.O is true or d0()
+                        // the same sequence: U(), then l(factory) when composer.getInserting() is true or d0()
                         // otherwise, then the R calls. Keep all three in step.
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        e1.h_2 setMeasurePolicy = e1.i_2.e;
-                        v0.d_2.R(setMeasurePolicy, columnPolicy, composer);
-                        e1.h_2 setLocalMap = e1.i_2.d;
-                        v0.d_2.R(setLocalMap, localMap, composer);
-                        e1.h_2 setCompoundHash = e1.i_2.f;
-                        if (composer.O || !i5.j.b(composer.G(),
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Updater.set(composer, columnPolicy, setMeasurePolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Updater.set(composer, localMap, setLocalMap);
+                        Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
                                 compoundKey)) {
-                            B.e_2.q(compoundKey, composer, compoundKey, setCompoundHash);
+                            composer.updateRememberedValue(Integer.valueOf(compoundKey));
+                            composer.apply(Integer.valueOf(compoundKey), setCompoundHash);
                         }
-                        e1.h_2 setModifier = e1.i_2.c;
-                        v0.d_2.R(setModifier, composed, composer);
-                        H0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.k(modifier, 4, 6,
-                                16, 0.0F, 8);
-                        H0.h_2 verticalAlignment = H0.b_2.W;
-                        datefield.T_2 rowPolicy = datefield.Q_2.a(c0.k_2.a, verticalAlignment,
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Updater.set(composer, composed, setModifier);
+                        Modifier rowModifier = PaddingKt.padding(modifier, 4, 6,
+                                16, 0.0F);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                                 composer, 48);
-                        int compoundKey2 = composer.P;
-                        e0_2 localMap2 = composer.m();
-                        H0.q_2 composed2 = H0.a_2.c(
-                                rowModifier, composer);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(factory);
+                        int compoundKey2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                        Modifier composed2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        v0.d_2.R(setMeasurePolicy, rowPolicy, composer);
-                        v0.d_2.R(setLocalMap, localMap2, composer);
-                        if (composer.O || !i5.j.b(composer.G(),
+                        Updater.set(composer, rowPolicy, setMeasurePolicy);
+                        Updater.set(composer, localMap2, setLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
                                 compoundKey2)) {
-                            B.e_2.q(compoundKey2, composer, compoundKey2, setCompoundHash);
+                            composer.updateRememberedValue(Integer.valueOf(compoundKey2));
+                            composer.apply(Integer.valueOf(compoundKey2), setCompoundHash);
                         }
-                        v0.d_2.R(setModifier, composed2, composer);
-                        D0.b_2 backIcon =
+                        Updater.set(composer, composed2, setModifier);
+                        ComposableLambdaImpl backIcon =
                                 PlaybackScreens.backIcon;
-                        X1_2.i((h5.a_2) argFirst, null, false, null,
-                                backIcon, composer, 196608, 30);
-                        H0.q_2 titleModifier = datefield.U_2.a();
-                        c0.t_2 titlePolicy = c0.s_2
-                                .a(verticalArrangement, horizontalAlignment,
+                        IconButtonKt.IconButton((Function0) argFirst, null, false, null, null,
+                                (Function2) backIcon, composer, 196608, 30);
+                        Modifier titleModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                        MeasurePolicy titlePolicy = ColumnKt
+                                .columnMeasurePolicy(verticalArrangement, horizontalAlignment,
                                         composer, 0);
-                        int compoundKey3 = composer.P;
-                        e0_2 localMap3 = composer.m();
-                        H0.q_2 composed3 = H0.a_2.c(
-                                titleModifier, composer);
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(factory);
+                        int compoundKey3 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                        Modifier composed3 = ComposedModifierKt.materializeModifier(composer, titleModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        v0.d_2.R(setMeasurePolicy, titlePolicy, composer);
-                        v0.d_2.R(setLocalMap, localMap3, composer);
-                        if (composer.O || !i5.j.b(composer.G(),
+                        Updater.set(composer, titlePolicy, setMeasurePolicy);
+                        Updater.set(composer, localMap3, setLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
                                 compoundKey3)) {
-                            B.e_2.q(compoundKey3, composer, compoundKey3, setCompoundHash);
+                            composer.updateRememberedValue(Integer.valueOf(compoundKey3));
+                            composer.apply(Integer.valueOf(compoundKey3), setCompoundHash);
                         }
-                        v0.d_2.R(setModifier, composed3, composer);
-                        K0_2 state = (v0.U_2) argSecond;
+                        Updater.set(composer, composed3, setModifier);
+                        State state = (MutableState) argSecond;
                         Recording session = (Recording) state.getValue();
                         String text;
                         // A missing recording and a null title both fall back to "录音回放".
                         if (session == null || (text = session.title) == null) {
                             text = "录音回放";
                         }
-                        L0_2 localTypography = p4_2.a;
-                        g4_2.b(text, null, 0L, 0,
-                                0L, null, 0L, 2, false, 1, 0, ((o4_2) composer.k(localTypography)).g, composer, 0,
-                                3120, 55294);
+                        ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                        TextKt.Text(text, null, 0L, 0, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 3120, 55294);
                         Recording session2 = (Recording) state.getValue();
                         // The subtitle is built only for a loaded recording. The two branches pass
                         // different Q constants (-1386063699 and -1386063698), and these must stay
                         // distinct.
                         if (session2 == null) {
-                            composer.Q(-1386063699);
+                            composer.startReplaceGroup(-1386063699);
                         } else {
-                            composer.Q(-1386063698);
-                            String text2 = TimeFormat.formatDateTime(session2.startTime) + " · "
-                                    + TimeFormat.formatDuration(session2.durationMs);
-                            n1.J_2 subtitleStyle = AppScaffold.numericStyle(((o4_2) composer.k(
-                                    localTypography)).n);
-                            g4_2.b(text2, null, ((j0_2) composer.k(localColors)).s,
-                                    0L, 0, null, 0L, 0,
-                                    false, 1, 0, subtitleStyle, composer, 0, 3072, 57338);
+                            composer.startReplaceGroup(-1386063698);
+                            String text2 = Formatters.formatDateTime(session2.startTime) + " · "
+                                    + TimeFormatter.formatDuration(session2.durationMs);
+                            TextStyle subtitleStyle = TextStyles.timeDisplay(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium());
+                            TextKt.Text(text2, null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0, null, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, 0, 3072, 57338);
                         }
                         // These four p calls pair with the Q call and the three layouts opened
                         // above. Adding or removing a level means changing this list too.
-                        composer.p(false);
-                        composer.p(true);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            // argFirst is an A.p_2, and argSecond is the action handed to ComposableContent(12,
-            // ...).
+            // argFirst is the title content, and argSecond is the action handed to
+            // ComposableContent(12, ...).
             case 2: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        s0.B_2.a(null, D0.g_2.b(-667074231,
-                                new ComposableContent(12, (h5.a_2) argSecond), composer), null, 0f, 0f, null, null,
-                                (A.p_2) argFirst, composer, 390);
+                        AppBarKt.TopAppBar((Function2) argFirst, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-667074231, true,
+                                new ComposableContent(12, (Function0) argSecond), composer, 54), null, 0f, null, null,
+                                null, composer, 390, 250);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            // Index 3 and above. argFirst is a j0_2, the same type read from localColors in case
-            // 1, and argSecond is the content; both are combined with AppScaffold's fixed shapes
-            // and typography.
+            // Index 3 and above. argFirst is a ColorScheme, the same type read from localColors in
+            // case 1, and argSecond is the content; both are combined with the current shapes and
+            // typography.
             default: {
-                v0.o_2 composer = (v0.o_2) p1;
+                Composer composer = (Composer) p1;
                 {
                     int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.x()) {
-                        composer.L();
+                    if (marker == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        j3_2 shapes = AppScaffold.shapes;
-                        o4_2 typography = AppScaffold.typography;
-                        R1_2.a((j0_2) argFirst, shapes, typography, (D0.b_2) argSecond, composer, 432);
+                        Shapes shapes = (Shapes) composer.consume(ShapesKt.getLocalShapes());
+                        Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
+                        MaterialThemeKt.MaterialTheme((ColorScheme) argFirst, shapes, typography, (Function2) argSecond, composer, 432, 0);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

@@ -1,15 +1,16 @@
 package app.recording.ui
 
 import app.ai.marker.AiMarkerSender
+import kotlinx.coroutines.CoroutineScope
 
 class RefreshStateJob(
     private val host: PlayerViewModel,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The retry summary replaces the message, whatever its outcome.
-        host.message.h(
-            (host.container.markerSender as AiMarkerSender).retryFailedMarkers(host.markerId, false)
-                .summary(),
+        host._message.value = (
+            (host.container.aiMarkerSender as AiMarkerSender).retryFailedMarkers(host.markerId, false)
+                .summary()
         )
     }
 }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 class RegenerateResultUpdater(
     private val viewModel: PlayerViewModel,
     private val markerId: Long
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
-        val aiMarkerSender = viewModel.container.sender as AiMarkerSender
+    override suspend fun invoke(scope: CoroutineScope) {
+        val aiMarkerSender = viewModel.container.aiMarkerSender as AiMarkerSender
         val success = aiMarkerSender.processMarker(markerId)
 
         // Either outcome overwrites the shared message, so only the latest regeneration result is

@@ -1,5 +1,8 @@
 package app.recording.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -14,15 +17,15 @@ public final class RenderPageClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView view, String url) {
-        i5.j.g(view, "view");
-        i5.j.g(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         // This is set first so later WebRenderAction calls render directly. pendingRender is never
         // cleared, so every page finish, reloads included, replays the last request.
         state.pageLoaded = true;
         // 补发页面加载前挂起的渲染
-        T4.j pending = state.pendingRender;
+        Pair pending = state.pendingRender;
         if (pending != null) {
-            view.evaluateJavascript("window.render(" + JSONObject.quote((String) pending.M) + ", " + pending.N + ")", null);
+            view.evaluateJavascript("window.render(" + JSONObject.quote((String) pending.getFirst()) + ", " + pending.getSecond() + ")", null);
         }
     }
 }

@@ -1,19 +1,25 @@
 package app.recording.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.selnolin.app.data.db.MarkerTurn;
 
 /**
  * on every call to h, passes the turn, its streaming state and the open, edit and delete actions
- * to RecordingComposables.MarkerTurnCard, with the composer from the first argument
+ * to PlaybackScreens.TurnBubble, with the composer from the first argument
  */
-public final class TurnLayerAction implements h5.e_2 {
+public final class TurnLayerAction implements Function2 {
     public final MarkerTurn turn;
     public final app.ai.StreamingState streamingState;
-    public final h5.a_2 onOpen;
-    public final h5.a_2 onEdit;
-    public final h5.a_2 onDelete;
+    public final Function0 onOpen;
+    public final Function0 onEdit;
+    public final Function0 onDelete;
 
-    public TurnLayerAction(MarkerTurn markerTurn, app.ai.StreamingState streamingState, h5.a_2 onOpen, h5.a_2 onEdit, h5.a_2 onDelete, int flags) {
+    public TurnLayerAction(MarkerTurn markerTurn, app.ai.StreamingState streamingState, Function0 onOpen, Function0 onEdit, Function0 onDelete, int flags) {
         this.turn = markerTurn;
         this.streamingState = streamingState;
         this.onOpen = onOpen;
@@ -21,12 +27,12 @@ public final class TurnLayerAction implements h5.e_2 {
         this.onDelete = onDelete;
     }
 
-    @Override // h5.e_2
-    public final Object h(Object obj, Object obj2) {
-        v0.o_2 composer = (v0.o_2) obj;
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int changed = v0.d_2.V(1);
-        RecordingComposables.MarkerTurnCard(this.turn, this.streamingState, this.onOpen, this.onEdit, this.onDelete, composer, changed);
-        return T4.z_2.a;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        PlaybackScreens.TurnBubble(this.turn, this.streamingState, this.onOpen, this.onEdit, this.onDelete, composer, changed);
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package app.recording.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.selnolin.app.data.db.MarkerTurn;
 
 /**
  * both mode values take the same path, passing the turn and the composer from the first argument
- * to RecordingComposables.MarkerTurnHeader
+ * to PlaybackScreens.TurnNotes
  */
-public final class TurnModeAction implements h5.e_2 {
+public final class TurnModeAction implements Function2 {
     public final int mode;
     public final MarkerTurn turn;
 
@@ -15,17 +20,17 @@ public final class TurnModeAction implements h5.e_2 {
         this.turn = markerTurn;
     }
 
-    @Override // h5.e_2
-    public final Object h(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 ((Number) obj2).intValue();
-                RecordingComposables.MarkerTurnHeader(this.turn, (v0.o_2) obj, v0.d_2.V(1));
-                return T4.z_2.a;
+                PlaybackScreens.TurnNotes(this.turn, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
-                RecordingComposables.MarkerTurnHeader(this.turn, (v0.o_2) obj, v0.d_2.V(1));
-                return T4.z_2.a;
+                PlaybackScreens.TurnNotes(this.turn, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,22 @@
 package app.recording.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 import com.selnolin.app.data.db.MarkerTurn;
 import com.selnolin.app.data.db.Recording;
 
-import recordings.RecordingIdTask;
-import recordings.RecordingsViewModel;
+import app.ui.recording2.DeleteRecordingCoroutine;
+import app.ui.recording2.RecycleBinViewModel;
 
-public final class TurnSelectAction implements h5.a_2 {
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class TurnSelectAction implements Function0 {
     public final int mode;
     /**
      * subject, payload and state hold different things per constructor, and mode decides how b
@@ -14,9 +24,9 @@ public final class TurnSelectAction implements h5.a_2 {
      */
     public final Object subject;
     public final Object payload;
-    public final v0.U_2 state;
+    public final MutableState state;
 
-    public TurnSelectAction(RecordingsViewModel viewModel, Recording recording, v0.U_2 state) {
+    public TurnSelectAction(RecycleBinViewModel viewModel, Recording recording, MutableState state) {
         this.mode = 1;
         this.subject = viewModel;
         this.payload = recording;
@@ -26,15 +36,15 @@ public final class TurnSelectAction implements h5.a_2 {
     /**
      * mode 0: payload holds the question state and state holds the selected id
      */
-    public TurnSelectAction(MarkerTurn markerTurn, v0.U_2 selectedIdState, v0.U_2 questionState) {
+    public TurnSelectAction(MarkerTurn markerTurn, MutableState selectedIdState, MutableState questionState) {
         this.mode = 0;
         this.subject = markerTurn;
         this.state = selectedIdState;
         this.payload = questionState;
     }
 
-    @Override // h5.a_2
-    public final Object b() {
+    @Override
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 Long l = ((MarkerTurn) this.subject).id;
@@ -45,15 +55,16 @@ public final class TurnSelectAction implements h5.a_2 {
                 if (str == null) {
                     str = "";
                 }
-                ((v0.U_2) this.payload).setValue(str);
-                return T4.z_2.a;
+                ((MutableState) this.payload).setValue(str);
+                return Unit.INSTANCE;
             default:
                 Recording recording = (Recording) this.payload;
-                RecordingsViewModel viewModel = (RecordingsViewModel) this.subject;
-                // starts a RecordingIdTask for this recording's id, then clears state to null
-                t5.w_2.s(androidx.lifecycle.O_2.k(viewModel), null, null, new RecordingIdTask(viewModel, recording.id, null), 3);
+                RecycleBinViewModel viewModel = (RecycleBinViewModel) this.subject;
+                // starts a DeleteRecordingCoroutine for this recording's id, then clears state to null
+                DeleteRecordingCoroutine task = new DeleteRecordingCoroutine(viewModel, recording.id);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> task.invoke(continuation));
                 this.state.setValue(null);
-                return T4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

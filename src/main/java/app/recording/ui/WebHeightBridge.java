@@ -3,13 +3,13 @@ package app.recording.ui;
 import android.os.Handler;
 import android.webkit.JavascriptInterface;
 
-import v0.X_2;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class WebHeightBridge {
     public final Handler handler;
-    public final X_2 heightState;
+    public final MutableFloatState heightState;
 
-    public WebHeightBridge(Handler handler, X_2 heightState) {
+    public WebHeightBridge(Handler handler, MutableFloatState heightState) {
         this.handler = handler;
         this.heightState = heightState;
     }

@@ -1,10 +1,15 @@
 package app.recording.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+
 import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-public final class WebRenderAction implements h5.c_2 {
+public final class WebRenderAction implements Function1 {
     public final WebPageState state;
     public final String html;
     public final boolean enabled;
@@ -16,18 +21,18 @@ public final class WebRenderAction implements h5.c_2 {
     }
 
     @Override
-    public final Object a(Object view) {
+    public final Object invoke(Object view) {
         WebView wv = (WebView) view;
-        i5.j.g(wv, "wv");
+        Intrinsics.checkNotNullParameter(wv, "wv");
         // This is recorded before the check so a request made before loading is replayed by
         // onPageFinished. A newer request replaces an older one.
-        state.pendingRender = new T4.j(html, enabled);
+        state.pendingRender = new Pair(html, enabled);
         // 页面加载完成后才能直接渲染，否则留待 onPageFinished
         if (state.pageLoaded) {
             // quote() turns html into a JS string literal, so a"b with enabled true gives
             // window.render("a\"b", true).
             wv.evaluateJavascript("window.render(" + JSONObject.quote(html) + ", " + enabled + ")", null);
         }
-        return T4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

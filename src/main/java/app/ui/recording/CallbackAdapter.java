@@ -50,9 +50,9 @@ public final class CallbackAdapter implements Function1 {
         switch (this.kind) {
             case 0:
                 String it2 = (String) obj;
-                // A null query throws here, before searchQuery is touched.
+                // A null query throws here, before searchText is touched.
                 Intrinsics.checkNotNullParameter(it2, "it");
-                ((SearchViewModel) this.target).searchQuery.setValue(it2);
+                ((SearchViewModel) this.target).searchText.setValue(it2);
                 return Unit.INSTANCE;
             case 1:
                 int i = ((Integer) obj).intValue();
@@ -72,7 +72,7 @@ public final class CallbackAdapter implements Function1 {
                 // A null Uri launches nothing.
                 if (it3 != null) {
                     PhotoViewModel viewModel = (PhotoViewModel) this.target;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriFileLoader(viewModel, it3, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriFileLoader(viewModel, it3));
                 }
                 return Unit.INSTANCE;
             case 5:

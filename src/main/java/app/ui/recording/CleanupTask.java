@@ -19,13 +19,13 @@ public final class CleanupTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.courseFilter.invoke((Object) null);
+                this.viewModel.courseFilter.setValue((Object) null);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.searchQuery.setValue("");
+                this.viewModel.searchText.setValue("");
                 return Unit.INSTANCE;
             default:
-                this.viewModel.courseFilter.invoke((Object) null);
+                this.viewModel.courseFilter.setValue((Object) null);
                 return Unit.INSTANCE;
         }
     }

@@ -2,16 +2,14 @@ package app.ui.recording;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.IconButtonKt;
 
 import app.settings.SettingsScreens;
-import app.ui.recording2.RecycleBinScreenKt;
-import composition.LambdaFactory;
-import composition.LambdaWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import material.IconButtons;
-import material.TopBars;
+import material.AppBarKt;
 
 /**
  * Emits one composable chosen by kind. Kinds 3, 6 and 10 build top bars whose icon content is this
@@ -56,8 +54,8 @@ public final class ComposableContent implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 } else {
-                    LambdaWrapper fabLambda = RecycleBinScreenKt.fabLambda;
-                    IconButtons.iconButton(this.action, null, false, null, fabLambda, $composer3, 196608, 30);
+                    Function2 fabLambda = app.ui.recording2.RecordingScreenKt.fabLambda;
+                    IconButtonKt.IconButton(this.action, null, false, null, null, fabLambda, $composer3, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -65,9 +63,9 @@ public final class ComposableContent implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && $composer4.getSkipping()) {
                     $composer4.skipToGroupEnd();
                 } else {
-                    // The rememberLambda key identifies this call site. Changing it drops the
+                    // The rememberComposableLambda key identifies this call site. Changing it drops the
                     // remembered lambda and builds a new one.
-                    TopBars.topBar(RecycleBinScreenKt.topBarLambda, null, LambdaFactory.rememberLambda(1357590542, new ComposableContent(2, this.action), $composer4), null, 0.0F, null, null, $composer4, 390);
+                    AppBarKt.TopAppBar((Function2) app.ui.recording2.RecordingScreenKt.topBarLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1357590542, true, new ComposableContent(2, this.action), $composer4, 54), null, 0.0F, null, null, null, $composer4, 390, 250);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -75,15 +73,15 @@ public final class ComposableContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // Kinds 4, 7, 8 and 11 call a screen composable with the action as its only
                 // argument, and force recomposition through updateChangedFlags.
-                RecycleBinScreenKt.RecordingScreen(this.action, $composer5, RecomposeScopeImplKt.updateChangedFlags(1));
+                app.ui.recording2.RecordingScreenKt.RecordingScreen(this.action, $composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 Composer $composer6 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && $composer6.getSkipping()) {
                     $composer6.skipToGroupEnd();
                 } else {
-                    LambdaWrapper aiConfigBackIcon = SettingsScreens.aiConfigBackIcon;
-                    IconButtons.iconButton(this.action, null, false, null, aiConfigBackIcon, $composer6, 196608, 30);
+                    Function2 aiConfigBackIcon = SettingsScreens.aiConfigBackIcon;
+                    IconButtonKt.IconButton(this.action, null, false, null, null, aiConfigBackIcon, $composer6, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -93,7 +91,7 @@ public final class ComposableContent implements Function2 {
                 } else {
                     // Same pattern as kind 3: the title and a kind 5 icon lambda, remembered under
                     // its own key.
-                    TopBars.topBar(SettingsScreens.aiConfigTitle, null, LambdaFactory.rememberLambda(1977622790, new ComposableContent(5, this.action), $composer7), null, 0.0F, null, null, $composer7, 390);
+                    AppBarKt.TopAppBar(SettingsScreens.aiConfigTitle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1977622790, true, new ComposableContent(5, this.action), $composer7, 54), null, 0.0F, null, null, null, $composer7, 390, 250);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -111,8 +109,8 @@ public final class ComposableContent implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && $composer10.getSkipping()) {
                     $composer10.skipToGroupEnd();
                 } else {
-                    LambdaWrapper scheduleBackIcon = SettingsScreens.scheduleBackIcon;
-                    IconButtons.iconButton(this.action, null, false, null, scheduleBackIcon, $composer10, 196608, 30);
+                    Function2 dataBackIcon = SettingsScreens.dataBackIcon;
+                    IconButtonKt.IconButton(this.action, null, false, null, null, dataBackIcon, $composer10, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -122,7 +120,7 @@ public final class ComposableContent implements Function2 {
                 } else {
                     // Same pattern as kind 3: the title and a kind 9 icon lambda, remembered under
                     // its own key.
-                    TopBars.topBar(SettingsScreens.scheduleTitle, null, LambdaFactory.rememberLambda(619302726, new ComposableContent(9, this.action), $composer11), null, 0.0F, null, null, $composer11, 390);
+                    AppBarKt.TopAppBar(SettingsScreens.dataTitle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(619302726, true, new ComposableContent(9, this.action), $composer11, 54), null, 0.0F, null, null, null, $composer11, 390, 250);
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -136,8 +134,8 @@ public final class ComposableContent implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && $composer13.getSkipping()) {
                     $composer13.skipToGroupEnd();
                 } else {
-                    LambdaWrapper backIcon = SettingsScreens.backIcon;
-                    IconButtons.iconButton(this.action, null, false, null, backIcon, $composer13, 196608, 30);
+                    Function2 backIcon = SettingsScreens.backIcon;
+                    IconButtonKt.IconButton(this.action, null, false, null, null, backIcon, $composer13, 196608, 30);
                 }
                 return Unit.INSTANCE;
         }

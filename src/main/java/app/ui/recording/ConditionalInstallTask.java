@@ -3,6 +3,7 @@ package app.ui.recording;
 import android.os.Build;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,10 +12,10 @@ public final class ConditionalInstallTask implements Function0 {
     public final Function0 installAction;
     public final boolean permission;
     public final Function0 permissionAction;
-    public final MutableState permissionState;
+    public final State permissionState;
     public final MutableState permissionNeeded;
 
-    public ConditionalInstallTask(Function0 installAction, Function0 permissionAction, MutableState permissionState, MutableState permissionNeeded, boolean permission) {
+    public ConditionalInstallTask(Function0 installAction, Function0 permissionAction, State permissionState, MutableState permissionNeeded, boolean permission) {
         this.installAction = installAction;
         this.permission = permission;
         this.permissionAction = permissionAction;

@@ -1,3 +1,6 @@
+// Mode 5 is DataStore's own state mapping, which reads DataStore's internal State classes.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.recording
 
 import androidx.compose.ui.geometry.Size
@@ -5,7 +8,6 @@ import androidx.compose.ui.unit.Constraints
 import androidx.datastore.core.Data
 import androidx.datastore.core.Final
 import androidx.datastore.core.ReadException
-import androidx.datastore.core.State
 import androidx.datastore.core.UnInitialized
 import androidx.datastore.preferences.core.Preferences
 import app.recording.RecordingState
@@ -42,14 +44,14 @@ class ConfigFlowStep<T, R>(
             5 -> {
                 // Read failures are rethrown, so the downstream flow fails with the original
                 // exception.
-                when (val state = value as State<*>) {
-                    is ReadException -> {
+                when (val state = value as androidx.datastore.core.State<*>) {
+                    is ReadException<*> -> {
                         throw state.readException
                     }
-                    is Data -> {
+                    is Data<*> -> {
                         next.emit(state.value as R)
                     }
-                    is UnInitialized, is Final -> {
+                    is UnInitialized, is Final<*> -> {
                         // UnInitialized and Final states are not expected to reach a collector.
                         throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     }
@@ -60,13 +62,13 @@ class ConfigFlowStep<T, R>(
                 // Each absent key falls back to a built-in default, so an empty store still yields
                 // a complete config.
                 val config = AiConfig(
-                    apiKey = prefs.get(PreferenceKeys.aiApiKey) ?: "",
-                    baseUrl = prefs.get(PreferenceKeys.aiBaseUrl) ?: "https://api.deepseek.com",
-                    model = prefs.get(PreferenceKeys.aiModel) ?: "deepseek-flash",
-                    stream = prefs.get(PreferenceKeys.aiStream) ?: true,
-                    timeoutSec = prefs.get(PreferenceKeys.aiTimeoutSec) ?: 180,
-                    maxTokens = prefs.get(PreferenceKeys.aiMaxTokens) ?: 0,
-                    prompt = prefs.get(PreferenceKeys.aiPrompt) ?: "详细讲解内容"
+                    prefs.get(PreferenceKeys.aiApiKey) ?: "",
+                    prefs.get(PreferenceKeys.aiBaseUrl) ?: "https://api.deepseek.com",
+                    prefs.get(PreferenceKeys.aiModel) ?: "deepseek-flash",
+                    prefs.get(PreferenceKeys.aiStream) ?: true,
+                    prefs.get(PreferenceKeys.aiTimeoutSec) ?: 180,
+                    prefs.get(PreferenceKeys.aiMaxTokens) ?: 0,
+                    prefs.get(PreferenceKeys.aiPrompt) ?: "详细讲解内容"
                 )
                 next.emit(config as R)
             }
@@ -91,10 +93,12 @@ class ConfigFlowStep<T, R>(
                 }
             }
             1 -> {
-                // Emits positions of non-null entries, e.g. [a, null, b] gives [0, 2].
-                val items = (value as List<*>).withIndex().asSequence()
-                    .filter { it.value != null }
-                    .map { it.index }
+                // Emits the distinct course names of the sections' items, in order of first
+                // appearance; items without a course name are skipped.
+                val items = (value as List<HomeSection>).asSequence()
+                    .flatMap { (it.items as List<HomeItem>).asSequence() }
+                    .mapNotNull { NonBlankTitleSelector.INSTANCE.invoke(it) as String? }
+                    .distinct()
                     .toList()
                 next.emit(items as R)
             }
@@ -137,11 +141,11 @@ class ConfigFlowStep<T, R>(
                 // here.
                 next.emit((value as Preferences).let {
                     GeneralConfig(
-                        cameraMode = it[PreferenceKeys.cameraMode] ?: "system",
-                        compressImages = it[PreferenceKeys.compressImages] ?: false,
-                        compressQuality = it[PreferenceKeys.compressQuality] ?: 80,
-                        sizeLimitMb = it[PreferenceKeys.sizeLimitMb] ?: 0,
-                        firstDeleteTipShown = it[PreferenceKeys.firstDeleteTipShown] ?: false
+                        it[PreferenceKeys.cameraMode] ?: "system",
+                        it[PreferenceKeys.compressImages] ?: false,
+                        it[PreferenceKeys.compressQuality] ?: 80,
+                        it[PreferenceKeys.sizeLimitMb] ?: 0,
+                        it[PreferenceKeys.firstDeleteTipShown] ?: false
                     )
                 } as R)
             }

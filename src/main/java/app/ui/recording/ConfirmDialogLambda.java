@@ -7,10 +7,11 @@ import com.selnolin.app.data.db.Recording;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import s0.X1_2;
+import androidx.compose.material3.ButtonKt;
 
-import v0.U_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Button content for a recording's confirm dialogs. classId 0 builds RecordingDeleteTask with 1
@@ -20,9 +21,9 @@ public final class ConfirmDialogLambda implements Function2 {
     public final int classId;
     public final SearchViewModel $viewModel;
     public final Recording $recording;
-    public final U_2 $state;
+    public final MutableState $state;
 
-    public ConfirmDialogLambda(SearchViewModel searchViewModel, Recording recording, U_2 state, int classId) {
+    public ConfirmDialogLambda(SearchViewModel searchViewModel, Recording recording, MutableState state, int classId) {
         this.classId = classId;
         this.$viewModel = searchViewModel;
         this.$recording = recording;
@@ -45,11 +46,11 @@ public final class ConfirmDialogLambda implements Function2 {
                     // of this check, so a new state object alone keeps the old task.
                     boolean invalid = changed | composer.changed(recording);
                     Object currentStringKey = composer.rememberedValue();
-                    if (invalid || currentStringKey == v0.l_2.a) {
+                    if (invalid || currentStringKey == Composer.Companion.getEmpty()) {
                         currentStringKey = new RecordingDeleteTask(searchViewModel, recording, this.$state, 1);
                         composer.updateRememberedValue(currentStringKey);
                     }
-                    X1_2.m((Function0) currentStringKey, null, false, null, null, null, HomeComposables.composableLambda8, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) currentStringKey, null, false, null, null, null, null, null, null, (Function3) HomeComposables.composableLambda8, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -62,11 +63,11 @@ public final class ConfirmDialogLambda implements Function2 {
                     Recording recording2 = this.$recording;
                     boolean invalid2 = changed2 | composer2.changed(recording2);
                     Object currentStringKey2 = composer2.rememberedValue();
-                    if (invalid2 || currentStringKey2 == v0.l_2.a) {
+                    if (invalid2 || currentStringKey2 == Composer.Companion.getEmpty()) {
                         currentStringKey2 = new RecordingDeleteTask(searchViewModel2, recording2, this.$state, 0);
                         composer2.updateRememberedValue(currentStringKey2);
                     }
-                    X1_2.m((Function0) currentStringKey2, null, false, null, null, null, HomeComposables.composableLambda5, composer2, 805306368, 510);
+                    ButtonKt.TextButton((Function0) currentStringKey2, null, false, null, null, null, null, null, null, (Function3) HomeComposables.composableLambda5, composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,27 +1,30 @@
 package app.ui.recording;
 
-import common.Unit;
-import functions.Action;
-import functions.Function1;
-import functions.Function2;
-import runtime.ChangedFlags;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import home.HomeScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Calls controlBar again with the enabled flag and the callbacks captured at construction.
+ * Calls HomeScreen again with the flag and the callbacks captured at construction.
  */
 public final class ControlBarContent implements Function2 {
     public final boolean enabled;
-    public final Action onPlay;
-    public final Action onPause;
-    public final Action onStop;
+    public final Function0 onPlay;
+    public final Function0 onPause;
+    public final Function0 onStop;
     public final Function1 onSeek;
-    public final Action onClose;
+    public final Function0 onClose;
 
     /**
      * The trailing int is accepted here but not kept.
      */
-    public ControlBarContent(boolean enabled, Action onPlay, Action onPause, Action onStop, Function1 onSeek, Action onClose, int i) {
+    public ControlBarContent(boolean enabled, Function0 onPlay, Function0 onPause, Function0 onStop, Function1 onSeek, Function0 onClose, int i) {
         this.enabled = enabled;
         this.onPlay = onPlay;
         this.onPause = onPause;
@@ -32,10 +35,10 @@ public final class ControlBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        ComposeContext composer = (ComposeContext) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
-        int flags = ChangedFlags.update(1);
-        SearchComponents.controlBar(this.enabled, this.onPlay, this.onPause, this.onStop, this.onSeek, this.onClose, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        HomeScreenKt.HomeScreen(this.enabled, this.onPlay, this.onPause, this.onStop, this.onSeek, this.onClose, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.ui.recording;
 
-import graphics.IconPainter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Color;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
-import runtime.NodeUpdater;
 
 /**
  * A restartable call for TagChip that replays the stored arguments when the chip recomposes on its
@@ -14,11 +15,11 @@ import runtime.NodeUpdater;
 public final class CourseChip implements Function2 {
     public final String label;
     public final boolean selected;
-    public final IconPainter icon;
+    public final Color icon;
     public final Function0 onClick;
     public final int flags;
 
-    public CourseChip(String label, boolean selected, IconPainter icon, Function0 onClick, int flags) {
+    public CourseChip(String label, boolean selected, Color icon, Function0 onClick, int flags) {
         this.label = label;
         this.selected = selected;
         this.icon = icon;
@@ -32,8 +33,8 @@ public final class CourseChip implements Function2 {
 
         // The $changed passed in is ignored. The stored flags get bit 1 set before being
         // forwarded.
-        int nextChangedFlags = NodeUpdater.nextChangedFlags(this.flags | 1);
-        SearchComponents.TagChip(label, selected, icon, onClick, composer, nextChangedFlags);
+        int nextChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        RecordingScreenKt.TagChip(label, selected, icon, onClick, composer, nextChangedFlags);
 
         return Unit.INSTANCE;
     }

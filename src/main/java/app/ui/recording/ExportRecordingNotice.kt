@@ -1,15 +1,17 @@
 package app.ui.recording
 
 import android.net.Uri
-import data.RecordingRepository
-import di.AppServices
+import androidx.compose.material3.SnackbarHostState
+import app.services.AppServices
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun exportRecordingNotice(
-    services: AppServices,
-    recordingId: Long,
-    outputUri: Uri,
-    host: RecordingRepository,
-) {
+class ExportRecordingNotice(
+    val services: AppServices,
+    val recordingId: Long,
+    val outputUri: Uri,
+    val host: SnackbarHostState,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val result =
         services.backupManager.restoreRecording(
             recordingId = recordingId,
@@ -17,11 +19,12 @@ internal suspend fun exportRecordingNotice(
         )
     // A message is shown for both outcomes. On failure it carries the exception's own message
     // text.
-    host.showMessage(
+    host.showSnackbar(
         if (result.isSuccess) {
             "已导出单条录音"
         } else {
             "导出失败：${result.exceptionOrNull()?.message}"
         },
     )
+    }
 }

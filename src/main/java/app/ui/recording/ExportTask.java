@@ -13,9 +13,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.internal.ContextScope;
-import material.RecordingRepository;
-import progress.FileNameSink;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.material3.SnackbarHostState;
 
 public final class ExportTask implements Function0 {
     public final int kind;
@@ -28,7 +28,7 @@ public final class ExportTask implements Function0 {
      * Builds kind 1. The file sink goes into fourth, not second, which matches how case 1 reads
      * the fields.
      */
-    public ExportTask(HomeItem $it, FileNameSink $fileBase, MutableState $exportRecordingId, MutableState $clearedState) {
+    public ExportTask(HomeItem $it, ActivityResultLauncher $fileBase, MutableState $exportRecordingId, MutableState $clearedState) {
         this.kind = 1;
         this.first = $it;
         this.fourth = $fileBase;
@@ -64,7 +64,7 @@ public final class ExportTask implements Function0 {
                 // is set.
                 Long id2 = rec2.id;
                 ((MutableState) this.second).setValue(id2);
-                ((FileNameSink) this.fourth).setFileName("recording_" + id2.longValue() + ".zip");
+                ((ActivityResultLauncher) this.fourth).launch("recording_" + id2.longValue() + ".zip");
                 ((MutableState) this.third).setValue((Object) null);
                 return unit;
             default:
@@ -73,9 +73,9 @@ public final class ExportTask implements Function0 {
                 RecycleBinViewModel viewModel = (RecycleBinViewModel) this.first;
                 // The purge runs in the view model's scope and the restore in the scope passed as
                 // third. They are separate coroutines with no ordering between them.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurgeRecordingCoroutine(viewModel, id3, null));
-                RestoreRecordingCoroutine restore = new RestoreRecordingCoroutine((RecordingRepository) this.fourth, recording, null);
-                BuildersKt.launch((ContextScope) this.third, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, restore);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurgeRecordingCoroutine(viewModel, id3));
+                RestoreRecordingCoroutine restore = new RestoreRecordingCoroutine((SnackbarHostState) this.fourth, recording);
+                BuildersKt.launch((CoroutineScope) this.third, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, restore);
                 return unit;
         }
     }

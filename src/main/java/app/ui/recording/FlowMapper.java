@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * is 0 for this variant 0, and 4 otherwise.
  */
 public final class FlowMapper implements Flow {
-    public final w5.X_2 upstream;
+    public final Flow upstream;
     public final int variant;
 
-    public FlowMapper(w5.X_2 upstream, int variant) {
+    public FlowMapper(Flow upstream, int variant) {
         this.variant = variant;
         this.upstream = upstream;
     }
@@ -25,12 +25,12 @@ public final class FlowMapper implements Flow {
         Object result;
         switch(variant) {
             case 0:
-            result = upstream.a(new ConfigFlowStep(collector, 0), continuation);
+            result = upstream.collect(new ConfigFlowStep(collector, 0), continuation);
             // A suspension marker is passed up unchanged, and any other completion is reported as
             // Unit.
             return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             default:
-            result = upstream.a(new ConfigFlowStep(collector, 4), continuation);
+            result = upstream.collect(new ConfigFlowStep(collector, 4), continuation);
             return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
         }
 

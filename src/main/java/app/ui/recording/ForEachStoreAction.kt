@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ForEachStoreAction(
     val values: Collection<Long>,
-    val store: TimetableStore
+    val store: SearchViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Applies durations one at a time in iteration order. An empty collection writes nothing.

@@ -4,15 +4,16 @@ import com.selnolin.app.data.GeneralConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-/** Clears the first-delete tip flag in the stored general config. */
+/** Marks the first-delete tip as shown in the stored general config. */
 class GeneralConfigUpdater(
-    val store: TimetableStore
+    val store: SearchViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val repo = store.container.timetable
+        val repo = store.container.timetableRepository
         // first() suspends until a value arrives and throws if the source completes empty.
         val current: GeneralConfig = repo.secondSlotSource.first()
-        // Only firstDeleteTipShown changes. Other fields are saved as read.
-        repo.saveGeneralConfig(current.copy(firstDeleteTipShown = false))
+        // Only firstDeleteTipShown changes (keep mask 15 keeps the other four; copy then sets the tip
+        // shown). Other fields are saved as read.
+        repo.saveGeneralConfig(GeneralConfig.copy(current, null, false, 0, 0, 15))
     }
 }

@@ -55,7 +55,7 @@ public final class HomeItem {
 
     @Override
     public final int hashCode() {
-        return j0.O_2.a(B.e_2.c(this.markerFailed, B.e_2.c(this.markerSuccess, B.e_2.c(this.markerTotal, this.recording.hashCode() * 31, 31), 31), 31), 31, this.subtitle) + this.searchText.hashCode();
+        return ((((((this.recording.hashCode() * 31 + this.markerTotal) * 31 + this.markerSuccess) * 31 + this.markerFailed) * 31) + this.subtitle.hashCode()) * 31) + this.searchText.hashCode();
     }
 
     @Override

@@ -3,6 +3,8 @@ package app.ui.recording;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type pairing a label with its item list.
  */
@@ -17,7 +19,7 @@ public final class HomeSection {
     public static HomeSection copy(HomeSection homeSection,
             ArrayList arrayList) {
         String str = homeSection.label;
-        i5.j.g(str, "label");
+        Intrinsics.checkNotNullParameter(str, "label");
         return new HomeSection(str, arrayList);
     }
 
@@ -34,8 +36,8 @@ public final class HomeSection {
         String str = this.label;
         String str2 = other.label;
         // Equal only when both label and items are equal.
-        return i5.j.b(str, str2)
-                && i5.j.b(this.items, other.items);
+        return Intrinsics.areEqual(str, str2)
+                && Intrinsics.areEqual(this.items, other.items);
     }
 
     @Override
@@ -51,8 +53,8 @@ public final class HomeSection {
     }
 
     public HomeSection(String label, List items) {
-        i5.j.g(label, "label");
-        i5.j.g(items, "items");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.label = label;
         this.items = items;
     }

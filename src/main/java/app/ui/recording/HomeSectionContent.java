@@ -1,5 +1,8 @@
 package app.ui.recording;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,9 +28,9 @@ public final class HomeSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        v0.o_2 composer = (v0.o_2)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
-        RecordingScreenKt.RecordingHeader(this.$primaryLabelRes, this.$secondaryActionRes, this.$title, this.$onPrimary, this.$onSecondary, composer, v0.d_2.V(1));
+        RecordingScreenKt.RecordingHeader(this.$primaryLabelRes, this.$secondaryActionRes, this.$title, this.$onPrimary, this.$onSecondary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

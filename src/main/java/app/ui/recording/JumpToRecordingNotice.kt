@@ -1,13 +1,16 @@
 package app.ui.recording
 
-import db.RecordingDao
+import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun jumpToRecordingNotice(
-    recordingDao: RecordingDao,
-    items: List<*>,
-    index: Int,
-) {
+class JumpToRecordingNotice(
+    val recordingDao: LazyListState,
+    val items: List<*>,
+    val index: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // The index must be in range and the element must be a Number, or this line throws.
     val targetId = (items[index] as Number).toInt()
-    recordingDao.jumpTo(targetId)
+    recordingDao.scrollToItem(targetId)
+    }
 }

@@ -1,12 +1,17 @@
 package app.ui.recording;
 
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import graphics.DrawScopes;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one marker in the timeline: a vertical line at x 4, plus two concentric circles at the
- * center height. All sizes pass through scope.C.
+ * center height. All sizes pass through toPx.
  */
 public final class MarkerBarDrawer implements Function1 {
     public final boolean hasStartGap;
@@ -25,10 +30,10 @@ public final class MarkerBarDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        Q0.d_2 scope = (Q0.d_2)scopeArg;
+        DrawScope scope = (DrawScope)scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
-        float x = scope.C((float)4);
-        float center = scope.C(RecordingScreenKt.TinyHeight);
+        float x = DrawScopes.toPx(scope, (float)4);
+        float center = DrawScopes.toPx(scope, RecordingScreenKt.TinyHeight);
         float startY;
         // With a start gap the line begins at the center instead of the top, and with an end gap
         // it stops at the center instead of the bottom. With both gaps the line has zero length
@@ -43,21 +48,21 @@ public final class MarkerBarDrawer implements Function1 {
         if(this.hasEndGap) {
             endY = center;
         } else {
-            endY = N0.f_2.b(scope.e());
+            endY = DrawScopes.height(DrawScopes.size(scope));
         }
 
-        long start = k5.a_2.c(x, startY);
-        long end = k5.a_2.c(x, endY);
-        float strokeWidth = scope.C((float)1);
-        Q0.d_2.O(scope, this.topColor, start, end, strokeWidth, 0, 496);
+        long start = OffsetKt.Offset(x, startY);
+        long end = OffsetKt.Offset(x, endY);
+        float strokeWidth = DrawScopes.toPx(scope, (float)1);
+        DrawScopes.drawLine(scope, this.topColor, start, end, strokeWidth);
         // The radius 6 circle is drawn before the radius 4 circle at the same center. This order
         // keeps the smaller circle visible on top, with a 2-unit ring of middleColor around it.
-        float radius = scope.C((float)6);
-        long centerOffset = k5.a_2.c(x, center);
-        Q0.d_2.y(scope, this.middleColor, radius, centerOffset, 120);
-        radius = scope.C((float)4);
-        centerOffset = k5.a_2.c(x, center);
-        Q0.d_2.y(scope, this.bottomColor, radius, centerOffset, 120);
+        float radius = DrawScopes.toPx(scope, (float)6);
+        long centerOffset = OffsetKt.Offset(x, center);
+        DrawScopes.drawCircle(scope, this.middleColor, radius, centerOffset);
+        radius = DrawScopes.toPx(scope, (float)4);
+        centerOffset = OffsetKt.Offset(x, center);
+        DrawScopes.drawCircle(scope, this.bottomColor, radius, centerOffset);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.ui.recording
 
-import data.RecordingRepository
+import androidx.compose.material3.SnackbarHostState
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun noJumpableRecordingNotice(repository: RecordingRepository) {
+class NoJumpableRecordingNotice(val repository: SnackbarHostState) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // This takes no arguments, so every caller shows the same fixed text.
-    repository.showMessage("还没有可跳转的录音")
+    repository.showSnackbar("还没有可跳转的录音")
+    }
 }

@@ -1,21 +1,24 @@
 package app.ui.recording
 
-import data.RecordingRepository
-import state.MutableStateHolder
-import util.DateFormats
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.State
+import app.util.formatDay
+import kotlinx.coroutines.CoroutineScope
 import java.time.LocalDate
 
-internal suspend fun noRecordingOnDateNotice(
-    repository: RecordingRepository,
-    date: LocalDate,
-    index: Int,
-    recordings: MutableStateHolder<List<HomeSection>>,
-) {
+class NoRecordingOnDateNotice(
+    val repository: SnackbarHostState,
+    val date: LocalDate,
+    val index: Int,
+    val recordings: State<List<HomeSection>>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val month = date.monthValue
     val day = date.dayOfMonth
     // The section at index must exist and be non-empty, because first() throws on an empty list.
-    val firstRecording = recordings.value[index].items.first()
-    repository.showMessage(
-        "${month}月${day}日没有录音，已跳到最近的 ${DateFormats.format(firstRecording.recording.startTime)}",
+    val firstRecording = recordings.value[index].items.first() as HomeItem
+    repository.showSnackbar(
+        "${month}月${day}日没有录音，已跳到最近的 ${formatDay(firstRecording.recording.startTime)}",
     )
+    }
 }

@@ -1,18 +1,19 @@
 package app.ui.recording;
 
-import androidx.compose.foundation.a_2;
-import androidx.compose.foundation.layout.c_2;
-import common.Unit;
-import functions.Function2;
-import layout.Filler;
-import modifier.EmptyModifier;
-import modifier.UiModifier;
-import runtime.ComposeContext;
-import shapes.CornerShape;
-import shapes.Shapes;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.ui.layout.SizeKt;
+import app.ui.modifier.BackgroundKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Draws a Filler filled with the captured color in the default corner shape. The color stays a
+ * Draws a box filled with the captured color in a circle. The color stays a
  * packed long throughout.
  */
 public final class PaddedBoxContent implements Function2 {
@@ -24,14 +25,14 @@ public final class PaddedBoxContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        ComposeContext composer = (ComposeContext) arg1;
+        Composer composer = (Composer) arg1;
         // Skips redrawing when the flags' low two bits are 2 and the composer is skipping.
-        if ((((Integer) arg2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Integer) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier modifier = c_2.j(EmptyModifier.INSTANCE, 7);
-            CornerShape shape = Shapes.DEFAULT;
-            Filler.render(a_2.a(modifier, this.color, shape), composer, 0);
+            Modifier modifier = SizeKt.size(Modifier.Companion, 7);
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            BoxKt.Box(BackgroundKt.background(modifier, this.color, shape), composer, 0);
         }
         return Unit.INSTANCE;
     }

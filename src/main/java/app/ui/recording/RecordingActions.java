@@ -11,17 +11,28 @@ import com.selnolin.app.data.db.Recording;
 
 import java.io.File;
 
-import functions.Action;
-import results.Done;
-import scopes.TaskScope;
-import tasks.Tasks;
-import ui.RecordingRepository;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import app.services.AppServices;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Action class serving three callbacks. The constructor used fixes kind, and each shared field
  * is cast back to the type that constructor stored.
  */
-public final class RecordingActions implements Action {
+public final class RecordingActions implements Function0 {
 
     // Selects which of the three actions invoke() runs; set by the constructor used.
     public final int kind;
@@ -35,7 +46,7 @@ public final class RecordingActions implements Action {
      * holder for kind 2.
      */
     public final Object secondary;
-    public final state.MutableStateHolder valueState;
+    public final MutableState valueState;
     /**
      * Holds the task scope for kinds 0 and 2 and the photo launcher for kind 1.
      */
@@ -44,9 +55,9 @@ public final class RecordingActions implements Action {
      * Holds the repository for kind 0, the URI state for kind 1 and the extra state for kind 2.
      */
     public final Object quaternary;
-    public final state.MutableStateHolder flagState;
+    public final MutableState flagState;
 
-    public RecordingActions(SearchViewModel searchViewModel, Recording recording, RecordingRepository repository, state.MutableStateHolder valueState, state.MutableStateHolder flagState, TaskScope coroutineScope) {
+    public RecordingActions(SearchViewModel searchViewModel, Recording recording, SnackbarHostState repository, MutableState valueState, MutableState flagState, CoroutineScope coroutineScope) {
         this.kind = 0;
         this.primary = searchViewModel;
         this.secondary = recording;
@@ -56,7 +67,7 @@ public final class RecordingActions implements Action {
         this.flagState = flagState;
     }
 
-    public RecordingActions(Action inAppCameraAction, Context appContext, progress.PhotoLauncher photoLauncher, state.MutableStateHolder valueState, state.MutableStateHolder flagState, state.MutableStateHolder uriState) {
+    public RecordingActions(Function0 inAppCameraAction, Context appContext, ActivityResultLauncher photoLauncher, MutableState valueState, MutableState flagState, MutableState uriState) {
         this.kind = 1;
         this.primary = inAppCameraAction;
         this.secondary = appContext;
@@ -66,7 +77,7 @@ public final class RecordingActions implements Action {
         this.quaternary = uriState;
     }
 
-    public RecordingActions(TaskScope coroutineScope, services.AppServices appServices, state.StateHolder stateHolder, state.MutableStateHolder valueState, state.MutableStateHolder flagState, state.MutableStateHolder extraState) {
+    public RecordingActions(CoroutineScope coroutineScope, AppServices appServices, State stateHolder, MutableState valueState, MutableState flagState, MutableState extraState) {
         this.kind = 2;
         this.tertiary = coroutineScope;
         this.primary = appServices;
@@ -82,25 +93,25 @@ public final class RecordingActions implements Action {
             case 0:
                 Recording recording = (Recording) this.secondary;
                 String name = (String) this.valueState.getValue();
-                TaskScope coroutineScope = (TaskScope) this.tertiary;
-                RecordingRepository repository = (RecordingRepository) this.quaternary;
+                CoroutineScope coroutineScope = (CoroutineScope) this.tertiary;
+                SnackbarHostState repository = (SnackbarHostState) this.quaternary;
                 PauseAction pauseAction = new PauseAction(coroutineScope, repository, 0);
                 SearchViewModel searchViewModel = (SearchViewModel) this.primary;
                 // A null name fails here, before any rename task is launched.
-                checks.Checks.checkParameterNotNull(name, "name");
-                Tasks.launch(ViewModelKt.getViewModelScope(searchViewModel), null, null, new RenameRecordingBlock(pauseAction, searchViewModel, recording.id, name, null), 3);
+                Intrinsics.checkNotNullParameter(name, "name");
+                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenameRecordingBlock(pauseAction, searchViewModel, recording.id, name));
                 // Cleared as soon as the rename is launched, without waiting for it to finish.
                 this.flagState.setValue(null);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Use the in-app camera, or hand a fresh cache file URI to the external camera.
-                if (checks.Checks.areEqual(((GeneralConfig) this.valueState.getValue()).cameraMode, "in_app")) {
+                if (Intrinsics.areEqual(((GeneralConfig) this.valueState.getValue()).cameraMode, "in_app")) {
                     // Set to false before the camera action runs.
                     this.flagState.setValue(Boolean.FALSE);
-                    ((Action) this.primary).invoke();
+                    ((Function0) this.primary).invoke();
                 } else {
                     Context appContext = (Context) this.secondary;
-                    checks.Checks.checkParameterNotNull(appContext, "context");
+                    Intrinsics.checkNotNullParameter(appContext, "context");
                     File photoDir = new File(appContext.getCacheDir(), "photos");
                     // The return value is ignored, so a directory that already exists is fine.
                     photoDir.mkdirs();
@@ -112,28 +123,28 @@ public final class RecordingActions implements Action {
                     // getUriForFile throws IllegalArgumentException unless this authority matches
                     // a declared FileProvider whose paths cover the cache photos directory.
                     Uri uri = FileProvider.getUriForFile(appContext, authority, imageFile);
-                    checks.Checks.checkExpressionNotNull(uri, "getUriForFile(...)");
-                    state.MutableStateHolder stateHolder = (state.MutableStateHolder) this.quaternary;
+                    Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
+                    MutableState stateHolder = (MutableState) this.quaternary;
                     // The launcher gets the URI read back from this state, so the state already
                     // holds the target when the camera opens.
                     stateHolder.setValue(uri);
                     Uri value = (Uri) stateHolder.getValue();
-                    checks.Checks.checkNotNull(value);
-                    ((progress.PhotoLauncher) this.tertiary).launch(value);
+                    Intrinsics.checkNotNull(value);
+                    ((ActivityResultLauncher) this.tertiary).launch(value);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             // Any kind other than 0 or 1 starts the batch download.
             default:
-                services.AppServices appServices = (services.AppServices) this.primary;
-                state.MutableStateHolder stateHolder2 = this.flagState;
-                state.MutableStateHolder stateHolder3 = (state.MutableStateHolder) this.quaternary;
-                state.StateHolder stateHolder4 = (state.StateHolder) this.secondary;
-                state.MutableStateHolder stateHolder5 = this.valueState;
+                AppServices appServices = (AppServices) this.primary;
+                MutableState stateHolder2 = this.flagState;
+                MutableState stateHolder3 = (MutableState) this.quaternary;
+                State stateHolder4 = (State) this.secondary;
+                MutableState stateHolder5 = this.valueState;
                 // The argument order differs from the field order: read-only holder, then
                 // valueState, flagState and the extra state.
-                app.settings.BatchDownloader batchDownloader = new app.settings.BatchDownloader(appServices, stateHolder4, stateHolder5, stateHolder2, stateHolder3, null);
-                Tasks.launch((TaskScope) this.tertiary, null, null, batchDownloader, 3);
-                return Done.INSTANCE;
+                app.settings.BatchDownloader batchDownloader = new app.settings.BatchDownloader(appServices, stateHolder4, stateHolder5, stateHolder2, stateHolder3);
+                BuildersKt.launch((CoroutineScope) this.tertiary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, batchDownloader);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,30 +6,37 @@ import java.time.ZoneOffset;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.ListUtils;
-import functions.Action;
-import results.Done;
-import scopes.TaskScope;
-import state.MutableStateHolder;
-import storage.RecordingDao;
-import tasks.Tasks;
-import ui.RecordingRepository;
-import ui.TimestampSource;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Jumps the recording list to the chosen day and always clears the loading flag.
  */
-public final class RecordingDateSync implements Action {
-    public final RecordingDao recordingDao;
+public final class RecordingDateSync implements Function0 {
+    public final LazyListState recordingDao;
     public final List recordingList;
-    public final TimestampSource latestTimestamp;
+    public final DatePickerState latestTimestamp;
     public final List dates;
-    public final TaskScope scope;
-    public final MutableStateHolder recordingsState;
-    public final RecordingRepository repository;
-    public final MutableStateHolder loadingState;
+    public final CoroutineScope scope;
+    public final State recordingsState;
+    public final SnackbarHostState repository;
+    public final MutableState loadingState;
 
-    public RecordingDateSync(RecordingDao recordingDao, List dates, List recordingList, TimestampSource timestampSource, RecordingRepository recordingRepository, MutableStateHolder recordingsState, MutableStateHolder loadingState, TaskScope scope) {
+    public RecordingDateSync(LazyListState recordingDao, List dates, List recordingList, DatePickerState timestampSource, SnackbarHostState recordingRepository, State recordingsState, MutableState loadingState, CoroutineScope scope) {
         this.recordingDao = recordingDao;
         this.dates = dates;
         this.recordingList = recordingList;
@@ -42,17 +49,17 @@ public final class RecordingDateSync implements Action {
 
     @Override
     public final Object invoke() {
-        Number timestamp = this.latestTimestamp.invoke();
+        Number timestamp = this.latestTimestamp.getSelectedDateMillis();
         // With no timestamp nothing is launched, and only the loading flag is cleared.
         if (timestamp != null) {
             long id = timestamp.longValue();
-            MutableStateHolder stateHolder = this.recordingsState;
+            State stateHolder = this.recordingsState;
             // Emptiness is checked on recordingsState, not on recordingList.
             if (!((List) stateHolder.getValue()).isEmpty()) {
                 // The date is read in UTC, so near midnight the day can differ from the local
                 // calendar day.
                 LocalDate date = Instant.ofEpochMilli(id).atZone(ZoneOffset.UTC).toLocalDate();
-                checks.Checks.checkExpressionNotNull(date, "toLocalDate(...)");
+                Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
                 List list = this.dates;
                 int dateIndex = list.indexOf(date);
                 // Without an exact match, fall back to the first date not after the chosen one.
@@ -72,24 +79,24 @@ public final class RecordingDateSync implements Action {
                 }
                 // When every date is after the chosen one, the list's last index is used.
                 if (fallbackIndex < 0) {
-                    fallbackIndex = ListUtils.lastIndex(list);
+                    fallbackIndex = CollectionsKt.getLastIndex(list);
                 }
                 // The scan always runs, but an exact match overrides its result.
                 if (dateIndex >= 0) {
                     fallbackIndex = dateIndex;
                 }
-                Tasks.launch(this.scope, null, null, new JumpToRecordingNotice(this.recordingDao, this.recordingList, fallbackIndex, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JumpToRecordingNotice(this.recordingDao, this.recordingList, fallbackIndex));
                 // The missing-day notice is launched only without an exact match, and it carries
                 // the fallback index.
                 if (dateIndex < 0) {
-                    Tasks.launch(this.scope, null, null, new NoRecordingOnDateNotice(this.repository, date, fallbackIndex, stateHolder, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoRecordingOnDateNotice(this.repository, date, fallbackIndex, stateHolder));
                 }
             } else {
-                Tasks.launch(this.scope, null, null, new NoJumpableRecordingNotice(this.repository, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoJumpableRecordingNotice(this.repository));
             }
         }
         // Runs on every path, without waiting for the launched tasks.
         this.loadingState.setValue(Boolean.FALSE);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

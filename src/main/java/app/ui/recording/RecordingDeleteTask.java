@@ -37,8 +37,8 @@ public final class RecordingDeleteTask implements Function0 {
                 MutableState $showDeleteConfirmDialog$delegate = this.showDeleteConfirmDialog;
                 // The two launches are independent coroutines in the same scope. The second does
                 // not wait for the first to finish.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreDurationAction(this$0, it.id, null));
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GeneralConfigUpdater(this$0, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreDurationAction(this$0, it.id));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GeneralConfigUpdater(this$0));
                 // The dialog closes right away, without waiting for the launched work. A failure
                 // there does not reopen it.
                 $showDeleteConfirmDialog$delegate.setValue((Object) null);
@@ -48,7 +48,7 @@ public final class RecordingDeleteTask implements Function0 {
                 SearchViewModel this$02 = this.viewModel;
                 MutableState $showDeleteConfirmDialog$delegate2 = this.showDeleteConfirmDialog;
                 // Here only StoreTimeoutAction is launched, and no general config update follows.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this$02), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreTimeoutAction(this$02, it2.id, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this$02), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreTimeoutAction(this$02, it2.id));
                 $showDeleteConfirmDialog$delegate2.setValue((Object) null);
                 return Unit.INSTANCE;
         }

@@ -2,29 +2,31 @@ package app.ui.recording;
 
 import com.selnolin.app.data.db.Recording;
 
-import common.Unit;
-import coroutines.CoroutineScope;
-import functions.Action;
-import functions.Function2;
-import runtime.ComposeContext;
-import runtime.EmptyMarker;
-import runtime.MutableStateHolder;
-import widgets.ComposeDialogHost;
-import widgets.NoticeCallback;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body that shows a button whose click runs a remembered RecordingActions built from
  * the captured view model, recording, state holders and scope.
  */
 public final class RecordingEffectContent implements Function2 {
-    public final RecordingViewModel context;
+    public final SearchViewModel context;
     public final Recording recording;
     public final CoroutineScope scope;
-    public final MutableStateHolder pendingState;
-    public final NoticeCallback navigator;
-    public final MutableStateHolder valueState;
+    public final MutableState pendingState;
+    public final SnackbarHostState navigator;
+    public final MutableState valueState;
 
-    public RecordingEffectContent(RecordingViewModel modelStore, Recording recording, NoticeCallback noticeCallback, MutableStateHolder pendingState, MutableStateHolder valueState, CoroutineScope scope) {
+    public RecordingEffectContent(SearchViewModel modelStore, Recording recording, SnackbarHostState noticeCallback, MutableState pendingState, MutableState valueState, CoroutineScope scope) {
         this.context = modelStore;
         this.recording = recording;
         this.scope = scope;
@@ -35,13 +37,13 @@ public final class RecordingEffectContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits of the flags equal 2 and the composer reports skipping, nothing is
         // emitted and the previous output stays.
-        if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RecordingViewModel context = this.context;
+            SearchViewModel context = this.context;
             // Only the view model instance, the recording and the scope are compared. A change to
             // the pending state, value state or navigator alone keeps the earlier action.
             boolean changed = composer.changedInstance(context);
@@ -50,17 +52,17 @@ public final class RecordingEffectContent implements Function2 {
             CoroutineScope scope = this.scope;
             boolean changed3 = changed2 | composer.changedInstance(scope);
             Object rememberedValue = composer.rememberedValue();
-            // EmptyMarker means nothing has been remembered yet, so the action is built on the
+            // The empty marker means nothing has been remembered yet, so the action is built on the
             // first composition.
-            if (changed3 || rememberedValue == EmptyMarker.INSTANCE) {
-                MutableStateHolder valueState = this.valueState;
-                MutableStateHolder pendingState = this.pendingState;
-                NoticeCallback controller = this.navigator;
+            if (changed3 || rememberedValue == Composer.Companion.getEmpty()) {
+                MutableState valueState = this.valueState;
+                MutableState pendingState = this.pendingState;
+                SnackbarHostState controller = this.navigator;
                 RecordingActions recordingActions = new RecordingActions(context, recording, controller, pendingState, valueState, scope);
                 composer.updateRememberedValue(recordingActions);
                 rememberedValue = recordingActions;
             }
-            ComposeDialogHost.button((Action) rememberedValue, null, false, null, null, null, RecordingLambdas.effectButtonContent, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, (Function3) HomeComposables.composableLambda11, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
  * search text. Each returns its input list unchanged when no filter applies, and drops sections
  * left empty.
  */
-public final class RecordingFilter extends SuspendLambda implements Function3 {
+public final class RecordingFilter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List L$0;
     public String L$1;
     public final int classId;
@@ -71,7 +71,7 @@ public final class RecordingFilter extends SuspendLambda implements Function3 {
                         }
                     }
                     // Sections with no matching item are left out rather than kept empty.
-                    HomeSection section = matches.isEmpty() ? null : HomeSection.withItems(homeSection, matches);
+                    HomeSection section = matches.isEmpty() ? null : HomeSection.copy(homeSection, matches);
                     if (section != null) {
                         sections.add(section);
                     }
@@ -96,11 +96,11 @@ public final class RecordingFilter extends SuspendLambda implements Function3 {
                     for (Object item : listItems2) {
                         // Matches against the stored searchText, so course names, marker labels
                         // and details are searched as well as titles.
-                        if (StringsKt.d0((CharSequence) ((HomeItem) item).searchText, (CharSequence) lowerCase)) {
+                        if (StringsKt.contains((CharSequence) ((HomeItem) item).searchText, (CharSequence) lowerCase, false)) {
                             matches2.add(item);
                         }
                     }
-                    HomeSection section2 = matches2.isEmpty() ? null : HomeSection.withItems(homeSection2, matches2);
+                    HomeSection section2 = matches2.isEmpty() ? null : HomeSection.copy(homeSection2, matches2);
                     if (section2 != null) {
                         sections2.add(section2);
                     }

@@ -1,26 +1,27 @@
 package app.ui.recording;
 
-import async.Continuation;
-import flow.SharedStream;
-import flow.Stream;
-import flow.StreamCollector;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Adapts a shared stream. Each collect wraps the downstream collector in a ConfigFlowStep whose
  * mode depends on kind.
  */
-public final class RecordingFlowCollector implements Stream {
+public final class RecordingFlowCollector implements Flow {
     public final int kind;
-    public final SharedStream flowSource;
+    public final StateFlow flowSource;
 
-    public RecordingFlowCollector(SharedStream flowSource, int kind) {
+    public RecordingFlowCollector(StateFlow flowSource, int kind) {
         this.kind = kind;
         this.flowSource = flowSource;
     }
 
     @Override
-    public final Object collect(StreamCollector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         ConfigFlowStep configFlowStep;
         // Kind 0 selects mode 1. Every other kind, including negatives, selects mode 2.
         switch (this.kind) {

@@ -14,9 +14,7 @@ import java.util.Set;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -29,7 +27,7 @@ import kotlin.text.StringsKt;
  * sections by day. Every invoke makes a fresh instance, so L$0 and L$1 hold the inputs of one run
  * only.
  */
-public final class RecordingGroupBuilder extends SuspendLambda implements Function3 {
+public final class RecordingGroupBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List L$0;
     public List L$1;
     public final SearchViewModel viewModel;
@@ -71,7 +69,7 @@ public final class RecordingGroupBuilder extends SuspendLambda implements Functi
             }
             ((List) group).add(item);
         }
-        ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(recordings, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(recordings, 10));
         for (Object item : recordings) {
             Recording recording = (Recording) item;
             // A recording with no markers gets an empty list, so its counts are 0 and its summary
@@ -84,27 +82,27 @@ public final class RecordingGroupBuilder extends SuspendLambda implements Functi
             // the count wraps past Integer.MAX_VALUE.
             int doneCount = list.isEmpty() ? 0 : 0;
             for (Object element : list) {
-                if (Intrinsics.areEqual(((Marker) element).status, "success")) {
+                if (Intrinsics.areEqual(((Marker) element).aiStatus, "success")) {
                     doneCount++;
                     if (doneCount < 0) {
-                        CollectionsKt__CollectionsKt.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
             }
             int failedCount = list.isEmpty() ? 0 : 0;
             for (Object element : list) {
-                if (Intrinsics.areEqual(((Marker) element).status, "failed")) {
+                if (Intrinsics.areEqual(((Marker) element).aiStatus, "failed")) {
                     failedCount++;
                     if (failedCount < 0) {
-                        CollectionsKt__CollectionsKt.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
             }
             int size = list.size();
             // The first summary line is always the start time and the duration, joined by " · ".
-            ArrayList lines = CollectionsKt__CollectionsKt.arrayListOf(new String[]{TimeFormatter.formatTime(recording.startTime) + " · " + TimeFormatter.formatDuration(recording.durationMs)});
+            ArrayList lines = CollectionsKt.arrayListOf(new String[]{TimeFormatter.formatTime(recording.startTime) + " · " + TimeFormatter.formatDuration(recording.durationMs)});
             // For an audio_deleted recording, the second line is a fixed text instead of marker
             // counts. HomeItem still receives doneCount and failedCount.
             if (Intrinsics.areEqual(recording.status, "audio_deleted")) {
@@ -112,20 +110,20 @@ public final class RecordingGroupBuilder extends SuspendLambda implements Functi
             } else {
                 int doneCount2 = list.isEmpty() ? 0 : 0;
                 for (Object element : list) {
-                    if (Intrinsics.areEqual(((Marker) element).status, "success")) {
+                    if (Intrinsics.areEqual(((Marker) element).aiStatus, "success")) {
                         doneCount2++;
                         if (doneCount2 < 0) {
-                            CollectionsKt__CollectionsKt.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
                 }
                 int failedCount2 = list.isEmpty() ? 0 : 0;
                 for (Object element : list) {
-                    if (Intrinsics.areEqual(((Marker) element).status, "failed")) {
+                    if (Intrinsics.areEqual(((Marker) element).aiStatus, "failed")) {
                         failedCount2++;
                         if (failedCount2 < 0) {
-                            CollectionsKt__CollectionsKt.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -134,8 +132,8 @@ public final class RecordingGroupBuilder extends SuspendLambda implements Functi
                 for (Object element : list) {
                     Marker marker = (Marker) element;
                     // Both "pending" and "sending" count as waiting.
-                    if ((Intrinsics.areEqual(marker.status, "pending") || Intrinsics.areEqual(marker.status, "sending")) && (pendingCount = pendingCount + 1) < 0) {
-                        CollectionsKt__CollectionsKt.throwCountOverflow();
+                    if ((Intrinsics.areEqual(marker.aiStatus, "pending") || Intrinsics.areEqual(marker.aiStatus, "sending")) && (pendingCount = pendingCount + 1) < 0) {
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -144,7 +142,7 @@ public final class RecordingGroupBuilder extends SuspendLambda implements Functi
                 // 成功 1 失败". Waiting is not shown once a failure exists.
                 lines.add(list.isEmpty() ? "无标记" : failedCount2 > 0 ? list.size() + " 个标记，" + doneCount2 + " 成功 " + failedCount2 + " 失败" : pendingCount > 0 ? list.size() + " 个标记，" + pendingCount + " 待发送" : list.size() + " 个标记");
             }
-            String summary = CollectionsKt___CollectionsKt.k0(lines, "\n", null, null, null, 62);
+            String summary = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
             // lower-cased text that the search filter matches against
             StringBuilder sb = new StringBuilder();
             sb.append(recording.title);
@@ -158,12 +156,12 @@ public final class RecordingGroupBuilder extends SuspendLambda implements Functi
             // caps what one marker adds. The trailing spaces keep neighbouring fields from running
             // together.
             for (Marker marker2 : (List<Marker>) list) {
-                String label = marker2.label;
+                String label = marker2.userText;
                 if (label != null) {
                     sb.append(label);
                     sb.append(' ');
                 }
-                String detail = marker2.detail;
+                String detail = marker2.aiResponse;
                 if (detail != null) {
                     sb.append(StringsKt.take(detail, 500));
                     sb.append(' ');

@@ -2,32 +2,35 @@ package app.ui.recording;
 
 import java.util.List;
 
-import common.Unit;
-import coroutines.CoroutineScope;
-import functions.Action;
-import functions.Function2;
-import runtime.ComposeContext;
-import runtime.EmptyMarker;
-import runtime.MutableStateHolder;
-import storage.RecordingDao;
-import widgets.ComposeDialogHost;
-import widgets.NoticeCallback;
-import widgets.TimestampSource;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Composable body for a button whose click action is a remembered RecordingListActions.
+ * Composable body for a button whose click action is a remembered RecordingDateSync.
  */
 public final class RecordingListContent implements Function2 {
-    public final TimestampSource timestamps;
-    public final MutableStateHolder listState;
+    public final DatePickerState timestamps;
+    public final State listState;
     public final CoroutineScope scope;
     public final List items;
-    public final RecordingDao playback;
+    public final LazyListState playback;
     public final List tags;
-    public final NoticeCallback navigator;
-    public final MutableStateHolder playingFlag;
+    public final SnackbarHostState navigator;
+    public final MutableState playingFlag;
 
-    public RecordingListContent(RecordingDao playback, List items, List tags, TimestampSource timestamps, NoticeCallback navigator, MutableStateHolder listState, MutableStateHolder playingFlag, CoroutineScope coroutineScope) {
+    public RecordingListContent(LazyListState playback, List items, List tags, DatePickerState timestamps, SnackbarHostState navigator, State listState, MutableState playingFlag, CoroutineScope coroutineScope) {
         this.timestamps = timestamps;
         this.listState = listState;
         this.scope = coroutineScope;
@@ -40,39 +43,39 @@ public final class RecordingListContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        ComposeContext composer = (ComposeContext) arg1;
-        if ((((Integer) arg2).intValue() & 3) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) arg1;
+        if ((((Integer) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TimestampSource timestamps = this.timestamps;
+            DatePickerState timestamps = this.timestamps;
             // Recomputed on every composition rather than remembered, so the button follows the
-            // timestamp source even while the remembered action is reused.
-            boolean enabled = timestamps.current() != null;
+            // date picker's selection even while the remembered action is reused.
+            boolean enabled = timestamps.getSelectedDateMillis() != null;
             // The action is rebuilt if any of these six inputs changes: timestamps, list state,
             // scope, items, playback or tags. The navigator and the playing flag are not compared,
             // so a new one alone keeps the earlier action.
             boolean changed = composer.changed(timestamps);
-            MutableStateHolder listState = this.listState;
+            State listState = this.listState;
             boolean changed2 = changed | composer.changed(listState);
             CoroutineScope scope = this.scope;
             boolean changed3 = changed2 | composer.changedInstance(scope);
             List items = this.items;
             boolean changed4 = changed3 | composer.changedInstance(items);
-            RecordingDao playback = this.playback;
+            LazyListState playback = this.playback;
             boolean changed5 = changed4 | composer.changed(playback);
             List tags = this.tags;
             boolean changed6 = changed5 | composer.changedInstance(tags);
             Object rememberedValue = composer.rememberedValue();
-            // EmptyMarker means this is the first composition, so the action is always built once.
-            if (changed6 || rememberedValue == EmptyMarker.INSTANCE) {
-                MutableStateHolder playingFlag = this.playingFlag;
-                NoticeCallback controller = this.navigator;
-                RecordingListActions recordingListActions = new RecordingListActions(playback, items, tags, timestamps, controller, listState, playingFlag, scope);
+            // The empty marker means this is the first composition, so the action is always built once.
+            if (changed6 || rememberedValue == Composer.Companion.getEmpty()) {
+                MutableState playingFlag = this.playingFlag;
+                SnackbarHostState controller = this.navigator;
+                RecordingDateSync recordingListActions = new RecordingDateSync(playback, items, tags, timestamps, controller, listState, playingFlag, scope);
                 composer.updateRememberedValue(recordingListActions);
                 rememberedValue = recordingListActions;
             }
-            // Passing enabled here makes the button inert while no current timestamp exists.
-            ComposeDialogHost.button((Action) rememberedValue, null, enabled, null, null, null, RecordingLambdas.listButtonContent, composer, 805306368, 506);
+            // Passing enabled here makes the button inert while no date is chosen.
+            ButtonKt.TextButton((Function0) rememberedValue, null, enabled, null, null, null, null, null, null, (Function3) HomeComposables.composableLambda15, composer, 805306368, 506);
         }
         return Unit.INSTANCE;
     }

@@ -2,9 +2,14 @@ package app.ui.recording;
 
 import androidx.compose.runtime.Composer;
 
-import app.photo.ui.RecordingScreenKt;
-import app.strings.StringHelpers;
-import app.ui.shared.SharedComposables;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PauseKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
+import app.ui.layout.SizeKt;
 
 import java.util.List;
 
@@ -12,14 +17,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import s0.K2_2;
-import s0.O1_2;
-import s0.X1_2;
-import s0.g4_2;
+import androidx.compose.material3.ButtonKt;
+import material.TextKt;
 
-import v0.K0_2;
-import v0.U_2;
+import androidx.compose.runtime.MutableState;
+
+import material.ComposeIconButton;
 
 /**
  * Content lambdas that share one state holder. Despite the field name, its value is a String in
@@ -28,9 +33,9 @@ import v0.U_2;
  */
 public final class RecordingScreenContent implements Function2 {
     public final int classId;
-    public final U_2 $is_recording$delegate;
+    public final State $is_recording$delegate;
 
-    public RecordingScreenContent(U_2 state, int classId) {
+    public RecordingScreenContent(State state, int classId) {
         this.classId = classId;
         this.$is_recording$delegate = state;
     }
@@ -46,11 +51,11 @@ public final class RecordingScreenContent implements Function2 {
                     // The action is remembered with no keys. It stays bound to the first state
                     // holder seen, and a different holder in a later composition is ignored.
                     Object action = composer.rememberedValue();
-                    if (action == v0.l_2.a) {
-                        action = new ResetFlagAction(this.$is_recording$delegate, 6);
+                    if (action == Composer.Companion.getEmpty()) {
+                        action = new ResetFlagAction((MutableState) this.$is_recording$delegate, 6);
                         composer.updateRememberedValue(action);
                     }
-                    X1_2.m((Function0) action, null, false, null, null, null, HomeComposables.composableLambda9, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, null, null, (Function3) HomeComposables.composableLambda9, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -60,11 +65,11 @@ public final class RecordingScreenContent implements Function2 {
                 } else {
                     // Same pattern as case 0, with tag 5 and its own label lambda.
                     Object action2 = composer2.rememberedValue();
-                    if (action2 == v0.l_2.a) {
-                        action2 = new ResetFlagAction(this.$is_recording$delegate, 5);
+                    if (action2 == Composer.Companion.getEmpty()) {
+                        action2 = new ResetFlagAction((MutableState) this.$is_recording$delegate, 5);
                         composer2.updateRememberedValue(action2);
                     }
-                    X1_2.m((Function0) action2, null, false, null, null, null, HomeComposables.composableLambda12, composer2, 805306374, 510);
+                    ButtonKt.TextButton((Function0) action2, null, false, null, null, null, null, null, null, (Function3) HomeComposables.composableLambda12, composer2, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -76,13 +81,13 @@ public final class RecordingScreenContent implements Function2 {
                     // text.
                     String str = (String) this.$is_recording$delegate.getValue();
                     Object callback = composer3.rememberedValue();
-                    if (callback == v0.l_2.a) {
+                    if (callback == Composer.Companion.getEmpty()) {
                         // Created once and remembered. The callback writes back through the same
                         // state holder.
-                        callback = new SearchQueryAction(this.$is_recording$delegate, 0);
+                        callback = new SetStateAction((MutableState) this.$is_recording$delegate, 0);
                         composer3.updateRememberedValue(callback);
                     }
-                    K2_2.a(str, (Function1) callback, null, false, null, HomeComposables.composableLambda14, null, null, null, null, true, 0, 0, null, null, composer3, 1572912, 12582912, 8257468);
+                    OutlinedTextFieldKt.OutlinedTextField(str, (Function1) callback, null, false, false, null, (Function2) HomeComposables.composableLambda14, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer3, 1572912, 12582912, 0, 8257468);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -91,11 +96,11 @@ public final class RecordingScreenContent implements Function2 {
                     composer4.skipToGroupEnd();
                 } else {
                     Object action4 = composer4.rememberedValue();
-                    if (action4 == v0.l_2.a) {
-                        action4 = new ResetFlagAction(this.$is_recording$delegate, 4);
+                    if (action4 == Composer.Companion.getEmpty()) {
+                        action4 = new ResetFlagAction((MutableState) this.$is_recording$delegate, 4);
                         composer4.updateRememberedValue(action4);
                     }
-                    X1_2.m((Function0) action4, null, false, null, null, null, HomeComposables.composableLambda16, composer4, 805306374, 510);
+                    ButtonKt.TextButton((Function0) action4, null, false, null, null, null, null, null, null, (Function3) HomeComposables.composableLambda16, composer4, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -104,11 +109,11 @@ public final class RecordingScreenContent implements Function2 {
                     composer5.skipToGroupEnd();
                 } else {
                     Object action5 = composer5.rememberedValue();
-                    if (action5 == v0.l_2.a) {
-                        action5 = new ResetFlagAction(this.$is_recording$delegate, 8);
+                    if (action5 == Composer.Companion.getEmpty()) {
+                        action5 = new ResetFlagAction((MutableState) this.$is_recording$delegate, 8);
                         composer5.updateRememberedValue(action5);
                     }
-                    X1_2.m((Function0) action5, null, false, null, null, null, HomeComposables.composableLambda6, composer5, 805306374, 510);
+                    ButtonKt.TextButton((Function0) action5, null, false, null, null, null, null, null, null, (Function3) HomeComposables.composableLambda6, composer5, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -118,7 +123,7 @@ public final class RecordingScreenContent implements Function2 {
                 } else {
                     // The label follows the boolean: the first text when true, the second when
                     // false.
-                    g4_2.b(((Boolean) this.$is_recording$delegate.getValue()).booleanValue() ? "返回录音中" : "开始录音", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    TextKt.Text(((Boolean) this.$is_recording$delegate.getValue()).booleanValue() ? "返回录音中" : "开始录音", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -126,9 +131,9 @@ public final class RecordingScreenContent implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    K0_2 state = this.$is_recording$delegate;
+                    State state = this.$is_recording$delegate;
                     // The icon and its description switch on the same value, so they always agree.
-                    O1_2.a(((Boolean) state.getValue()).booleanValue() ? W0.c_2.A() : z.c_2.n0(), ((Boolean) state.getValue()).booleanValue() ? "暂停" : "播放", androidx.compose.foundation.layout.c_2.j(H0.n_2.a, 30), 0L, composer7, 384, 8);
+                    ComposeIconButton.Icon(((Boolean) state.getValue()).booleanValue() ? PauseKt.getPause(Icons.Filled.INSTANCE) : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), ((Boolean) state.getValue()).booleanValue() ? "暂停" : "播放", SizeKt.size(Modifier.Companion, 30), 0L, composer7, 384, 8);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -138,7 +143,7 @@ public final class RecordingScreenContent implements Function2 {
                 } else {
                     // Shows the number with "x" appended. 1.5 shows "1.5x", and 1.0 shows "1.0x"
                     // because Java's float text keeps ".0".
-                    g4_2.b(((Number) this.$is_recording$delegate.getValue()).floatValue() + "x", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                    TextKt.Text(((Number) this.$is_recording$delegate.getValue()).floatValue() + "x", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -147,11 +152,11 @@ public final class RecordingScreenContent implements Function2 {
                     composer9.skipToGroupEnd();
                 } else {
                     Object action9 = composer9.rememberedValue();
-                    if (action9 == v0.l_2.a) {
-                        action9 = new ResetFlagAction(this.$is_recording$delegate, 13);
+                    if (action9 == Composer.Companion.getEmpty()) {
+                        action9 = new ResetFlagAction((MutableState) this.$is_recording$delegate, 13);
                         composer9.updateRememberedValue(action9);
                     }
-                    X1_2.m((Function0) action9, null, false, null, null, null, RecordingScreenKt.lambda5, composer9, 805306374, 510);
+                    ButtonKt.TextButton((Function0) action9, null, false, null, null, null, null, null, null, (Function3) app.photo.ui.RecordingScreenKt.lambda5, composer9, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -160,11 +165,11 @@ public final class RecordingScreenContent implements Function2 {
                     composer10.skipToGroupEnd();
                 } else {
                     Object action10 = composer10.rememberedValue();
-                    if (action10 == v0.l_2.a) {
-                        action10 = new ResetFlagAction(this.$is_recording$delegate, 18);
+                    if (action10 == Composer.Companion.getEmpty()) {
+                        action10 = new ResetFlagAction((MutableState) this.$is_recording$delegate, 18);
                         composer10.updateRememberedValue(action10);
                     }
-                    X1_2.m((Function0) action10, null, false, null, null, null, SharedComposables.lambda10, composer10, 805306374, 510);
+                    ButtonKt.TextButton((Function0) action10, null, false, null, null, null, null, null, null, (Function3) app.photo.ui.RecordingScreenKt.lambda10, composer10, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -173,11 +178,11 @@ public final class RecordingScreenContent implements Function2 {
                     composer11.skipToGroupEnd();
                 } else {
                     Object action11 = composer11.rememberedValue();
-                    if (action11 == v0.l_2.a) {
-                        action11 = new ResetFlagAction(this.$is_recording$delegate, 17);
+                    if (action11 == Composer.Companion.getEmpty()) {
+                        action11 = new ResetFlagAction((MutableState) this.$is_recording$delegate, 17);
                         composer11.updateRememberedValue(action11);
                     }
-                    X1_2.m((Function0) action11, null, false, null, null, null, SharedComposables.lambda7, composer11, 805306374, 510);
+                    ButtonKt.TextButton((Function0) action11, null, false, null, null, null, null, null, null, (Function3) app.photo.ui.RecordingScreenKt.lambda7, composer11, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -187,7 +192,7 @@ public final class RecordingScreenContent implements Function2 {
                 } else {
                     // The message is built from the list's size read during composition, so it
                     // updates as items are added or removed. An empty list yields 0.
-                    g4_2.b(StringHelpers.concat(((List) this.$is_recording$delegate.getValue()).size(), "将彻底删除全部 ", " 条录音及其图片、AI 回复，无法恢复。确定吗？"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                    TextKt.Text("将彻底删除全部 " + ((List) this.$is_recording$delegate.getValue()).size() + " 条录音及其图片、AI 回复，无法恢复。确定吗？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,8 +2,17 @@ package app.ui.recording;
 
 import com.selnolin.app.data.db.Recording;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click action for one home row. It always clears $selectedItem first. If $confirmShown is true,
@@ -11,13 +20,13 @@ import kotlin.jvm.functions.Function0;
  * $pendingSelection.
  */
 public final class RecordingSelectAction implements Function0 {
-    public final v0.U_2 $confirmShown;
-    public final v0.U_2 $pendingSelection;
-    public final v0.U_2 $selectedItem;
-    public final HomeViewModel $viewModel;
+    public final State $confirmShown;
+    public final MutableState $pendingSelection;
+    public final MutableState $selectedItem;
+    public final SearchViewModel $viewModel;
     public final HomeItem $item;
 
-    public RecordingSelectAction(HomeViewModel viewModel, HomeItem item, v0.U_2 selectedItem, v0.U_2 confirmShown, v0.U_2 pendingSelection) {
+    public RecordingSelectAction(SearchViewModel viewModel, HomeItem item, MutableState selectedItem, State confirmShown, MutableState pendingSelection) {
         this.$viewModel = viewModel;
         this.$item = item;
         this.$selectedItem = selectedItem;
@@ -33,7 +42,7 @@ public final class RecordingSelectAction implements Function0 {
         boolean confirmed = (Boolean) this.$confirmShown.getValue();
         final Recording recording = this.$item.recording;
         if (confirmed) {
-            t5.w_2.s(androidx.lifecycle.O_2.k(this.$viewModel), null, null, new StoreDurationAction(this.$viewModel, recording.id, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.$viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreDurationAction(this.$viewModel, recording.id));
         } else {
             this.$pendingSelection.setValue(recording);
         }

@@ -1,9 +1,9 @@
 package app.ui.recording;
 
-import async.Continuation;
-import continuations.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RecordingsLoadContinuation extends BaseContinuation {
+public final class RecordingsLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConfigFlowStep step;

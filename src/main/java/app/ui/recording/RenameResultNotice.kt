@@ -1,11 +1,14 @@
 package app.ui.recording
 
-import data.RecordingRepository
+import androidx.compose.material3.SnackbarHostState
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun renameResultNotice(
-    repository: RecordingRepository,
-    renamed: Boolean,
-) {
+class RenameResultNotice(
+    val repository: SnackbarHostState,
+    val renamed: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only the outcome is reported. A failed rename gives no cause.
-        repository.showMessage(if (renamed) "已重命名" else "重命名失败")
+        repository.showSnackbar(if (renamed) "已重命名" else "重命名失败")
+    }
 }

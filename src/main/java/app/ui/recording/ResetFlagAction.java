@@ -1,18 +1,19 @@
 package app.ui.recording;
 
-import common.Unit;
-import functions.Action;
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes one fixed value into state, chosen by kind: null, Boolean.FALSE or Boolean.TRUE. Every
  * call writes the same value for a given kind, and invoke always returns Unit.INSTANCE.
  */
-public final class ResetFlagAction implements Action {
+public final class ResetFlagAction implements Function0 {
     public final int kind;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public ResetFlagAction(MutableStateHolder state, int kind) {
+    public ResetFlagAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

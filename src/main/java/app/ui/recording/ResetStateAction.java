@@ -1,29 +1,35 @@
 package app.ui.recording;
 
-public final class ResetStateAction implements h5.a_2 {
-    public final v0.U_2 content;
-    public final v0.U_2 visible;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetStateAction implements Function0 {
+    public final MutableState content;
+    public final MutableState visible;
     public final int kind;
 
-    public ResetStateAction(v0.U_2 visible, v0.U_2 content, int kind) {
+    public ResetStateAction(MutableState visible, MutableState content, int kind) {
         this.kind = kind;
         this.visible = visible;
         this.content = content;
     }
 
     @Override
-    public final Object b() {
-        // Both kinds hide first and then reset content: kind 0 to U4.w_2.M, any other kind to an
+    public final Object invoke() {
+        // Both kinds hide first and then reset content: kind 0 to the empty set, any other kind to an
         // empty string.
         switch (kind) {
             case 0:
                 visible.setValue(Boolean.FALSE);
-                content.setValue(U4.w_2.M);
-                return T4.z_2.a;
+                content.setValue(SetsKt.emptySet());
+                return Unit.INSTANCE;
             default:
                 visible.setValue(Boolean.FALSE);
                 content.setValue("");
-                return T4.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

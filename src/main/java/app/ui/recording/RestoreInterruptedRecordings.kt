@@ -1,19 +1,19 @@
 package app.ui.recording
 
 import core.AppComponents
-import data.RecordingRepository
-import di.AppServices
-import state.MutableStateHolder
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.State
+import app.services.AppServices
 
 internal suspend fun restoreInterruptedRecordings(
-    host: MutableStateHolder<Int?>,
-    repository: RecordingRepository,
+    host: State<Int?>,
+    repository: SnackbarHostState,
     target: AppServices,
 ) {
     // A null count means nothing was interrupted, so returning here skips both the message and the
     // reset below.
     val restoredCount = host.value ?: return
-        repository.showMessage("已恢复 $restoredCount 条因系统中断结束的录音")
+        repository.showSnackbar("已恢复 $restoredCount 条因系统中断结束的录音")
     // Reset the pending count once the message has been shown.
     (target.components as AppComponents).logSink.value = null
 }

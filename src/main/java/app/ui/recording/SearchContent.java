@@ -1,60 +1,56 @@
 package app.ui.recording;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 import java.util.Set;
 
-import app.ai.marker.NodeBlock;
-import app.ai.marker.NodeFactory;
-import app.ai.marker.NodeSetters;
 import app.camera.CameraTask;
 import app.navigation.ConditionalAction;
 import app.recording2.MarkerActionHandler;
-import app.sync.Alignments;
-import app.sync.BaseModifier;
-import app.sync.HorizontalAlignment;
-import app.sync.LayoutHelpers;
-import app.sync.Modifier;
-import coroutines.TaskScope;
-import datefield.Arrangements;
-import datefield.ColumnPolicy;
-import datefield.ItemSpacing;
-import datefield.LayoutPolicies;
-import datefield.PaddingInsets;
-import datefield.PaddingValues;
-import datefield.RowPolicy;
-import datefield.ScrollPolicies;
-import datefield.SpacerComposables;
-import datefield.Spacing;
-import graphics.IconPainter;
-import helpers.HashOps;
+import app.ui.layout.PaddingKt;
+import app.ui.layout.SizeKt;
+import app.ui.layout.SpacedArrangement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lazylist.ListState;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import material.ComposeDialogHost;
-import material.ContainerColors;
 import material.ContentColors;
-import material.LocalColors;
-import material.LocalTypography;
-import material.RecordingRepository;
-import material.TextComponents;
-import material.Typography;
-import progress.ListScrollState;
-import runtime.Composer;
-import runtime.ComposerHolder;
-import runtime.ComposerScope;
-import runtime.CompositionScope;
-import runtime.CountState;
-import runtime.MutableStateHolder;
-import runtime.NodeUpdater;
-import strings.StringChecks;
+import material.TextKt;
+import runtime.Updater;
 import style.TextAlignment;
-import widgets.ScrollModifiers;
-import widgets.TextStreamsKt;
 
 /**
  * 录音页的主体内容：选择栏或统计页头、搜索框、课程筛选条，以及录音列表或空状态提示。
@@ -62,35 +58,35 @@ import widgets.TextStreamsKt;
 public final class SearchContent implements Function3 {
     public final Set ids;
     public final SearchViewModel viewModel;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Function0 onSearchClick;
     public final Function0 onClearClick;
     public final Function0 onRetry;
-    public final CountState isEditing;
-    public final CountState isSelecting;
-    public final ListState colors;
-    public final MutableStateHolder sections;
+    public final State isEditing;
+    public final State isSelecting;
+    public final LazyListState colors;
+    public final State sections;
     public final Function1 onItemClick;
-    public final MutableStateHolder playingId;
-    public final ListScrollState lazyListState;
-    public final MutableStateHolder isLoading;
-    public final MutableStateHolder selectedIds;
-    public final RecordingRepository snackbarHost;
-    public final MutableStateHolder selectedCourse;
-    public final MutableStateHolder isSearching;
-    public final MutableStateHolder query;
-    public final MutableStateHolder filterText;
-    public final MutableStateHolder showError;
-    public final MutableStateHolder showTopBar;
-    public final MutableStateHolder courseNames;
-    public final MutableStateHolder playbackPosition;
-    public final MutableStateHolder playbackSpeed;
-    public final MutableStateHolder isBookmarked;
-    public final MutableStateHolder isDownloaded;
-    public final MutableStateHolder transcriptLines;
-    public final MutableStateHolder highlightRange;
+    public final State playingId;
+    public final ActivityResultLauncher lazyListState;
+    public final MutableState isLoading;
+    public final MutableState selectedIds;
+    public final SnackbarHostState snackbarHost;
+    public final State selectedCourse;
+    public final State isSearching;
+    public final State query;
+    public final MutableState filterText;
+    public final State showError;
+    public final MutableState showTopBar;
+    public final State courseNames;
+    public final MutableState playbackPosition;
+    public final MutableState playbackSpeed;
+    public final MutableState isBookmarked;
+    public final MutableState isDownloaded;
+    public final MutableState transcriptLines;
+    public final MutableState highlightRange;
 
-    public SearchContent(Set ids, SearchViewModel viewModel, TaskScope scope, Function0 onSearchClick, Function0 onClearClick, Function0 onRetry, CountState isEditing, CountState isSelecting, ListState colors, MutableStateHolder sections, Function1 onItemClick, MutableStateHolder playingId, ListScrollState lazyListState, MutableStateHolder isLoading, MutableStateHolder selectedIds, RecordingRepository snackbarHost, MutableStateHolder selectedCourse, MutableStateHolder isSearching, MutableStateHolder query, MutableStateHolder filterText, MutableStateHolder showError, MutableStateHolder showTopBar, MutableStateHolder courseNames, MutableStateHolder playbackPosition, MutableStateHolder playbackSpeed, MutableStateHolder isBookmarked, MutableStateHolder isDownloaded, MutableStateHolder transcriptLines, MutableStateHolder highlightRange) {
+    public SearchContent(Set ids, SearchViewModel viewModel, CoroutineScope scope, Function0 onSearchClick, Function0 onClearClick, Function0 onRetry, State isEditing, State isSelecting, LazyListState colors, State sections, Function1 onItemClick, State playingId, ActivityResultLauncher lazyListState, MutableState isLoading, MutableState selectedIds, SnackbarHostState snackbarHost, State selectedCourse, State isSearching, State query, MutableState filterText, State showError, MutableState showTopBar, State courseNames, MutableState playbackPosition, MutableState playbackSpeed, MutableState isBookmarked, MutableState isDownloaded, MutableState transcriptLines, MutableState highlightRange) {
         this.ids = ids;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -136,39 +132,40 @@ public final class SearchContent implements Function3 {
         }
         // (19 & $changed) == 18 holds only when padding reads as unchanged (2), bit 16 is set and
         // bit 1 is clear; skipping is allowed only then and only if the composer is skipping.
-        if (( 19 & $changed) == 18 && $composer.skipping()) {
+        if (( 19 & $changed) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.c, padding);
-            ColumnPolicy policy = LayoutPolicies.column(Arrangements.Top, Alignments.Start, $composer, 0);
-            int compositeKeyHash = $composer.compoundKeyHash;
-            CompositionScope currentComposer = $composer.currentCompositionLocalScope();
-            Modifier materialized = LayoutHelpers.materialize(paddedModifier, $composer);
-            NodeFactory factory = NodeSetters.Constructor;
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap currentComposer = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, paddedModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The column node is created on first insertion and reused on recomposition, so its
             // setters below must run in the same order on both paths.
-            $composer.startNode();
-            if ($composer.inserting) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SetMeasurePolicy, policy, $composer);
-            NodeUpdater.set(NodeSetters.SetLocals, currentComposer, $composer);
-            NodeBlock nodeSetBlock = NodeSetters.SetCompositeKeyHash;
+            Updater.set($composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, currentComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 nodeSetBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when inserting or when it differs from the
             // remembered value, so the node is not updated for an unchanged hash.
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                HashOps.reconcileNode(compositeKeyHash, $composer, compositeKeyHash, nodeSetBlock);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                $composer.apply(Integer.valueOf(compositeKeyHash), nodeSetBlock);
             }
-            NodeUpdater.set(NodeSetters.SetModifier, materialized, $composer);
+            Updater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // When this flag is true the selection bar replaces the header, and its count is the
             // size of selectedIds, not of the list.
             boolean loading = ((Boolean) isLoading.getValue()).booleanValue();
-            ComposerScope empty = ComposerHolder.Empty;
+            Object empty = Composer.Companion.getEmpty();
 
             if (loading) {
-                $composer.startGroup(-1866002847);
+                $composer.startReplaceGroup(-1866002847);
                 int selectedCount = ((Set) selectedIds.getValue()).size();
                 // Each rememberedValue call reads the next slot, so these remember blocks must
                 // keep their order and count on every pass through this branch.
@@ -198,10 +195,10 @@ public final class SearchContent implements Function3 {
                     $composer.updateRememberedValue(obj4);
                 }
                 Function0 action3 = (Function0) obj4;
-                SearchComponents.SelectionBar(selectedCount, action1, action2, action3, $composer, 48);
-                $composer.endGroup(false);
+                RecordingScreenKt.SelectionBar(selectedCount, action1, action2, action3, $composer, 48);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startGroup(-1865488030);
+                $composer.startReplaceGroup(-1865488030);
                 // Totals cover every section on each recomposition. For example, sections of 3 and
                 // 2 items give 5.
                 int totalCount = 0;
@@ -214,19 +211,19 @@ public final class SearchContent implements Function3 {
                 for (HomeSection section : (List<HomeSection>) sections.getValue()) {
                     long sectionDuration = 0;
                     for (HomeItem item : (List<HomeItem>) section.items) {
-                        sectionDuration += item.recording.duration;
+                        sectionDuration += item.recording.durationMs;
                     }
                     totalDuration += sectionDuration;
                 }
                 String selectedCourseValue = (String) selectedCourse.getValue();
-                SearchComponents.RecordingHeader(totalCount, totalDuration, selectedCourseValue, onSearchClick, onClearClick, $composer, 0);
-                $composer.endGroup(false);
+                RecordingScreenKt.RecordingHeader(totalCount, totalDuration, selectedCourseValue, onSearchClick, onClearClick, $composer, 0);
+                $composer.endReplaceGroup();
             }
             // The search bar is hidden while isLoading or isSearching is true. isLoading is read
             // again here rather than reusing loading.
             boolean loadingSearch = ((Boolean) isLoading.getValue()).booleanValue();
             if (!loadingSearch && !((Boolean) isSearching.getValue()).booleanValue()) {
-                $composer.startGroup(-1865014350);
+                $composer.startReplaceGroup(-1865014350);
                 String queryText = (String) query.getValue();
                 boolean changed7 = $composer.changedInstance(viewModel);
                 Object obj7 = $composer.rememberedValue();
@@ -241,18 +238,18 @@ public final class SearchContent implements Function3 {
                     $composer.updateRememberedValue(obj8);
                 }
                 Function0 onSearch = (Function0) obj8;
-                SearchComponents.SearchBar(queryText, onQueryChange, onSearch, $composer, 384);
+                RecordingScreenKt.SearchField(queryText, onQueryChange, onSearch, $composer, 384);
             } else {
                 // The hidden branches share group key -1877158042, so switching branches replaces
-                // the group instead of shifting later slots; the endGroup below closes either
+                // the group instead of shifting later slots; the endReplaceGroup below closes either
                 // branch.
-                $composer.startGroup(-1877158042);
+                $composer.startReplaceGroup(-1877158042);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             boolean hasError = ((Boolean) showError.getValue()).booleanValue();
             Function0 reloadAction = onRetry;
             if (hasError) {
-                $composer.startGroup(-1864777355);
+                $composer.startReplaceGroup(-1864777355);
                 // This key uses changed (equality) rather than changedInstance, so an equal but
                 // new onRetry keeps the remembered wrapper.
                 boolean changed8 = $composer.changed(reloadAction);
@@ -261,52 +258,53 @@ public final class SearchContent implements Function3 {
                     obj9 = new RepeatInvoker(0, reloadAction);
                     $composer.updateRememberedValue(obj9);
                 }
-                SearchComponents.LiveBadge((Function0) obj9, $composer, 0);
-                $composer.endGroup(false);
+                RecordingScreenKt.LiveBadge((Function0) obj9, $composer, 0);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startGroup(-1877158042);
-                $composer.endGroup(false);
+                $composer.startReplaceGroup(-1877158042);
+                $composer.endReplaceGroup();
             }
             // The course card is shown only while showTopBar is true; its content comes from a
             // shared lambda.
             boolean courseListVisible = ((Boolean) showTopBar.getValue()).booleanValue();
             if (courseListVisible) {
-                $composer.startGroup(-1864642195);
-                ContainerColors courseChipColor = ComposeDialogHost.cardColors(((ContentColors) $composer.consume(LocalColors.KEY)).cardContainer, $composer);
-                Modifier courseContainer = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 16, 4);
-                ComposeDialogHost.card(courseContainer, null, courseChipColor, null, HomeComposables.composableLambda2, $composer, 196614, 26);
-                $composer.endGroup(false);
+                $composer.startReplaceGroup(-1864642195);
+                CardColors courseChipColor = ComposeDialogHost.cardColors(ContentColors.surfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, $composer, 0, 14);
+                Modifier courseContainer = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 4);
+                CardKt.Card(courseContainer, null, courseChipColor, null, null, (Function3) HomeComposables.composableLambda2, $composer, 196614, 26);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startGroup(-1877158042);
-                $composer.endGroup(false);
+                $composer.startReplaceGroup(-1877158042);
+                $composer.endReplaceGroup();
             }
             // The chip row is emitted only when courseNames is non-empty, so an empty list shows
             // no "全部" chip either.
             boolean hasCourses = !((List) courseNames.getValue()).isEmpty();
             if (hasCourses) {
-                $composer.startGroup(-1863948477);
-                Modifier chipRow = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c_2.a, ScrollModifiers.rememberScrollState($composer));
-                chipRow = androidx.compose.foundation.layout.b_2.j(chipRow, 16, 2, 16, 8);
-                Spacing chipSpacing = Arrangements.Start;
-                ItemSpacing itemSpacing = new ItemSpacing(6);
-                RowPolicy policy2 = ScrollPolicies.row(itemSpacing, Alignments.CenterVertically, $composer, 54);
-                int compositeKeyHash2 = $composer.compoundKeyHash;
-                CompositionScope currentComposer2 = $composer.currentCompositionLocalScope();
-                Modifier materialized2 = LayoutHelpers.materialize(chipRow, $composer);
-                NodeFactory factory2 = NodeSetters.Constructor;
-                $composer.startNode();
-                if ($composer.inserting) {
+                $composer.startReplaceGroup(-1863948477);
+                Modifier chipRow = ScrollKt.horizontalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
+                chipRow = PaddingKt.padding(chipRow, 16, 2, 16, 8);
+                Arrangement.Horizontal chipSpacing = Arrangement.INSTANCE.getStart();
+                Arrangement.HorizontalOrVertical itemSpacing = SpacedArrangement.spacedBy(6);
+                MeasurePolicy policy2 = RowKt.rowMeasurePolicy(itemSpacing, Alignment.Companion.getCenterVertically(), $composer, 54);
+                int compositeKeyHash2 = $composer.getCompoundKeyHash();
+                CompositionLocalMap currentComposer2 = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, chipRow);
+                Function0 factory2 = ComposeUiNode.Companion.getConstructor();
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
                     $composer.createNode(factory2);
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(NodeSetters.SetMeasurePolicy, policy2, $composer);
-                NodeUpdater.set(NodeSetters.SetLocals, currentComposer2, $composer);
-                NodeBlock nodeSetBlock2 = NodeSetters.SetCompositeKeyHash;
-                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash2)) {
-                    HashOps.reconcileNode(compositeKeyHash2, $composer, compositeKeyHash2, nodeSetBlock2);
+                Updater.set($composer, policy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set($composer, currentComposer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 nodeSetBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                    $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
+                $composer.apply(Integer.valueOf(compositeKeyHash2), nodeSetBlock2);
                 }
-                NodeUpdater.set(NodeSetters.SetModifier, materialized2, $composer);
+                Updater.set($composer, materialized2, ComposeUiNode.Companion.getSetModifier());
 
                 String selectedLabel = (String) selectedCourse.getValue();
                 // The "全部" chip is selected exactly when no course is chosen, meaning
@@ -319,16 +317,16 @@ public final class SearchContent implements Function3 {
                     $composer.updateRememberedValue(obj12);
                 }
                 Function0 clearCourse = (Function0) obj12;
-                SearchComponents.TagChip("全部", allSelected, null, clearCourse, $composer, 390);
+                RecordingScreenKt.TagChip("全部", allSelected, null, clearCourse, $composer, 390);
 
                 // The loop sits in its own group so that a changing number of chips stays inside
                 // it and does not disturb the slots that follow.
-                $composer.startGroup(-2069824030);
+                $composer.startReplaceGroup(-2069824030);
                 for (String courseName : (List<String>) courseNames.getValue()) {
                     // Selection uses string equality, so if courseNames held a name twice, both
                     // chips would show as selected.
                     boolean selected = Intrinsics.areEqual((String) selectedCourse.getValue(), courseName);
-                    IconPainter iconPainter = SearchComponents.courseColor(courseName, $composer);
+                    Color iconPainter = RecordingScreenKt.courseColor(courseName, $composer);
                     boolean changed1 = $composer.changedInstance(viewModel);
                     boolean changed2 = $composer.changed(selected);
                     boolean changed3 = $composer.changed(courseName);
@@ -340,117 +338,119 @@ public final class SearchContent implements Function3 {
                         $composer.updateRememberedValue(obj13);
                     }
                     Function0 chipClick = (Function0) obj13;
-                    SearchComponents.TagChip(courseName, selected, iconPainter, chipClick, $composer, 0);
+                    RecordingScreenKt.TagChip(courseName, selected, iconPainter, chipClick, $composer, 0);
                 }
-                $composer.endGroup(false);
-                // endGroup(true) closes the row node opened by startNode above; the next call
+                $composer.endReplaceGroup();
+                // endNode closes the row node opened by startReusableNode above; the next call
                 // closes the branch group.
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
-                $composer.startGroup(-1877158042);
-                $composer.endGroup(false);
+                $composer.startReplaceGroup(-1877158042);
+                $composer.endReplaceGroup();
             }
             boolean emptyResult = ((List) sections.getValue()).isEmpty();
-            HorizontalAlignment emptyAlign = Alignments.CenterHorizontally;
-            BaseModifier verticalSpace = BaseModifier.INSTANCE;
+            Alignment.Horizontal emptyAlign = Alignment.Companion.getCenterHorizontally();
+            Modifier.Companion verticalSpace = Modifier.Companion;
             // Order of empty states: a non-blank query with no sections wins first, then a
             // selected course with no sections, then the generic empty state. When both a query
             // and a course are set, the query message is shown.
-            if (emptyResult && !StringChecks.isBlank((String) query.getValue())) {
-                $composer.startGroup(-1862722210);
-                FillElement emptyLayout = androidx.compose.foundation.layout.c_2.c;
-                Modifier emptyModifier = androidx.compose.foundation.layout.b_2.g(emptyLayout, 32);
-                ColumnPolicy policy3 = LayoutPolicies.column(Arrangements.Center, emptyAlign, $composer, 54);
-                int compositeKeyHash3 = $composer.compoundKeyHash;
-                CompositionScope currentComposer3 = $composer.currentCompositionLocalScope();
-                Modifier materialized3 = LayoutHelpers.materialize(emptyModifier, $composer);
-                NodeFactory factory3 = NodeSetters.Constructor;
-                $composer.startNode();
-                if ($composer.inserting) {
+            if (emptyResult && !StringsKt.isBlank((String) query.getValue())) {
+                $composer.startReplaceGroup(-1862722210);
+                Modifier emptyLayout = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                Modifier emptyModifier = PaddingKt.padding(emptyLayout, 32);
+                MeasurePolicy policy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), emptyAlign, $composer, 54);
+                int compositeKeyHash3 = $composer.getCompoundKeyHash();
+                CompositionLocalMap currentComposer3 = $composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, emptyModifier);
+                Function0 factory3 = ComposeUiNode.Companion.getConstructor();
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
                     $composer.createNode(factory3);
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(NodeSetters.SetMeasurePolicy, policy3, $composer);
-                NodeUpdater.set(NodeSetters.SetLocals, currentComposer3, $composer);
-                NodeBlock nodeSetBlock3 = NodeSetters.SetCompositeKeyHash;
-                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash3)) {
-                    HashOps.reconcileNode(compositeKeyHash3, $composer, compositeKeyHash3, nodeSetBlock3);
+                Updater.set($composer, policy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set($composer, currentComposer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 nodeSetBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
+                    $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash3));
+                $composer.apply(Integer.valueOf(compositeKeyHash3), nodeSetBlock3);
                 }
-                NodeUpdater.set(NodeSetters.SetModifier, materialized3, $composer);
+                Updater.set($composer, materialized3, ComposeUiNode.Companion.getSetModifier());
                 String currentQuery2 = (String) query.getValue();
                 // For a query of "abc" this reads 没有匹配「abc」的录音.
-                String noResults = HashOps.join("没有匹配「", currentQuery2, "」的录音");
-                Typography typography2 = (Typography) $composer.consume(LocalTypography.KEY);
-                TextComponents.text(noResults, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, typography2.titleStyle, $composer, 0, 0, 65534);
-                SpacerComposables.spacer(androidx.compose.foundation.layout.c_2.c(verticalSpace, 8), $composer);
-                Typography typography1 = (Typography) $composer.consume(LocalTypography.KEY);
-                TextComponents.text("可以搜课程名、录音标题，或标记里的文字与讲解内容。", null, ((ContentColors) $composer.consume(LocalColors.KEY)).mutedText, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, typography1.bodyStyle, $composer, 6, 0, 65018);
-                SpacerComposables.spacer(androidx.compose.foundation.layout.c_2.c(verticalSpace, 12), $composer);
+                String noResults = "没有匹配「" + currentQuery2 + "」的录音";
+                Typography typography2 = (Typography) $composer.consume(TypographyKt.getLocalTypography());
+                TextKt.Text(noResults, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.getTitleMedium(), $composer, 0, 0, 65534);
+                SpacerKt.Spacer(SizeKt.height(verticalSpace, 8), $composer, 6);
+                Typography typography1 = (Typography) $composer.consume(TypographyKt.getLocalTypography());
+                TextKt.Text("可以搜课程名、录音标题，或标记里的文字与讲解内容。", null, ContentColors.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, TextAlignment.box(3), 0L, 0, false, 0, 0, null, typography1.getBodyMedium(), $composer, 6, 0, 65018);
+                SpacerKt.Spacer(SizeKt.height(verticalSpace, 12), $composer, 6);
                 boolean changed12 = $composer.changedInstance(viewModel);
                 Object obj14 = $composer.rememberedValue();
                 if (changed12 || obj14 == empty) {
                     obj14 = new CleanupTask(viewModel, 1);
                     $composer.updateRememberedValue(obj14);
                 }
-                ComposeDialogHost.button((Function0) obj14, null, false, null, null, null, HomeComposables.composableLambda3, $composer, 805306368, 510);
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                ButtonKt.TextButton((Function0) obj14, null, false, null, null, null, null, null, null, (Function3) HomeComposables.composableLambda3, $composer, 805306368, 510);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 // Reached only when the query is blank or sections are non-empty. This check needs
                 // sections empty and a non-null course.
                 if (((List) sections.getValue()).isEmpty() && (String) selectedCourse.getValue() != null) {
-                    $composer.startGroup(-1861836974);
-                    FillElement emptyLayout = androidx.compose.foundation.layout.c_2.c;
-                    Modifier emptyModifier = androidx.compose.foundation.layout.b_2.g(emptyLayout, 32);
-                    ColumnPolicy policy3 = LayoutPolicies.column(Arrangements.Center, emptyAlign, $composer, 54);
-                    int compositeKeyHash3 = $composer.compoundKeyHash;
-                    CompositionScope currentComposer3 = $composer.currentCompositionLocalScope();
-                    Modifier materialized3 = LayoutHelpers.materialize(emptyModifier, $composer);
-                    NodeFactory factory3 = NodeSetters.Constructor;
-                    $composer.startNode();
-                    if ($composer.inserting) {
+                    $composer.startReplaceGroup(-1861836974);
+                    Modifier emptyLayout = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier emptyModifier = PaddingKt.padding(emptyLayout, 32);
+                    MeasurePolicy policy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), emptyAlign, $composer, 54);
+                    int compositeKeyHash3 = $composer.getCompoundKeyHash();
+                    CompositionLocalMap currentComposer3 = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, emptyModifier);
+                    Function0 factory3 = ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory3);
                     } else {
                         $composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SetMeasurePolicy, policy3, $composer);
-                    NodeUpdater.set(NodeSetters.SetLocals, currentComposer3, $composer);
-                    NodeBlock nodeSetBlock3 = NodeSetters.SetCompositeKeyHash;
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash3)) {
-                        HashOps.reconcileNode(compositeKeyHash3, $composer, compositeKeyHash3, nodeSetBlock3);
+                    Updater.set($composer, policy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set($composer, currentComposer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 nodeSetBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
+                        $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash3));
+                $composer.apply(Integer.valueOf(compositeKeyHash3), nodeSetBlock3);
                     }
-                    NodeUpdater.set(NodeSetters.SetModifier, materialized3, $composer);
+                    Updater.set($composer, materialized3, ComposeUiNode.Companion.getSetModifier());
                     // For course "X" this reads 「X」下没有录音.
-                    String message2 = HashOps.join("「", (String) selectedCourse.getValue(), "」下没有录音");
-                    Typography typography2 = (Typography) $composer.consume(LocalTypography.KEY);
-                    TextComponents.text(message2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, typography2.titleStyle, $composer, 0, 0, 65534);
-                    SpacerComposables.spacer(androidx.compose.foundation.layout.c_2.c(verticalSpace, 8), $composer);
-                    Typography typography1 = (Typography) $composer.consume(LocalTypography.KEY);
-                    TextComponents.text("换一门课，或查看全部录音。", null, ((ContentColors) $composer.consume(LocalColors.KEY)).mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, typography1.bodyStyle, $composer, 6, 0, 65530);
-                    SpacerComposables.spacer(androidx.compose.foundation.layout.c_2.c(verticalSpace, 12), $composer);
+                    String message2 = "「" + (String) selectedCourse.getValue() + "」下没有录音";
+                    Typography typography2 = (Typography) $composer.consume(TypographyKt.getLocalTypography());
+                    TextKt.Text(message2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.getTitleMedium(), $composer, 0, 0, 65534);
+                    SpacerKt.Spacer(SizeKt.height(verticalSpace, 8), $composer, 6);
+                    Typography typography1 = (Typography) $composer.consume(TypographyKt.getLocalTypography());
+                    TextKt.Text("换一门课，或查看全部录音。", null, ContentColors.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography1.getBodyMedium(), $composer, 6, 0, 65530);
+                    SpacerKt.Spacer(SizeKt.height(verticalSpace, 12), $composer, 6);
                     boolean changed12 = $composer.changedInstance(viewModel);
                     Object obj14 = $composer.rememberedValue();
                     if (changed12 || obj14 == empty) {
                         obj14 = new CleanupTask(viewModel, 2);
                         $composer.updateRememberedValue(obj14);
                     }
-                    ComposeDialogHost.button((Function0) obj14, null, false, null, null, null, HomeComposables.composableLambda4, $composer, 805306368, 510);
-                    $composer.endGroup(true);
-                    $composer.endGroup(false);
+                    ButtonKt.TextButton((Function0) obj14, null, false, null, null, null, null, null, null, (Function3) HomeComposables.composableLambda4, $composer, 805306368, 510);
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 } else {
                     // With the query blank and no course selected, an empty list falls through to
                     // the generic EmptyState.
                     boolean emptyList = ((List) sections.getValue()).isEmpty();
                     if (emptyList) {
-                        $composer.startGroup(-1861048582);
-                        SearchComponents.EmptyState(0, $composer);
-                        $composer.endGroup(false);
+                        $composer.startReplaceGroup(-1861048582);
+                        RecordingScreenKt.StaticContent(0, $composer);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.startGroup(-1860880562);
+                        $composer.startReplaceGroup(-1860880562);
 
-                        FillElement listContainer = androidx.compose.foundation.layout.c_2.c;
+                        Modifier listContainer = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 
                         // The layer block is rebuilt only when isEditing or isSelecting changes
                         // identity; it is applied as a graphics layer over the list container.
@@ -462,12 +462,12 @@ public final class SearchContent implements Function3 {
                             $composer.updateRememberedValue(obj15);
                         }
                         Function1 layerBlock = (Function1) obj15;
-                        Modifier listModifier = androidx.compose.ui.graphics.a_2.a(listContainer, layerBlock);
+                        Modifier listModifier = GraphicsLayerModifierKt.graphicsLayer(listContainer, layerBlock);
 
                         // The padding is applied to the list content rather than the list bounds,
                         // so items scroll through it and the last one can move past the bottom
                         // inset.
-                        PaddingInsets contentPadding = androidx.compose.foundation.layout.b_2.c(0.0F, 0.0F, 0.0F, 96, 7);
+                        PaddingValues contentPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 96);
 
                         boolean changed15 = $composer.changed(sections);
                         boolean changed16 = $composer.changed(onRetry);
@@ -485,13 +485,13 @@ public final class SearchContent implements Function3 {
                         }
                         Function1 sectionBuilder = (Function1) obj16;
 
-                        TextStreamsKt.LazyList(listModifier, colors, contentPadding, null, null, null, false, sectionBuilder, $composer, 384, 248);
-                        $composer.endGroup(false);
+                        LazyDslKt.LazyColumn(listModifier, colors, contentPadding, false, null, null, null, false, sectionBuilder, $composer, 384, 248);
+                        $composer.endReplaceGroup();
                     }
                 }
             }
-            // endGroup(true) closes the outer column node started at the top of this block.
-            $composer.endGroup(true);
+            // endNode closes the outer column node started at the top of this block.
+            $composer.endNode();
         }
         return Unit.INSTANCE;
     }

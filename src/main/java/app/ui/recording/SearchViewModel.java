@@ -6,65 +6,70 @@ import app.data.convert.QueryMappers;
 import app.data.db.RecordingDao;
 import app.data.db.RecordingDeleter;
 import app.repository.RepositoryProvider;
-import app.timetable.SwitchedFlow;
 import app.timetable.TimetableRepository;
 
-import collections.Defaults;
-import components.AppComponents;
-import flows.CombinedFlow;
-import flows.ConfigStore;
-import flows.FlowState;
-import flows.LogSink;
-import flows.SharingConfig;
-import services.AppServices;
-import tables.TableObserver;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.room.coroutines.FlowUtil;
+
+import core.AppComponents;
+import app.services.AppServices;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.selnolin.app.data.db.AppDatabase;
 
 /**
  * 录音页的状态：录音与标记两张表合并分组，再按课程与搜索词筛选。
  */
-public final class SearchViewModel extends androidx.lifecycle.a_2 {
+public final class SearchViewModel extends AndroidViewModel {
 
     public final AppServices container;
     public final AppComponents prefs;
-    public final LogSink courseFilter;
-    public final LogSink searchText;
-    public final LogSink selectedCourse;
-    public final LogSink queryFilter;
-    public final FlowState courseSections;
-    public final FlowState filteredRecordings;
-    public final FlowState isLoading;
-    public final FlowState syncStatus;
+    public final MutableStateFlow courseFilter;
+    public final MutableStateFlow searchText;
+    public final MutableStateFlow selectedCourse;
+    public final MutableStateFlow queryFilter;
+    public final StateFlow courseSections;
+    public final StateFlow filteredRecordings;
+    public final StateFlow isLoading;
+    public final StateFlow syncStatus;
 
     public SearchViewModel(Application app) {
         super(app);
-        container = RepositoryProvider.INSTANCE.get(app);
+        container = RepositoryProvider.INSTANCE.getRepository(app);
         prefs = (AppComponents) container.components;
         AppDatabase database = (AppDatabase) container.database;
         RecordingDao recordingDao = database.recordingDao();
         // Re-queries whenever the "recordings" table changes; the markers flow below does the same
         // for "markers".
-        CombinedFlow ofRecordings = TableObserver.observe(
-                recordingDao.database,
+        Flow ofRecordings = FlowUtil.createFlow(
+                recordingDao.database, false,
                 new String[]{"recordings"},
                 new QueryMappers(27)
         );
-        RecordingDeleter markerDao = database.recordingDeleter();
-        CombinedFlow ofMarkers = TableObserver.observe(
-                markerDao.database,
+        RecordingDeleter markerDao = database.markerDao();
+        Flow ofMarkers = FlowUtil.createFlow(
+                markerDao.database, false,
                 new String[]{"markers"},
                 new QueryMappers(22));
-        // groups merges both tables and is shared in viewModelScope, starting as Defaults.Empty
+        // groups merges both tables and is shared in viewModelScope, starting as an empty list
         // until the first emission.
-        FlowState groups = ConfigStore.stateIn(
-                new CombinedFlow(ofRecordings, ofMarkers, new RecordingGroupBuilder(this, null)),
-                androidx.lifecycle.O_2.k(this),
-                SharingConfig.create(2),
-                Defaults.Empty);
+        StateFlow groups = FlowKt.stateIn(
+                FlowKt.combine(ofRecordings, ofMarkers, new RecordingGroupBuilder(this, null)),
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
+                CollectionsKt.emptyList());
 
-        courseFilter = ConfigStore.createState(null);
-        searchText = ConfigStore.createState("");
+        courseFilter = StateFlowKt.MutableStateFlow(null);
+        searchText = StateFlowKt.MutableStateFlow("");
         // selectedCourse and searchText are the same state object, starting as "". Writing either
         // one changes both.
         selectedCourse = searchText;
@@ -72,43 +77,43 @@ public final class SearchViewModel extends androidx.lifecycle.a_2 {
         // queryFilter and courseFilter are the same state object, starting as null. The first
         // stage filters groups by it, and filteredRecordings then applies the "" state.
         queryFilter = courseFilter;
-        FlowState courseFiltered = ConfigStore.stateIn(
-                new CombinedFlow(groups, queryFilter, new RecordingFilter(3, null, 0)),
-                androidx.lifecycle.O_2.k(this),
-                SharingConfig.create(2),
-                Defaults.Empty
+        StateFlow courseFiltered = FlowKt.stateIn(
+                FlowKt.combine(groups, queryFilter, new RecordingFilter(3, null, 0)),
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
+                CollectionsKt.emptyList()
         );
 
-        courseSections = ConfigStore.stateIn(
+        courseSections = FlowKt.stateIn(
                 new RecordingFlowCollector(groups, 0),
-                androidx.lifecycle.O_2.k(this),
-                SharingConfig.create(2),
-                Defaults.Empty
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
+                CollectionsKt.emptyList()
         );
 
-        filteredRecordings = ConfigStore.stateIn(
-                new CombinedFlow(
+        filteredRecordings = FlowKt.stateIn(
+                FlowKt.combine(
                         courseFiltered,
                         selectedCourse,
                         new RecordingFilter(3, null, 1)
                 ),
-                androidx.lifecycle.O_2.k(this),
-                SharingConfig.create(2),
-                Defaults.Empty
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
+                CollectionsKt.emptyList()
         );
         // isLoading reads FALSE until groups produces its first value.
-        isLoading = ConfigStore.stateIn(
+        isLoading = FlowKt.stateIn(
                 new RecordingFlowCollector(groups, 1),
-                androidx.lifecycle.O_2.k(this),
-                SharingConfig.create(2),
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 Boolean.FALSE
         );
-        SwitchedFlow secondSlot = ((TimetableRepository) container.timetable).secondSlotSource;
+        Flow secondSlot = ((TimetableRepository) container.timetableRepository).getSecondSlotSource();
         // syncStatus follows the timetable's secondSlotSource and starts as FALSE.
-        syncStatus = ConfigStore.stateIn(
+        syncStatus = FlowKt.stateIn(
                 new SyncStatusFlow(0, secondSlot),
-                androidx.lifecycle.O_2.k(this),
-                SharingConfig.create(2),
+                ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 Boolean.FALSE
         );
     }

@@ -3,7 +3,7 @@ package app.ui.recording
 import kotlinx.coroutines.CoroutineScope
 
 class StoreDurationAction(
-    val store: TimetableStore,
+    val store: SearchViewModel,
     val duration: Long
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

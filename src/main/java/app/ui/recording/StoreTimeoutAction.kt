@@ -3,7 +3,7 @@ package app.ui.recording
 import kotlinx.coroutines.CoroutineScope
 
 class StoreTimeoutAction(
-    val store: TimetableStore,
+    val store: SearchViewModel,
     val timeout: Long
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that ends dragging only when finished is true. The flag and state are copied into
  * each new instance by create.
  */
-public final class SuspendFlagClearer extends SuspendLambda implements Function2 {
+public final class SuspendFlagClearer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $finished;
     public final MutableState $isDragging$delegate;
 
@@ -29,7 +29,7 @@ public final class SuspendFlagClearer extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SuspendFlagClearer(this.$finished, this.$isDragging$delegate, continuation);
     }
 

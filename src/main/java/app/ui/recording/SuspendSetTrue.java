@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that marks dragging as started. create makes a new instance for each run, so
  * every invocation gets its own continuation.
  */
-public final class SuspendSetTrue extends SuspendLambda implements Function2 {
+public final class SuspendSetTrue extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $isDragging$delegate;
 
     public SuspendSetTrue(MutableState mutableState, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class SuspendSetTrue extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SuspendSetTrue(this.$isDragging$delegate, continuation);
     }
 

@@ -1,37 +1,45 @@
 package app.ui.recording;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Wraps a RecordingItem call so it can run as an h5.e_2.
+ * Wraps a RecordingItem call so it can run as a Function2.
  */
-public final class ToggleSection implements h5.e_2 {
+public final class ToggleSection implements Function2 {
     /**
      * Field order matches the parameter order of RecordingItem. Reordering either side silently
      * swaps same-typed callbacks or booleans.
      */
-    public final H0.q_2 modifier;
+    public final Modifier modifier;
     public final HomeItem style;
     public final boolean showIcon;
     public final boolean showDivider;
     public final boolean showSubtitle;
     public final boolean showActions;
-    public final h5.a_2 onClick;
-    public final h5.a_2 onLongClick;
-    public final h5.a_2 onSecondaryClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onSecondaryClick;
     public final boolean isChecked;
-    public final h5.a_2 onToggle;
-    public final h5.a_2 onEdit;
-    public final h5.a_2 onDelete;
-    public final h5.a_2 onRefresh;
-    public final h5.a_2 onDismiss;
-    public final h5.a_2 onConfirm;
+    public final Function0 onToggle;
+    public final Function0 onEdit;
+    public final Function0 onDelete;
+    public final Function0 onRefresh;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        // obj2 is unboxed and discarded. The flags passed on always come from v0.d_2.V(1),
+    public final Object invoke(Object obj, Object obj2) {
+        // obj2 is unboxed and discarded. The flags passed on always come from updateChangedFlags(1),
         // whatever the caller sent.
-        v0.o_2 $composer = (v0.o_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int $changed2 = v0.d_2.V(1);
+        int $changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
         RecordingScreenKt.RecordingItem(
             this.modifier,
             this.style,
@@ -51,28 +59,28 @@ public final class ToggleSection implements h5.e_2 {
             this.onConfirm,
             $composer,
             $changed2);
-        return T4.z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The trailing changed argument is not stored.
      */
-    public ToggleSection(H0.q_2 modifier,
+    public ToggleSection(Modifier modifier,
         HomeItem style,
         boolean showIcon,
         boolean showDivider,
         boolean showSubtitle,
         boolean showActions,
-        h5.a_2 onClick,
-        h5.a_2 onLongClick,
-        h5.a_2 onSecondaryClick,
+        Function0 onClick,
+        Function0 onLongClick,
+        Function0 onSecondaryClick,
         boolean isChecked,
-        h5.a_2 onToggle,
-        h5.a_2 onEdit,
-        h5.a_2 onDelete,
-        h5.a_2 onRefresh,
-        h5.a_2 onDismiss,
-        h5.a_2 onConfirm,
+        Function0 onToggle,
+        Function0 onEdit,
+        Function0 onDelete,
+        Function0 onRefresh,
+        Function0 onDismiss,
+        Function0 onConfirm,
         int changed) {
         this.modifier = modifier;
         this.style = style;

@@ -1,20 +1,21 @@
 package app.ui.recording;
 
-import common.Unit;
-import functions.Function2;
-import runtime.ComposeContext;
-import widgets.ComposeDialogHost;
-import widgets.NoticeCallback;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Renders a notice host for the navigator. All kinds currently produce identical output, and the
+ * Renders the snackbar host of the navigator. All kinds currently produce identical output, and the
  * kind only selects which branch runs.
  */
 public final class ToolbarContent implements Function2 {
     public final int kind;
-    public final NoticeCallback navigator;
+    public final SnackbarHostState navigator;
 
-    public ToolbarContent(NoticeCallback noticeCallback, int kind) {
+    public ToolbarContent(SnackbarHostState noticeCallback, int kind) {
         this.kind = kind;
         this.navigator = noticeCallback;
     }
@@ -22,31 +23,31 @@ public final class ToolbarContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         // Unboxing fails if the flags argument is null.
         int intValue = (Integer) obj2;
         // Kinds other than 0 and 1, including negatives, take the default branch. Each branch
         // skips on its own when the low two bits are 2 and the composer is skipping.
         switch (kind) {
             case 0:
-                if ((intValue & 3) == 2 && composer.isSkipping()) {
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeDialogHost.noticeHost(this.navigator, null, null, composer, 6);
+                    SnackbarHostKt.SnackbarHost(this.navigator, null, null, composer, 6, 6);
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((intValue & 3) == 2 && composer.isSkipping()) {
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeDialogHost.noticeHost(this.navigator, null, null, composer, 6);
+                    SnackbarHostKt.SnackbarHost(this.navigator, null, null, composer, 6, 6);
                 }
                 return Unit.INSTANCE;
             default:
-                if ((intValue & 3) == 2 && composer.isSkipping()) {
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeDialogHost.noticeHost(this.navigator, null, null, composer, 6);
+                    SnackbarHostKt.SnackbarHost(this.navigator, null, null, composer, 6, 6);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,11 +1,14 @@
 package app.ui.recording
 
-import data.RecordingRepository
+import androidx.compose.material3.SnackbarHostState
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun trashRecordingNotice(
-    repository: RecordingRepository,
-    count: Int,
-) {
+class TrashRecordingNotice(
+    val repository: SnackbarHostState,
+    val count: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The count is shown exactly as passed, so a zero count still produces a message.
-        repository.showMessage("已将 $count 条录音移入回收站")
+        repository.showSnackbar("已将 $count 条录音移入回收站")
+    }
 }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelKt;
 
-import app.json.JsonValidation;
 import app.recording.RecordingState;
 import app.settings.Available;
 import app.settings.Error;
@@ -19,11 +18,12 @@ import com.selnolin.app.data.db.MarkerImage;
 
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -32,7 +32,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.internal.JsonException;
-import util.StringUtils;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -85,13 +85,13 @@ public final class UiActionTask implements Function0 {
                 SettingsViewModel this$0 = (SettingsViewModel) this.first;
                 // The download runs in the view model's scope, so clearing the view model cancels
                 // it.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileDownloader(this$0, $available.asset, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileDownloader(this$0, $available.info));
                 return Unit.INSTANCE;
             case 5:
                 File $file = ((ReadyToInstall) this.second).file;
                 SettingsViewModel this$02 = (SettingsViewModel) this.first;
                 Intrinsics.checkNotNullParameter($file, "file");
-                Context context = this$02.getContext();
+                Context context = this$02.getApplication();
                 try {
                     // The authority is the package name plus ".fileprovider" and must match the
                     // provider declared for the app. A file outside the provider's paths makes
@@ -104,9 +104,9 @@ public final class UiActionTask implements Function0 {
                     context.startActivity(intent);
                 } catch (Exception e) {
                     // Any failure, including no activity to handle the intent, becomes an Error
-                    // state. The message is the fixed prefix followed by the exception text.
-                    String message = StringUtils.concat("无法安装：", e.getMessage());
-                    this$02.updateState.setValue(new Error(message));
+                    // status. The message is the fixed prefix followed by the exception text.
+                    String message = "无法安装：" + e.getMessage();
+                    this$02.mutableStatus.setValue(new Error(message));
                 }
                 return Unit.INSTANCE;
             default:
@@ -117,7 +117,7 @@ public final class UiActionTask implements Function0 {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.first;
                 // Validation runs before any names are collected, so an invalid descriptor throws
                 // before the map is built.
-                JsonValidation.validate(json, serialDescriptor);
+                JsonNamesMapKt.namingStrategy(serialDescriptor, json);
                 int elementsCount = serialDescriptor.getElementsCount();
                 for (int i = 0; i < elementsCount; i++) {
                     Iterable annotations = serialDescriptor.getElementAnnotations(i);

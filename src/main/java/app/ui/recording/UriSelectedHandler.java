@@ -2,24 +2,30 @@ package app.ui.recording;
 
 import android.net.Uri;
 
-import common.Unit;
-import coroutines.CoroutineScope;
-import functions.Function1;
-import jobs.Launcher;
-import runtime.MutableStateHolder;
-import services.AppServices;
-import widgets.NoticeCallback;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+
+import app.services.AppServices;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles a chosen Uri by starting a write job with the pending duration.
  */
 public final class UriSelectedHandler implements Function1 {
     public final CoroutineScope scope;
-    public final MutableStateHolder durationState;
+    public final MutableState durationState;
     public final AppServices repository;
-    public final NoticeCallback navigator;
+    public final SnackbarHostState navigator;
 
-    public UriSelectedHandler(CoroutineScope scope, MutableStateHolder durationState, AppServices repository, NoticeCallback navigator) {
+    public UriSelectedHandler(CoroutineScope scope, MutableState durationState, AppServices repository, SnackbarHostState navigator) {
         this.scope = scope;
         this.durationState = durationState;
         this.repository = repository;
@@ -29,12 +35,12 @@ public final class UriSelectedHandler implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         Uri uri = (Uri) arg;
-        MutableStateHolder durationState = this.durationState;
+        MutableState durationState = this.durationState;
         // The state must hold a Number. A null value would fail on unboxing.
         long value = ((Number) durationState.getValue()).longValue();
         // A null uri or a duration of zero or less starts nothing.
         if (uri != null && value > 0L) {
-            Launcher.launch(this.scope, null, null, new UriWriteJob(this.repository, value, uri, this.navigator, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportRecordingNotice(this.repository, value, uri, this.navigator));
         }
         // Reset in every case, so a repeated callback without a new duration starts no second job.
         durationState.setValue(0L);

@@ -1,17 +1,19 @@
 package com.selnolin.app;
 
-import services.AppServices;
+import app.services.AppServices;
 
 import android.app.Application;
 
-import jvm.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.RecordingCleanupJob;
 import app.repository.RepositoryProvider;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 /** 应用入口 */
 public final class RecordApp extends Application {
@@ -37,9 +39,9 @@ public final class RecordApp extends Application {
         // Must run before the getContainer call below, which throws on an unset container.
         this.container = RepositoryProvider.INSTANCE.getOrCreateRepository(this);
         AppServices services = getContainer();
-        RecordingCleanupJob job = new RecordingCleanupJob(this, null);
+        RecordingCleanupJob job = new RecordingCleanupJob(this);
         // The cleanup job runs on the container's scope, and launch returns without waiting for
         // it.
-        BuildersKt.launch((CoroutineScope) services.scope, null, null, job, 3);
+        BuildersKt.launch((CoroutineScope) services.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> job.run(continuation));
     }
 }

@@ -1,21 +1,23 @@
 package com.selnolin.app.ai;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import generated.GeneratedSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.PluginHelpers;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import writing.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import helpers.CoroutineContextUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import kotlinstd.Deprecated;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -39,7 +41,7 @@ public final class ChatPart {
      * Encodes type always, and text or imageUrl only when non-null or when the encoder asks for
      * defaults. Decoding fails without type.
      */
-    @Deprecated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -51,7 +53,7 @@ public final class ChatPart {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, CoroutineContextUtils.nullable(stringSerializer), CoroutineContextUtils.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -99,14 +101,14 @@ public final class ChatPart {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, value.type);
             // A null text is left out unless defaults are requested. An absent text decodes back
             // to null, so the round trip holds.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.text != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.text != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.text);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.imageUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.imageUrl != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.imageUrl);
             }
             output.endStructure(serialDescriptor);
@@ -119,7 +121,7 @@ public final class ChatPart {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -141,7 +143,7 @@ public final class ChatPart {
      */
     public ChatPart(int i, String str, String str2, String str3) {
         if (1 != (i & 1)) {
-            PluginHelpers.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = str;

@@ -2,7 +2,6 @@ package com.selnolin.app.backup
 
 import android.net.Uri
 import androidx.sqlite.db.SimpleSQLiteQuery
-import app.settings.ActionHandler
 import com.selnolin.app.data.AiConfig
 import com.selnolin.app.data.GeneralConfig
 import com.selnolin.app.data.db.MarkerImage
@@ -15,7 +14,7 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
 internal class BackupExporter(
-    private val progress: ActionHandler,
+    private val progress: (String) -> Unit,
     private val manager: BackupManager,
     private val outputUri: Uri
 ) {
@@ -34,17 +33,17 @@ internal class BackupExporter(
     private var markerImages: List<MarkerImage> = emptyList()
     private var generalConfig: GeneralConfig? = null
     private var aiConfig: AiConfig? = null
-    private var aiSlots: Map<String, SlotRange> = emptyMap()
+    private var aiSlots: Map<String, String> = emptyMap()
     private var slotRanges: Map<String, SlotRange> = emptyMap()
 
     private suspend fun exportAll(): Int {
-        progress.onProgress("正在整理数据…")
+        progress("正在整理数据…")
 
         // Flush the write-ahead log into the main database file before copying it
         manager.database.query(SimpleSQLiteQuery("PRAGMA wal_checkpoint(TRUNCATE)")).use { it.moveToFirst() }
         databaseFile = manager.application.getDatabasePath("app.db")
         recordings = manager.database.recordingDao().getAll()
-        markerImages = manager.database.markerTurnPruner().getAllImages()
+        markerImages = manager.database.markerImageDao().getAllImages()
         generalConfig = manager.timetable.secondSlotSource.first()
         aiConfig = manager.timetable.firstSlotSource.first()
 
@@ -73,7 +72,7 @@ internal class BackupExporter(
 
         output.use { out ->
             ZipOutputStream(out.buffered()).use { zip ->
-                progress.onProgress("正在写入录音文件…")
+                progress("正在写入录音文件…")
                 recordings.forEachIndexed { i, rec ->
                     val f = File(rec.filePath)
                     if (f.exists() && rec.filePath.isNotBlank()) {
@@ -82,34 +81,34 @@ internal class BackupExporter(
                         addFileToZip(zip, zipFiles, "recordings/${f.name}", f)
                     }
                     // Progress is reported every 3 recordings and every 10 images.
-                    if ((i + 1) % 3 == 0) progress.onProgress("录音 ${i + 1}/${recordings.size} …")
+                    if ((i + 1) % 3 == 0) progress("录音 ${i + 1}/${recordings.size} …")
                 }
 
-                progress.onProgress("正在写入图片…")
+                progress("正在写入图片…")
                 markerImages.forEachIndexed { i, mi ->
                     val f = File(mi.filePath)
                     if (f.exists()) {
                         addFileToZip(zip, zipFiles, "images/${f.name}", f)
                     }
-                    if ((i + 1) % 10 == 0) progress.onProgress("图片 ${i + 1}/${markerImages.size} …")
+                    if ((i + 1) % 10 == 0) progress("图片 ${i + 1}/${markerImages.size} …")
                 }
 
-                progress.onProgress("正在写入设置…")
+                progress("正在写入设置…")
                 zip.putNextEntry(ZipEntry("settings.json"))
                 zip.write(
                     manager.json.encodeToString(
                         SettingsJson.serializer(),
                         SettingsJson(
-                            aiSlots = aiSlots,
-                            generalSlots = slotRanges,
-                            ai = aiConfig,
-                            general = generalConfig
+                            aiSlots,
+                            slotRanges,
+                            aiConfig,
+                            generalConfig
                         )
                     ).toByteArray()
                 )
                 zip.closeEntry()
 
-                progress.onProgress("正在写入数据库…")
+                progress("正在写入数据库…")
                 // The database goes in directly rather than through addFileToZip, so it is neither
                 // listed in the manifest nor counted in the returned number.
                 zip.putNextEntry(ZipEntry("database/app.db"))
@@ -128,7 +127,7 @@ internal class BackupExporter(
             }
         }
 
-        progress.onProgress("导出完成")
+        progress("导出完成")
         return zipFiles.size
     }
 
@@ -143,7 +142,7 @@ internal class BackupExporter(
         file.inputStream().buffered().use { it.copyTo(zip) }
         zip.closeEntry()
         // Size and digest are read from the file on disk after copying it.
-        registry.add(ManifestFileEntry(file.length(), zipPath, FileDigest.compute(file)))
+        registry.add(ManifestFileEntry(file.length(), zipPath, FileDigest.digest(file)))
     }
 
     private fun writeManifest(
@@ -165,9 +164,9 @@ internal class BackupExporter(
             json.encodeToString(
                 BackupManifest.serializer(),
                 BackupManifest(
-                    createdAt = System.currentTimeMillis(),
-                    appVersion = version,
-                    files = files
+                    System.currentTimeMillis(),
+                    version,
+                    files
                 )
             ).toByteArray()
         )

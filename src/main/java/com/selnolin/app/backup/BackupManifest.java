@@ -1,32 +1,30 @@
 package com.selnolin.app.backup;
 
-import outlined.HashOps;
+import kotlinx.serialization.UnknownFieldException;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import generated.GeneratedSerializer;
-import generated.IntSerializer;
-import generated.LongSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.PluginHelpers;
-import generated.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import decoding.CompositeDecoder;
-
-import writing.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.data.convert.LazyProviders;
 
-import kotlinstd.Deprecated;
-import kotlinstd.Lazies;
-import kotlinstd.Lazy;
-import kotlinstd.LazyThreadSafetyMode;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import jvm.Intrinsics;
-
-import hashing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -40,6 +38,11 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class BackupManifest {
     public static final Companion Companion = new Companion();
+
+    /** The companion's serializer, reachable from Kotlin as BackupManifest.serializer(). */
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
     /**
      * Only slot 3 (files) holds a serializer, built on first use. PUBLICATION mode lets racing
      * threads each build one, but the first published value is the one used.
@@ -60,7 +63,7 @@ public final class BackupManifest {
         }
     }
 
-    @Deprecated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -119,18 +122,18 @@ public final class BackupManifest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(backupManifest, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = BackupManifest.serializers;
             // version is written only when it is not 1 or defaults are requested. A reader
             // restores 1 from the constructor, so an omitted version means version 1.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || backupManifest.version != 1) {
-                output.encodeIntElement(0, backupManifest.version, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || backupManifest.version != 1) {
+                output.encodeIntElement(serialDescriptor, 0, backupManifest.version);
             }
             output.encodeLongElement(serialDescriptor, 1, backupManifest.exportedAt);
             output.encodeStringElement(serialDescriptor, 2, backupManifest.appVersion);
             // A files list equal to the empty list is left out the same way and reads back as
             // EmptyList.INSTANCE.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(backupManifest.files, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(backupManifest.files, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), backupManifest.files);
             }
             output.endStructure(serialDescriptor);
@@ -143,7 +146,7 @@ public final class BackupManifest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -166,7 +169,7 @@ public final class BackupManifest {
     static {
         // Slots 0 to 2 stay null because those fields use primitive serializers directly. Only
         // index 3 is ever read.
-        Lazy c = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProviders(17));
+        Lazy c = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProviders(17));
         serializers = new Lazy[]{null, null, null, c};
     }
 
@@ -176,7 +179,7 @@ public final class BackupManifest {
      */
     public BackupManifest(int i, int i2, long j, String str, List list) {
         if (6 != (i & 6)) {
-            PluginHelpers.throwMissingFieldException(i, 6, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -222,7 +225,7 @@ public final class BackupManifest {
     public final int hashCode() {
         // Folds version, exportedAt and appVersion with multiplier 31, then adds files.hashCode().
         // It covers the same fields that equals compares.
-        return this.files.hashCode() + HashCombiner.addStringHash(HashOps.addLongHash(this.exportedAt, Integer.hashCode(this.version) * 31, 31), 31, this.appVersion);
+        return this.files.hashCode() + (this.appVersion.hashCode() + (Long.hashCode(this.exportedAt) + Integer.hashCode(this.version) * 31) * 31) * 31;
     }
 
     @Override

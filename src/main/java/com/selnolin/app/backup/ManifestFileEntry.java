@@ -1,22 +1,22 @@
 package com.selnolin.app.backup;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import generated.GeneratedSerializer;
-import generated.LongSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.PluginHelpers;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import writing.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinstd.Deprecated;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import jvm.Intrinsics;
-
-import hashing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -45,7 +45,7 @@ public final class ManifestFileEntry {
      * All three elements are required. serialize writes every one unconditionally, and deserialize
      * rejects input missing any of them.
      */
-    @Deprecated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -100,7 +100,7 @@ public final class ManifestFileEntry {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(manifestFileEntry, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, manifestFileEntry.path);
             output.encodeStringElement(serialDescriptor, 1, manifestFileEntry.hash);
             output.encodeLongElement(serialDescriptor, 2, manifestFileEntry.size);
@@ -114,7 +114,7 @@ public final class ManifestFileEntry {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -139,7 +139,7 @@ public final class ManifestFileEntry {
      */
     public ManifestFileEntry(int i, String str, String str2, long j) {
         if (7 != (i & 7)) {
-            PluginHelpers.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.path = str;
@@ -175,7 +175,7 @@ public final class ManifestFileEntry {
     public final int hashCode() {
         // Combines path and then hash with multiplier 31, and adds the hash of size last. It uses
         // the same three fields as equals.
-        return Long.hashCode(this.size) + HashCombiner.addStringHash(this.path.hashCode() * 31, 31, this.hash);
+        return Long.hashCode(this.size) + (this.hash.hashCode() + this.path.hashCode() * 31) * 31;
     }
 
     @Override

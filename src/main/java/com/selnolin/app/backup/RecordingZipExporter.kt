@@ -1,6 +1,7 @@
 package com.selnolin.app.backup
 
 import android.net.Uri
+import app.backup.BackupManager
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -14,9 +15,9 @@ class RecordingZipExporter(
      * Missing recording, unwritable target or IO errors come back as failure instead of throwing.
      */
     suspend fun run(): Result<Unit> = try {
-        val recording = dependencies.database.recordingDao().getRecording(recordingId)
+        val recording = dependencies.database.recordingDao().findById(recordingId)
             ?: error("录音不存在")
-        val markers = dependencies.database.markerDao().markersFor(recordingId)
+        val markers = dependencies.database.markerDao().getByRecording(recordingId)
         val output = dependencies.application
             .contentResolver.openOutputStream(targetUri)
             ?: error("无法写入目标文件")
@@ -32,7 +33,7 @@ class RecordingZipExporter(
                     zip.closeEntry()
                 }
                 markers.forEach { marker ->
-                    dependencies.database.markerImageDao().imagesFor(marker.id).forEach { image ->
+                    dependencies.database.markerImageDao().getByMarker(marker.id).forEach { image ->
                         val file = File(image.filePath)
                         if (file.exists()) {
                             // Entries are named by file name only; a repeated name makes
@@ -45,7 +46,7 @@ class RecordingZipExporter(
                 }
                 // Metadata is written last, after all media.
                 zip.putNextEntry(ZipEntry("recording.json"))
-                dependencies.lazyValue.encodeToString(
+                dependencies.json.encodeToString(
                     SingleRecordingJson.serializer(),
                     SingleRecordingJson(recording, markers)
                 ).toByteArray().let(zip::write)

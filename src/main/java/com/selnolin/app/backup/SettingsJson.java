@@ -1,28 +1,29 @@
 package com.selnolin.app.backup;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import generated.GeneratedSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.PluginHelpers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import writing.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.data.convert.LazyProviders;
 
-import kotlinstd.Deprecated;
-import kotlinstd.Lazies;
-import kotlinstd.Lazy;
-import kotlinstd.LazyThreadSafetyMode;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import com.selnolin.app.data.AiConfig;
 import com.selnolin.app.data.GeneralConfig;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -38,6 +39,11 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class SettingsJson {
     public static final Companion Companion = new Companion();
+
+    /** The companion's serializer, reachable from Kotlin as SettingsJson.serializer(). */
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
     /**
      * Slots 0 and 1 lazily hold the serializers for courseNames and slotTimes. Slots 2 and 3 are
      * null because ai and general use their own $serializer.INSTANCE.
@@ -58,7 +64,7 @@ public final class SettingsJson {
         }
     }
 
-    @Deprecated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -119,23 +125,23 @@ public final class SettingsJson {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(settingsJson, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = SettingsJson.serializers;
             // Each field is left out when it equals its default (an empty map, new AiConfig() or
             // new GeneralConfig()), unless the encoder requests defaults. A reader rebuilds the
             // same default in the constructor.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settingsJson.courseNames, EmptyMap.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(settingsJson.courseNames, MapsKt.emptyMap())) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), settingsJson.courseNames);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settingsJson.slotTimes, EmptyMap.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(settingsJson.slotTimes, MapsKt.emptyMap())) {
                 output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), settingsJson.slotTimes);
             }
             // A fresh AiConfig is built on every call just for this comparison, and likewise a
             // GeneralConfig below.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settingsJson.ai, new AiConfig())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(settingsJson.ai, new AiConfig())) {
                 output.encodeSerializableElement(serialDescriptor, 2, AiConfig.$serializer.INSTANCE, settingsJson.ai);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settingsJson.general, new GeneralConfig())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(settingsJson.general, new GeneralConfig())) {
                 output.encodeSerializableElement(serialDescriptor, 3, GeneralConfig.$serializer.INSTANCE, settingsJson.general);
             }
             output.endStructure(serialDescriptor);
@@ -148,7 +154,7 @@ public final class SettingsJson {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -171,7 +177,7 @@ public final class SettingsJson {
     static {
         // PUBLICATION lets concurrent first calls each build a map serializer, while all of them
         // use the first published one.
-        serializers = new Lazy[]{Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProviders(18)), Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProviders(19)), null, null};
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProviders(18)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProviders(19)), null, null};
     }
 
     /**
@@ -180,7 +186,7 @@ public final class SettingsJson {
      * GeneralConfig().
      */
     public SettingsJson(int i, Map map, Map map2, AiConfig aiConfig, GeneralConfig generalConfig) {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         if ((i & 1) == 0) {
             this.courseNames = emptyMap;
         } else {

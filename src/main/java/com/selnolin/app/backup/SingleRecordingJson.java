@@ -1,12 +1,12 @@
 package com.selnolin.app.backup;
 
-import collections.EmptyCollections;
+import kotlin.collections.EmptyList;
 
 import com.selnolin.app.data.db.Recording;
 
 import java.util.List;
 
-import json.JsonStructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -24,9 +24,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.data.convert.LazyProviders;
 
-import runtime.GeneratedDeclaration;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import support.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Pairs one Recording with its marker list for backup JSON. When decoding, rec is required and
@@ -35,6 +37,11 @@ import support.PluginHelpers;
  */
 public final class SingleRecordingJson {
     public static final Companion Companion = new Companion();
+
+    /** The companion's serializer, reachable from Kotlin as SingleRecordingJson.serializer(). */
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
     /**
      * Slot 0 stays null because rec always goes through Recording's own serializer. Slot 1 builds
      * the markers list serializer once, on first use. PUBLICATION lets racing threads each compute
@@ -51,7 +58,7 @@ public final class SingleRecordingJson {
      */
     public SingleRecordingJson(int seenMask, Recording recording, List list) {
         if (1 != (seenMask & 1)) {
-            PluginHelpers.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.rec = recording;
@@ -59,7 +66,7 @@ public final class SingleRecordingJson {
         // The default here must match the value serialize treats as omittable, or an omitted list
         // would read back differently.
         if ((seenMask & 2) == 0) {
-            markerList = EmptyCollections.EMPTY_LIST;
+            markerList = EmptyList.INSTANCE;
         } else {
             markerList = list;
         }
@@ -97,7 +104,7 @@ public final class SingleRecordingJson {
      * Index 0 is rec and index 1 is markers. The indexes, the mask bits (1 and 2) and the
      * childSerializers slots must stay aligned.
      */
-    @GeneratedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -165,13 +172,13 @@ public final class SingleRecordingJson {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            JsonStructureEncoder enc = encoder.beginStructure(descriptor2);
+            CompositeEncoder enc = encoder.beginStructure(descriptor2);
             Companion serializer = SingleRecordingJson.Companion;
             enc.encodeSerializableElement(descriptor2, 0, Recording.$serializer.INSTANCE, value.rec);
             // Markers is written only when the format encodes defaults or the list differs from
             // the empty default. An omitted list decodes back as empty, so round trips keep
             // equality.
-            boolean shouldEncode = enc.shouldEncodeDefaults(descriptor2) || !Intrinsics.areEqual(value.markers, EmptyCollections.EMPTY_LIST);
+            boolean shouldEncode = enc.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.markers, EmptyList.INSTANCE);
             if (shouldEncode) {
                 enc.encodeSerializableElement(descriptor2, 1, (KSerializer)SingleRecordingJson.$childSerializers[1].getValue(), value.markers);
             }
@@ -183,7 +190,7 @@ public final class SingleRecordingJson {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,6 +1,6 @@
 package com.selnolin.app.backup;
 
-import json.JsonStructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +14,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.GeneratedDeclaration;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import support.PluginHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A start and end in minutes. Both are required when decoding, and nothing here orders, bounds or
@@ -33,7 +35,7 @@ public final class SlotRange {
      */
     public SlotRange(int seenMask, int startMinute, int endMinute) {
         if (3 != (seenMask & 3)) {
-            PluginHelpers.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.startMinute = startMinute;
@@ -65,7 +67,7 @@ public final class SlotRange {
         return "SlotRange(startMinute=" + this.startMinute + ", endMinute=" + this.endMinute + ")";
     }
 
-    @GeneratedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -132,10 +134,10 @@ public final class SlotRange {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            JsonStructureEncoder enc = encoder.beginStructure(descriptor2);
+            CompositeEncoder enc = encoder.beginStructure(descriptor2);
             // Both values are always written because neither has a default that could be omitted.
-            enc.encodeIntElement(0, value.startMinute, descriptor2);
-            enc.encodeIntElement(1, value.endMinute, descriptor2);
+            enc.encodeIntElement(descriptor2, 0, value.startMinute);
+            enc.encodeIntElement(descriptor2, 1, value.endMinute);
             enc.endStructure(descriptor2);
         }
 
@@ -144,7 +146,7 @@ public final class SlotRange {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,10 +1,6 @@
 package com.selnolin.app.data;
 
-import hashing.HashCombiner;
-
-import helpers.HashOps;
-
-import json.JsonStructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,9 +16,10 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.GeneratedDeclaration;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import support.PluginHelpers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Settings for an AI API client. Every field is optional when decoding. Each default appears in
@@ -115,7 +112,7 @@ public final class AiConfig {
     public final int hashCode() {
         // Folds the same seven fields that equals compares, in declaration order, so equal configs
         // hash alike.
-        return this.prompt.hashCode() + HashOps.addInt(this.maxTokens, HashOps.addInt(this.timeoutSeconds, HashOps.addBoolean(HashCombiner.addString(HashCombiner.addString(this.apiKey.hashCode() * 31, 31, this.baseUrl), 31, this.model), 31, this.stream), 31), 31);
+        return this.prompt.hashCode() + (Integer.hashCode(this.maxTokens) + (Integer.hashCode(this.timeoutSeconds) + (Boolean.hashCode(this.stream) + (this.model.hashCode() + (this.baseUrl.hashCode() + this.apiKey.hashCode() * 31) * 31) * 31) * 31) * 31) * 31;
     }
 
     public final String toString() {
@@ -138,10 +135,10 @@ public final class AiConfig {
         stringBuilder.append(", maxTokens=");
         stringBuilder.append(maxTokens);
         stringBuilder.append(", prompt=");
-        return HashOps.finish(stringBuilder, this.prompt, ")");
+        return stringBuilder.append(this.prompt).append(")").toString();
     }
 
-    @GeneratedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -247,10 +244,10 @@ public final class AiConfig {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            JsonStructureEncoder enc = encoder.beginStructure(descriptor2);
+            CompositeEncoder enc = encoder.beginStructure(descriptor2);
             // Unless the format encodes defaults, each field is written only when it differs from
             // its default. A missing key then decodes back to the same value.
-            if (!enc.shouldEncodeDefaults(descriptor2)) {
+            if (!enc.shouldEncodeElementDefault(descriptor2, 0)) {
                 encodeApiKey = !Intrinsics.areEqual(value.apiKey, "");
             } else {
                 encodeApiKey = true;
@@ -258,7 +255,7 @@ public final class AiConfig {
             if (encodeApiKey) {
                 enc.encodeStringElement(descriptor2, 0, value.apiKey);
             }
-            if (!enc.shouldEncodeDefaults(descriptor2)) {
+            if (!enc.shouldEncodeElementDefault(descriptor2, 1)) {
                 encodeBaseUrl = !Intrinsics.areEqual(value.baseUrl, "https://api.deepseek.com");
             } else {
                 encodeBaseUrl = true;
@@ -266,7 +263,7 @@ public final class AiConfig {
             if (encodeBaseUrl) {
                 enc.encodeStringElement(descriptor2, 1, value.baseUrl);
             }
-            if (!enc.shouldEncodeDefaults(descriptor2)) {
+            if (!enc.shouldEncodeElementDefault(descriptor2, 2)) {
                 encodeModel = !Intrinsics.areEqual(value.model, "deepseek-flash");
             } else {
                 encodeModel = true;
@@ -274,7 +271,7 @@ public final class AiConfig {
             if (encodeModel) {
                 enc.encodeStringElement(descriptor2, 2, value.model);
             }
-            if (!enc.shouldEncodeDefaults(descriptor2)) {
+            if (!enc.shouldEncodeElementDefault(descriptor2, 3)) {
                 // stream is written only when false, since true is the default.
                 encodeField = !value.stream;
             } else {
@@ -283,15 +280,15 @@ public final class AiConfig {
             if (encodeField) {
                 enc.encodeBooleanElement(descriptor2, 3, value.stream);
             }
-            if (!enc.shouldEncodeDefaults(descriptor2)) {
+            if (!enc.shouldEncodeElementDefault(descriptor2, 4)) {
                 encodeField = value.timeoutSeconds != 180;
             } else {
                 encodeField = true;
             }
             if (encodeField) {
-                enc.encodeIntElement(4, value.timeoutSeconds, descriptor2);
+                enc.encodeIntElement(descriptor2, 4, value.timeoutSeconds);
             }
-            if (!enc.shouldEncodeDefaults(descriptor2)) {
+            if (!enc.shouldEncodeElementDefault(descriptor2, 5)) {
                 // Zero is the default here, so a maxTokens of 0 is never written unless defaults
                 // are encoded.
                 encodeField = value.maxTokens != 0;
@@ -299,9 +296,9 @@ public final class AiConfig {
                 encodeField = true;
             }
             if (encodeField) {
-                enc.encodeIntElement(5, value.maxTokens, descriptor2);
+                enc.encodeIntElement(descriptor2, 5, value.maxTokens);
             }
-            if (!enc.shouldEncodeDefaults(descriptor2)) {
+            if (!enc.shouldEncodeElementDefault(descriptor2, 6)) {
                 encodeField = !Intrinsics.areEqual(value.prompt, "\u8be6\u7ec6\u8bb2\u89e3\u5185\u5bb9");
             } else {
                 encodeField = true;
@@ -317,7 +314,7 @@ public final class AiConfig {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

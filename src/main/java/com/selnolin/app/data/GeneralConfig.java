@@ -1,8 +1,6 @@
 package com.selnolin.app.data;
 
-import helpers.HashOps;
-
-import json.JsonStructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +16,10 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.GeneratedDeclaration;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import support.PluginHelpers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * General app settings. Every field is optional when decoding. Defaults live in the no-argument
@@ -139,7 +138,7 @@ public final class GeneralConfig {
     public final int hashCode() {
         // Folds the same fields that equals compares, in declaration order, so equal configs hash
         // alike.
-        return Boolean.hashCode(this.firstDeleteTipShown) + HashOps.addInt(this.sizeLimitMb, HashOps.addInt(this.compressQuality, HashOps.addBoolean(this.cameraMode.hashCode() * 31, 31, this.compressImages), 31), 31);
+        return Boolean.hashCode(this.firstDeleteTipShown) + (Integer.hashCode(this.sizeLimitMb) + (Integer.hashCode(this.compressQuality) + (Boolean.hashCode(this.compressImages) + this.cameraMode.hashCode() * 31) * 31) * 31) * 31;
     }
 
     public final String toString() {
@@ -162,7 +161,7 @@ public final class GeneralConfig {
         return stringBuilder.toString();
     }
 
-    @GeneratedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -255,10 +254,10 @@ public final class GeneralConfig {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            JsonStructureEncoder enc = encoder.beginStructure(descriptor2);
+            CompositeEncoder enc = encoder.beginStructure(descriptor2);
             // Unless the format encodes defaults, each field is written only when it differs from
             // the value the decode constructor would substitute.
-            if (!enc.shouldEncodeDefaults(descriptor2)) {
+            if (!enc.shouldEncodeElementDefault(descriptor2, 0)) {
                 encodeCameraMode = !Intrinsics.areEqual(value.cameraMode, "system");
             } else {
                 encodeCameraMode = true;
@@ -266,7 +265,7 @@ public final class GeneralConfig {
             if (encodeCameraMode) {
                 enc.encodeStringElement(descriptor2, 0, value.cameraMode);
             }
-            if (!enc.shouldEncodeDefaults(descriptor2)) {
+            if (!enc.shouldEncodeElementDefault(descriptor2, 1)) {
                 // compressImages is written only when true, because false is its default.
                 // firstDeleteTipShown below follows the same rule.
                 encodeCompressImages = value.compressImages;
@@ -276,7 +275,7 @@ public final class GeneralConfig {
             if (encodeCompressImages) {
                 enc.encodeBooleanElement(descriptor2, 1, value.compressImages);
             }
-            if (!enc.shouldEncodeDefaults(descriptor2)) {
+            if (!enc.shouldEncodeElementDefault(descriptor2, 2)) {
                 // This 80 must match the decode default, or an omitted quality would come back as
                 // a different number.
                 encodeField = value.compressQuality != 80;
@@ -284,17 +283,17 @@ public final class GeneralConfig {
                 encodeField = true;
             }
             if (encodeField) {
-                enc.encodeIntElement(2, value.compressQuality, descriptor2);
+                enc.encodeIntElement(descriptor2, 2, value.compressQuality);
             }
-            if (!enc.shouldEncodeDefaults(descriptor2)) {
+            if (!enc.shouldEncodeElementDefault(descriptor2, 3)) {
                 encodeField = value.sizeLimitMb != 0;
             } else {
                 encodeField = true;
             }
             if (encodeField) {
-                enc.encodeIntElement(3, value.sizeLimitMb, descriptor2);
+                enc.encodeIntElement(descriptor2, 3, value.sizeLimitMb);
             }
-            if (!enc.shouldEncodeDefaults(descriptor2)) {
+            if (!enc.shouldEncodeElementDefault(descriptor2, 4)) {
                 encodeField = value.firstDeleteTipShown;
             } else {
                 encodeField = true;
@@ -310,7 +309,7 @@ public final class GeneralConfig {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -5,9 +5,6 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
 import android.content.Intent
-import android.content.pm.ServiceInfo
-import android.media.MediaRecorder
-import android.os.Build
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
@@ -20,13 +17,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.recording.AudioFocusListener
 import app.recording.RecordingState
 import app.recording.RecordingStates
-import java.io.IOException
+import app.recording.savePauseEvent
+import app.recording.saveResumeEvent
+import app.recording.startRecordingTask
+import app.recording.stopRecordingTask
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -39,14 +37,14 @@ class RecordingService : Service() {
     var recorder: android.media.MediaRecorder? = null //录音
     var recordingJob: Job? = null //计时刷新任务
     var recordingId: Long = 0L //录音实体id
-    var fileBytes: Long = 0L //文件字节数，大小
+    var startTimestamp: Long = 0L // start time of the recording (ms)
     val mainHandler = Handler(Looper.getMainLooper()) //确保UI调用在主线程
     var segmentStartMillis: Long = 0L //片段起始时间戳
     var accumulatedMillis: Long = 0L //累计录音时长
     var isPaused: Boolean = false //是否暂停
     var autoInterrupted: Boolean = false //是否自动中断
     var pauseReason: String? = null //暂停原因
-    var lastUpdateMillis: Long = 0L //最近一次计时更新时间
+    var sizeLimitBytes: Long = 0L // file size at which the recording pauses, 0 = no limit
     val isStartingFlag = AtomicBoolean(false) //录音会话占用标志，停止流程结束后复位
     val isStopping = AtomicBoolean(false)
     @Volatile var pendingStop: Boolean = false //待停止标志，处理开始过程中收到停止的情况
@@ -54,6 +52,8 @@ class RecordingService : Service() {
     var audioFocusRequest: android.media.AudioFocusRequest? = null //录音音频焦点请求
     @Volatile var pausedByUser: Boolean = false //用户主动暂停
     @Volatile var pendingStart: Boolean = false //待开始标志，处理停止过程中收到开始的情况
+    val _recordingState = RecordingStates.mutableState //界面观察的录音状态
+    val _recordingEvents = RecordingStates.mutableEvents //录音启动失败等提示
 
     companion object {
         const val NO_FLAGS: Int = 0
@@ -88,7 +88,7 @@ class RecordingService : Service() {
             NotificationManager.IMPORTANCE_LOW
         )
         channel.setShowBadge(false)
-        val manager = getSystemService(NotificationManager::class.java)
+        val manager = getSystemService(NotificationManager::class.java)!!
         manager.createNotificationChannel(channel)
     }
 
@@ -139,94 +139,10 @@ class RecordingService : Service() {
         isStopping.set(false)
         pendingStop = false
         pausedByUser = false
-        RecordingStates.events.h(null)
+        _recordingEvents.value = null
         val container = (application as RecordApp).container
         scope.launch {
-            val target = runCatching { container.recordingRepository.createRecording() }.getOrNull()
-            mainHandler.post {
-                // startForeground runs even when createRecording failed, so the failure path
-                // always has a foreground notification to remove.
-                val notification = buildNotification(0L, false)
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    startForeground(
-                        1001,
-                        notification,
-                        ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE
-                    )
-                } else {
-                    startForeground(1001, notification)
-                }
-                try {
-                    val output = target ?: throw IOException("输出文件不可用")
-                    val newRecorder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        MediaRecorder(this@RecordingService)
-                    } else {
-                        @Suppress("DEPRECATION")
-                        MediaRecorder()
-                    }
-                    // The recorder is assigned before it is configured, so the catch block's
-                    // releaseRecorder also frees a half-configured recorder.
-                    recorder = newRecorder
-                    // MediaRecorder needs this order: source, format, output file, encoder, then
-                    // prepare and start.
-                    newRecorder.setAudioSource(MediaRecorder.AudioSource.MIC)
-                    newRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-                    newRecorder.setOutputFile(output.fileDescriptor)
-                    newRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-                    newRecorder.prepare()
-                    newRecorder.start()
-                    recordingId = output.id
-                    fileBytes = 0L
-                    segmentStartMillis = System.currentTimeMillis()
-                    accumulatedMillis = 0L
-                    isPaused = false
-                    autoInterrupted = false
-                    pauseReason = null
-                    // audioManager must be set before requestAudioFocus, which returns early when
-                    // it is null.
-                    audioManager = getSystemService(android.media.AudioManager::class.java)
-                    requestAudioFocus(this@RecordingService)
-                    RecordingStates.setState(getRecordingState())
-                    updateNotification()
-                } catch (err: Exception) {
-                    releaseRecorder()
-                    RecordingStates.setState(null)
-                    isStartingFlag.set(false)
-                    stopForeground(STOP_FOREGROUND_REMOVE)
-                    stopSelf()
-                    return@post
-                }
-                recordingJob = scope.launch {
-                    while (isActive) {
-                        delay(1000L)
-                        // `now` is read on the ticker thread but used on the main thread, where
-                        // the recorder check and state writes happen.
-                        val now = System.currentTimeMillis()
-                        lastUpdateMillis = now
-                        mainHandler.post {
-                            if (recorder != null) {
-                                // Example: accumulatedMillis 5000 with a segment started 2000 ms
-                                // ago gives 7000, shown as 00:00:07.
-                                val elapsedMs = if (!isPaused) {
-                                    accumulatedMillis + (now - segmentStartMillis)
-                                } else {
-                                    accumulatedMillis
-                                }
-                                RecordingStates.setState(getRecordingState().copy(elapsedMs = elapsedMs))
-                                updateNotification()
-                            }
-                        }
-                    }
-                }
-                // 处理启动过程中收到的停止或暂停请求
-                if (pendingStop) {
-                    pendingStop = false
-                    stopRecording()
-                } else if (pausedByUser) {
-                    pausedByUser = false
-                    pauseRecording("user_pause", null)
-                }
-            }
+            startRecordingTask(container)
         }
     }
 
@@ -260,13 +176,7 @@ class RecordingService : Service() {
             pauseReason = reason
             publishState()
             scope.launch {
-                val container = (application as RecordApp).container
-                container.recordingRepository.addEvent(
-                    recordingId,
-                    eventType,
-                    reason,
-                    System.currentTimeMillis()
-                )
+                savePauseEvent(eventType, reason)
             }
             updateNotification()
         } catch (_: Exception) {
@@ -292,13 +202,7 @@ class RecordingService : Service() {
             pauseReason = null
             publishState()
             scope.launch {
-                val container = (application as RecordApp).container
-                container.recordingRepository.addEvent(
-                    recordingId,
-                    "resume",
-                    null,
-                    System.currentTimeMillis()
-                )
+                saveResumeEvent()
             }
             updateNotification()
         } catch (_: Exception) {
@@ -341,11 +245,10 @@ class RecordingService : Service() {
         RecordingStates.setState(null)
 
         scope.launch {
-            val container = (application as RecordApp).container
             // A persistence failure is ignored, so the foreground notification and flags are still
             // reset.
             try {
-                container.recordingRepository.finishRecording(
+                stopRecordingTask(
                     recordingId,
                     endTime,
                     elapsedMs,
@@ -354,7 +257,7 @@ class RecordingService : Service() {
             } catch (_: Exception) {
             }
             mainHandler.post {
-                fileBytes = 0L
+                startTimestamp = 0L
                 isPaused = false
                 autoInterrupted = false
                 pauseReason = null
@@ -398,8 +301,8 @@ class RecordingService : Service() {
      */
     fun updateNotification() {
         val state = getRecordingState()
-        val manager = getSystemService(NotificationManager::class.java)
-        val notification = buildNotification(state.elapsedMs, state.paused)
+        val manager = getSystemService(NotificationManager::class.java)!!
+        val notification = buildNotification(state.elapsedMillis, state.isPaused)
         // Id 1001 matches startForeground, so this replaces the foreground notification.
         manager.notify(1001, notification)
     }
@@ -460,7 +363,7 @@ class RecordingService : Service() {
      */
     fun getRecordingState(): RecordingState =
         RecordingStates.state.value
-            ?: RecordingState(recordingId, "", "", fileBytes, 0L, isPaused, autoInterrupted, null, 0.0f)
+            ?: RecordingState(recordingId, "", "", startTimestamp, 0L, isPaused, autoInterrupted, null, 0.0f)
 
     /**
      * Local pause fields are laid over the shared state, keeping its other values.
@@ -469,9 +372,9 @@ class RecordingService : Service() {
         val state = getRecordingState()
         RecordingStates.setState(
             state.copy(
-                paused = isPaused,
+                isPaused = isPaused,
                 autoInterrupted = autoInterrupted,
-                pauseReason = pauseReason
+                autoPauseReason = pauseReason
             )
         )
     }

@@ -1,26 +1,27 @@
 package com.selnolin.app.data.db;
 
-import hashing.HashOps;
 
-import serialcore.UnknownFieldException;
 
-import serialdecoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.LongSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginHelpers;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import runtime.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import shared.CoroutineContextUtils;
 
-import app.json.CompositeEncoder;
 
-import intrinsics.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import combining.HashCombiner;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -51,7 +52,7 @@ public final class AiRequestLog {
         // defaults. A mask of 0x17 (prompt missing) masks to 22, not 30, so decoding stops here
         // instead of building a log with a null prompt.
         if (30 != (seenMask & 0x1e)) {
-            PluginHelpers.throwMissingFieldException(seenMask, 30, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 30, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent id becomes 0, the same value serialize treats as the default and leaves out.
@@ -150,14 +151,14 @@ public final class AiRequestLog {
         // Fields are mixed in the same order that equals compares them, so a field added to one
         // must be added to the other. For logId 5, Long.hashCode gives 5 and result starts at 155.
         int result = Long.hashCode(logId) * 31;
-        int combined = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(
-                HashOps.combineLong(markerId, result, 31), 31, model), 31, prompt), 31, status);
+        int combined = ((((result + Long.hashCode(markerId)) * 31 + model.hashCode()) * 31
+                + prompt.hashCode()) * 31 + status.hashCode()) * 31;
         String response = this.response;
         // A null response or error contributes 0, matching equals, where two nulls compare equal.
         int withResponse = (combined + (response == null ? 0 : response.hashCode())) * 31;
         String error = this.error;
         int withError = (withResponse + (error == null ? 0 : error.hashCode())) * 31;
-        int withCreatedAt = HashOps.combineLong(createdAt, withError, 31);
+        int withCreatedAt = (withError + Long.hashCode(createdAt)) * 31;
         Long finishedAt = this.finishedAt;
         // finishedAt is added last, with no trailing multiply by 31.
         return withCreatedAt + (finishedAt != null ? finishedAt.hashCode() : 0);
@@ -172,7 +173,7 @@ public final class AiRequestLog {
                 + ", finishedAt=" + finishedAt + ")";
     }
 
-    @Serializable
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -281,7 +282,7 @@ public final class AiRequestLog {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Defaults are skipped unless the encoder asks for them, so a zero id is left out and
             // decodes back to zero.
-            boolean encodeId = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeId = output.shouldEncodeElementDefault(descriptor, 0);
             long logId = value.logId;
             if (encodeId || logId != 0L) {
                 output.encodeLongElement(descriptor, 0, logId);
@@ -291,17 +292,17 @@ public final class AiRequestLog {
             output.encodeStringElement(descriptor, 2, value.model);
             output.encodeStringElement(descriptor, 3, value.prompt);
             output.encodeStringElement(descriptor, 4, value.status);
-            boolean encodeResponse = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeResponse = output.shouldEncodeElementDefault(descriptor, 5);
             String response = value.response;
             if (encodeResponse || response != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, response);
             }
-            boolean encodeError = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeError = output.shouldEncodeElementDefault(descriptor, 6);
             String error = value.error;
             if (encodeError || error != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, error);
             }
-            boolean encodeCreatedAt = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeCreatedAt = output.shouldEncodeElementDefault(descriptor, 7);
             long createdAt = value.createdAt;
             // The default is the current clock, so createdAt is written unless it equals the
             // millisecond at which this check runs. When it is left out, the decoder substitutes
@@ -309,7 +310,7 @@ public final class AiRequestLog {
             if (encodeCreatedAt || createdAt != System.currentTimeMillis()) {
                 output.encodeLongElement(descriptor, 7, createdAt);
             }
-            boolean encodeFinishedAt = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeFinishedAt = output.shouldEncodeElementDefault(descriptor, 8);
             Long finishedAt = value.finishedAt;
             if (encodeFinishedAt || finishedAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, finishedAt);
@@ -332,9 +333,9 @@ public final class AiRequestLog {
             // Order and nullability must mirror the descriptor: response, error and finishedAt are
             // wrapped as nullable.
             return new KSerializer[]{longSerializer, longSerializer, stringSerializer, stringSerializer,
-                    stringSerializer, CoroutineContextUtils.nullable(stringSerializer),
-                    CoroutineContextUtils.nullable(stringSerializer), longSerializer,
-                    CoroutineContextUtils.nullable(longSerializer)};
+                    stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), longSerializer,
+                    BuiltinSerializersKt.getNullable(longSerializer)};
         }
 
         @Override
@@ -344,7 +345,7 @@ public final class AiRequestLog {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

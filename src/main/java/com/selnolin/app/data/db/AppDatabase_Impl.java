@@ -1,29 +1,31 @@
 package com.selnolin.app.data.db;
 
-import runtime.Lazy;
-import runtime.ResultKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import collections.DaoProviderKind;
+import kotlin.collections.CollectionsKt;
 
-import schema.OpenDelegate;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
 
-import intrinsics.KClass;
-import intrinsics.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
-import database.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 
 import app.data.db.AiRequestLogDao;
 import app.data.db.AppDaoProvider;
 import app.data.db.DaoFactory;
 import app.data.db.MarkerTurnDao;
 import app.data.db.MarkerTurnPruner;
-import app.data.db.RecordingDao2;
+import app.data.db.RecordingDao;
 import app.data.db.RecordingDeleter;
 import app.data.db.RoomSchemaDelegate;
 
@@ -38,9 +40,21 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final List createAutoMigrations(LinkedHashMap linkedHashMap) {
+  public final List createAutoMigrations(Map autoMigrationSpecs) {
     // No automatic migrations are declared here, and each call returns a new empty list.
     return new ArrayList<>();
+  }
+
+  @Override
+  public final void clearAllTables() {
+    performClear(false, "recordings", "markers", "marker_images", "pause_events", "ai_request_logs", "marker_turns");
+  }
+
+  /**
+   * Lets the open delegate, which lives in another package, start the invalidation tracker on open.
+   */
+  public final void onOpenCallbacks(SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 
   @Override
@@ -53,25 +67,25 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final OpenDelegate createOpenDelegate() {
+  public final RoomOpenDelegate createOpenDelegate() {
     return new RoomSchemaDelegate(this);
   }
 
   @Override
-  public final Set getAutoMigrationSpecs() {
+  public final Set getRequiredAutoMigrationSpecClasses() {
     return new LinkedHashSet<>();
   }
 
   @Override
-  public final LinkedHashMap getRequiredTypeConverters() {
-    // Maps each of the six DAO classes, one per accessor, to DaoProviderKind.EMPTY.
+  public final LinkedHashMap getRequiredTypeConverterClasses() {
+    // Maps each of the six DAO classes, one per accessor, to an empty list.
     LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-    KClass kClass = Reflection.getOrCreateKotlinClass(RecordingDao2.class);
-    DaoProviderKind daoProviderKind = DaoProviderKind.EMPTY;
+    KClass kClass = Reflection.getOrCreateKotlinClass(RecordingDao.class);
+    List daoProviderKind = CollectionsKt.emptyList();
     linkedHashMap.put(kClass, daoProviderKind);
     linkedHashMap.put(Reflection.getOrCreateKotlinClass(RecordingDeleter.class), daoProviderKind);
-    linkedHashMap.put(Reflection.getOrCreateKotlinClass(MarkerTurnPruner.class), daoProviderKind);
     linkedHashMap.put(Reflection.getOrCreateKotlinClass(AppDaoProvider.class), daoProviderKind);
+    linkedHashMap.put(Reflection.getOrCreateKotlinClass(MarkerTurnPruner.class), daoProviderKind);
     linkedHashMap.put(Reflection.getOrCreateKotlinClass(AiRequestLogDao.class), daoProviderKind);
     linkedHashMap.put(Reflection.getOrCreateKotlinClass(MarkerTurnDao.class), daoProviderKind);
     return linkedHashMap;
@@ -81,17 +95,17 @@ public final class AppDatabase_Impl extends AppDatabase {
    * The integer selects which DAO the factory builds. Each index must produce the type its
    * accessor casts to, or the first access throws ClassCastException.
    */
-  public final Lazy recordingDaoLazy = ResultKt.lazy(new DaoFactory(this, 0));
+  public final Lazy recordingDaoLazy = LazyKt.lazy(new DaoFactory(this, 0));
 
-  public final Lazy markerDaoLazy = ResultKt.lazy(new DaoFactory(this, 1));
+  public final Lazy markerDaoLazy = LazyKt.lazy(new DaoFactory(this, 1));
 
-  public final Lazy pauseEventDaoLazy = ResultKt.lazy(new DaoFactory(this, 2));
+  public final Lazy pauseEventDaoLazy = LazyKt.lazy(new DaoFactory(this, 2));
 
-  public final Lazy markerImageDaoLazy = ResultKt.lazy(new DaoFactory(this, 3));
+  public final Lazy markerImageDaoLazy = LazyKt.lazy(new DaoFactory(this, 3));
 
-  public final Lazy aiRequestLogDaoLazy = ResultKt.lazy(new DaoFactory(this, 4));
+  public final Lazy aiRequestLogDaoLazy = LazyKt.lazy(new DaoFactory(this, 4));
 
-  public final Lazy markerTurnDaoLazy = ResultKt.lazy(new DaoFactory(this, 5));
+  public final Lazy markerTurnDaoLazy = LazyKt.lazy(new DaoFactory(this, 5));
 
   @Override
   public final RecordingDeleter markerDao() {
@@ -99,8 +113,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final MarkerTurnPruner pauseEventDao() {
-    return (MarkerTurnPruner) this.pauseEventDaoLazy.getValue();
+  public final AppDaoProvider pauseEventDao() {
+    return (AppDaoProvider) this.pauseEventDaoLazy.getValue();
   }
 
   @Override
@@ -109,12 +123,12 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final AppDaoProvider markerImageDao() {
-    return (AppDaoProvider) this.markerImageDaoLazy.getValue();
+  public final MarkerTurnPruner markerImageDao() {
+    return (MarkerTurnPruner) this.markerImageDaoLazy.getValue();
   }
 
   @Override
-  public final RecordingDao2 recordingDao() {
-    return (RecordingDao2) this.recordingDaoLazy.getValue();
+  public final RecordingDao recordingDao() {
+    return (RecordingDao) this.recordingDaoLazy.getValue();
   }
 }

@@ -1,27 +1,28 @@
 package com.selnolin.app.data.db;
 
-import hashing.HashOps;
 
-import serialcore.UnknownFieldException;
 
-import serialdecoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.LongSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginHelpers;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import runtime.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import shared.CoroutineContextUtils;
 
-import app.json.CompositeEncoder;
 
-import intrinsics.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import combining.HashCombiner;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -34,7 +35,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class Marker {
     public static final Companion Companion = new Companion();
-    public final long markerRowId;
+    public final long id;
     public final long recordingId;
     public final long offsetMs;
     public final long absoluteTime;
@@ -47,15 +48,15 @@ public final class Marker {
     public final long updatedAt;
 
     // Used by the serializer; each bit of seenMask marks a decoded property, unset ones take their defaults.
-    public Marker(int seenMask, long markerRowId, long recordingId, long offsetMs, long absoluteTime, String userText,
+    public Marker(int seenMask, long id, long recordingId, long offsetMs, long absoluteTime, String userText,
             String aiStatus, String aiResponse, String aiError, int sendOrder, long createdAt, long updatedAt) {
         // 0xe is 2+4+8 = 14, the bits for recordingId, offsetMs and absoluteTime, which must be
         // present. A mask of 0x0b (offsetMs missing) masks to 10, not 14, so decoding stops here.
         if (14 != (seenMask & 0xe)) {
-            PluginHelpers.throwMissingFieldException(seenMask, 14, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 14, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.markerRowId = (seenMask & 1) == 0 ? 0L : markerRowId;
+        this.id = (seenMask & 1) == 0 ? 0L : id;
         this.recordingId = recordingId;
         this.offsetMs = offsetMs;
         this.absoluteTime = absoluteTime;
@@ -89,12 +90,12 @@ public final class Marker {
         this.updatedAt = (seenMask & 0x400) == 0 ? System.currentTimeMillis() : updatedAt;
     }
 
-    public Marker(long markerRowId, long recordingId, long offsetMs, long absoluteTime, String userText,
+    public Marker(long id, long recordingId, long offsetMs, long absoluteTime, String userText,
             String aiStatus, String aiResponse, String aiError, int sendOrder, long createdAt, long updatedAt) {
         // Only aiStatus is null-checked, so userText, aiResponse and aiError may be null. Unlike
         // the serial constructor, this one applies no defaults, and callers pass every value.
         Intrinsics.checkNotNullParameter(aiStatus, "aiStatus");
-        this.markerRowId = markerRowId;
+        this.id = id;
         this.recordingId = recordingId;
         this.offsetMs = offsetMs;
         this.absoluteTime = absoluteTime;
@@ -107,8 +108,8 @@ public final class Marker {
         this.updatedAt = updatedAt;
     }
 
-    public final long getMarkerRowId() {
-        return this.markerRowId;
+    public final long getId() {
+        return this.id;
     }
 
     @Override
@@ -120,10 +121,10 @@ public final class Marker {
             return false;
         }
         Marker marker = (Marker) o;
-        long otherId = marker.markerRowId;
+        long otherId = marker.id;
         // The row id takes part, so a marker with id 0 never equals the same content stored under
         // another id.
-        if (this.markerRowId != otherId) {
+        if (this.id != otherId) {
             return false;
         }
         if (recordingId != marker.recordingId) {
@@ -160,37 +161,37 @@ public final class Marker {
 
     @Override
     public final int hashCode() {
-        // The mix order follows equals. For markerRowId 7, result starts at 7 * 31 = 217.
-        int result = Long.hashCode(markerRowId) * 31;
-        int withRecordingId = HashOps.combineLong(recordingId, result, 31);
-        int withOffset = HashOps.combineLong(offsetMs, withRecordingId, 31);
-        int withAbsoluteTime = HashOps.combineLong(absoluteTime, withOffset, 31);
+        // The mix order follows equals. For id 7, result starts at 7 * 31 = 217.
+        int result = Long.hashCode(id) * 31;
+        int withRecordingId = (result + Long.hashCode(recordingId)) * 31;
+        int withOffset = (withRecordingId + Long.hashCode(offsetMs)) * 31;
+        int withAbsoluteTime = (withOffset + Long.hashCode(absoluteTime)) * 31;
         String userText = this.userText;
         // A null userText contributes 0 before aiStatus is mixed in.
-        int withStatus = HashCombiner.combine(
-                (withAbsoluteTime + (userText == null ? 0 : userText.hashCode())) * 31, 31, this.aiStatus);
+        int withStatus = (
+                (withAbsoluteTime + (userText == null ? 0 : userText.hashCode())) * 31 + this.aiStatus.hashCode()) * 31;
         String aiResponse = this.aiResponse;
         int withResponse = (withStatus + (aiResponse == null ? 0 : aiResponse.hashCode())) * 31;
         String aiError = this.aiError;
         int withError = (withResponse + (aiError != null ? aiError.hashCode() : 0)) * 31;
-        int withSendOrder = HashOps.combineInt(this.sendOrder, withError, 31);
-        int withCreatedAt = HashOps.combineLong(createdAt, withSendOrder, 31);
+        int withSendOrder = (withError + Integer.hashCode(this.sendOrder)) * 31;
+        int withCreatedAt = (withSendOrder + Long.hashCode(createdAt)) * 31;
         // updatedAt is added last, with no trailing multiply.
         return Long.hashCode(updatedAt) + withCreatedAt;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder("Marker(id=").append(markerRowId).append(", recordingId=")
+        StringBuilder builder = new StringBuilder("Marker(id=").append(id).append(", recordingId=")
                 .append(recordingId).append(", offsetMs=").append(offsetMs).append(", absoluteTime=")
                 .append(absoluteTime).append(", userText=").append(userText).append(", aiStatus=").append(aiStatus)
                 .append(", aiResponse=").append(aiResponse).append(", aiError=").append(aiError)
                 .append(", sendOrder=").append(sendOrder).append(", createdAt=").append(createdAt)
                 .append(", updatedAt=");
-        return HashOps.appendAndBuild(updatedAt, ")", builder);
+        return builder.append(updatedAt).append(")").toString();
     }
 
-    @Serializable
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -309,48 +310,48 @@ public final class Marker {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Optional elements holding their default are skipped unless the encoder requests
             // defaults. Decoding then restores the same value, except for the two timestamps.
-            boolean encodeId = output.shouldEncodeElementDefault(descriptor);
-            long markerRowId = value.markerRowId;
-            if (encodeId || markerRowId != 0L) {
-                output.encodeLongElement(descriptor, 0, markerRowId);
+            boolean encodeId = output.shouldEncodeElementDefault(descriptor, 0);
+            long id = value.id;
+            if (encodeId || id != 0L) {
+                output.encodeLongElement(descriptor, 0, id);
             }
             output.encodeLongElement(descriptor, 1, value.recordingId);
             output.encodeLongElement(descriptor, 2, value.offsetMs);
             output.encodeLongElement(descriptor, 3, value.absoluteTime);
-            boolean encodeUserText = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeUserText = output.shouldEncodeElementDefault(descriptor, 4);
             String userText = value.userText;
             if (encodeUserText || userText != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, userText);
             }
-            boolean encodeStatus = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeStatus = output.shouldEncodeElementDefault(descriptor, 5);
             String aiStatus = value.aiStatus;
             // Any status other than "pending" is always written.
             if (encodeStatus || !Intrinsics.areEqual(aiStatus, "pending")) {
                 output.encodeStringElement(descriptor, 5, aiStatus);
             }
-            boolean encodeResponse = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeResponse = output.shouldEncodeElementDefault(descriptor, 6);
             String aiResponse = value.aiResponse;
             if (encodeResponse || aiResponse != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, aiResponse);
             }
-            boolean encodeError = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeError = output.shouldEncodeElementDefault(descriptor, 7);
             String aiError = value.aiError;
             if (encodeError || aiError != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, aiError);
             }
-            boolean encodeSendOrder = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeSendOrder = output.shouldEncodeElementDefault(descriptor, 8);
             int sendOrder = value.sendOrder;
             if (encodeSendOrder || sendOrder != 0) {
-                output.encodeIntElement(8, sendOrder, descriptor);
+                output.encodeIntElement(descriptor, 8, sendOrder);
             }
-            boolean encodeCreatedAt = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeCreatedAt = output.shouldEncodeElementDefault(descriptor, 9);
             long createdAt = value.createdAt;
             // Both timestamps default to the clock, so each is written unless it matches the
             // current millisecond. An omitted one would decode as the decoder's clock time.
             if (encodeCreatedAt || createdAt != System.currentTimeMillis()) {
                 output.encodeLongElement(descriptor, 9, createdAt);
             }
-            boolean encodeUpdatedAt = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeUpdatedAt = output.shouldEncodeElementDefault(descriptor, 10);
             long updatedAt = value.updatedAt;
             if (encodeUpdatedAt || updatedAt != System.currentTimeMillis()) {
                 output.encodeLongElement(descriptor, 10, updatedAt);
@@ -371,9 +372,9 @@ public final class Marker {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slots 4, 6 and 7 must stay nullable and slot 5 (aiStatus) plain, matching how
             // deserialize reads them.
-            KSerializer userTextSerializer = CoroutineContextUtils.nullable(stringSerializer);
-            KSerializer aiResponseSerializer = CoroutineContextUtils.nullable(stringSerializer);
-            KSerializer aiErrorSerializer = CoroutineContextUtils.nullable(stringSerializer);
+            KSerializer userTextSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer aiResponseSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer aiErrorSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer[] serializers = new KSerializer[11];
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             serializers[0] = longSerializer;
@@ -397,7 +398,7 @@ public final class Marker {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

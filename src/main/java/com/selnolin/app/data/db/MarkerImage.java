@@ -1,21 +1,23 @@
 package com.selnolin.app.data.db;
 
-import C5.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import F5.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import G5.GeneratedSerializer;
-import G5.IntSerializer;
-import G5.LongSerializer;
-import G5.M_2;
-import G5.PluginGeneratedSerialDescriptor;
-import G5.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import I5.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import T4.c_2;
 
-import i5.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -41,7 +43,7 @@ public final class MarkerImage {
       // 6 is bit 2 (markerId) plus bit 4 (filePath), the two elements the descriptor registers as
       // not optional. Input missing either one ends here and builds no object.
       if (6 != (seen & 6)) {
-         M_2.e(seen, 6, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 6, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       // Missing optional elements take their defaults here: id 0, fileHash null and orderIndex 0.
@@ -113,7 +115,7 @@ public final class MarkerImage {
       return "MarkerImage(id=" + this.id + ", markerId=" + this.markerId + ", filePath=" + this.filePath + ", fileHash=" + this.fileHash + ", orderIndex=" + this.orderIndex + ", createdAt=" + this.createdAt + ")";
    }
 
-   @c_2
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final MarkerImage.$serializer INSTANCE;
       public static final int $stable = 8;
@@ -134,24 +136,24 @@ public final class MarkerImage {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          // Elements equal to their defaults are left out unless the format asks for defaults. The
          // decoder then restores them through the seen bits.
-         if (output.shouldEncodeElementDefault(descriptor) || value.id != 0L) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != 0L) {
             output.encodeLongElement(descriptor, 0, value.id);
          }
 
          output.encodeLongElement(descriptor, 1, value.markerId);
          output.encodeStringElement(descriptor, 2, value.filePath);
-         if (output.shouldEncodeElementDefault(descriptor) || value.fileHash != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.fileHash != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.fileHash);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.orderIndex != 0) {
-            output.encodeIntElement(4, value.orderIndex, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 4) || value.orderIndex != 0) {
+            output.encodeIntElement(descriptor, 4, value.orderIndex);
          }
 
          // The default createdAt is the clock, so this comparison is almost always true and
          // createdAt is written. It is skipped only if it equals the millisecond read at this
          // moment.
-         if (output.shouldEncodeElementDefault(descriptor) || value.createdAt != System.currentTimeMillis()) {
+         if (output.shouldEncodeElementDefault(descriptor, 5) || value.createdAt != System.currentTimeMillis()) {
             output.encodeLongElement(descriptor, 5, value.createdAt);
          }
 
@@ -218,12 +220,12 @@ public final class MarkerImage {
       public KSerializer<?>[] childSerializers() {
          // Entries follow element indices 0 to 5. Reordering them breaks the index-based encode
          // and decode above.
-         return new KSerializer[]{(KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, a.a_2.F((KSerializer)StringSerializer.INSTANCE), (KSerializer)IntSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE};
+         return new KSerializer[]{(KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)IntSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE};
       }
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return M_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

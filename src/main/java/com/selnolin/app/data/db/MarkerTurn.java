@@ -1,21 +1,23 @@
 package com.selnolin.app.data.db;
 
-import C5.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import F5.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import G5.GeneratedSerializer;
-import G5.IntSerializer;
-import G5.LongSerializer;
-import G5.M_2;
-import G5.PluginGeneratedSerialDescriptor;
-import G5.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import I5.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import T4.c_2;
 
-import i5.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -47,7 +49,7 @@ public final class MarkerTurn {
       // 6 is bit 2 (markerId) plus bit 4 (orderIndex), the only elements not registered as
       // optional. Input lacking either one ends here.
       if (6 != (seen & 6)) {
-         M_2.e(seen, 6, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 6, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.id = (seen & 1) == 0 ? 0L : id;
@@ -213,7 +215,7 @@ public final class MarkerTurn {
       return "MarkerTurn(id=" + this.id + ", markerId=" + this.markerId + ", orderIndex=" + this.orderIndex + ", question=" + this.question + ", answer=" + this.answer + ", status=" + this.status + ", error=" + this.error + ", promptTokens=" + this.promptTokens + ", cacheHitTokens=" + this.cacheHitTokens + ", completionTokens=" + this.completionTokens + ", finishReason=" + this.finishReason + ", createdAt=" + this.createdAt + ", updatedAt=" + this.updatedAt + ")";
    }
 
-   @c_2
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final MarkerTurn.$serializer INSTANCE;
       public static final int $stable = 8;
@@ -234,53 +236,53 @@ public final class MarkerTurn {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          // Elements equal to their defaults are skipped unless the format asks for defaults. The
          // decoder restores them through the seen bits.
-         if (output.shouldEncodeElementDefault(descriptor) || value.id != 0L) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != 0L) {
             output.encodeLongElement(descriptor, 0, value.id);
          }
 
          output.encodeLongElement(descriptor, 1, value.markerId);
-         output.encodeIntElement(2, value.orderIndex, descriptor);
-         if (output.shouldEncodeElementDefault(descriptor) || value.question != null) {
+         output.encodeIntElement(descriptor, 2, value.orderIndex);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.question != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.question);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.answer != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || value.answer != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.answer);
          }
 
          // status is left out when it is the default "pending", unless the format asks for
          // defaults.
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.status, "pending")) {
+         if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.status, "pending")) {
             output.encodeStringElement(descriptor, 5, value.status);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.error != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 6) || value.error != null) {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.error);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.promptTokens != 0) {
-            output.encodeIntElement(7, value.promptTokens, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 7) || value.promptTokens != 0) {
+            output.encodeIntElement(descriptor, 7, value.promptTokens);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.cacheHitTokens != 0) {
-            output.encodeIntElement(8, value.cacheHitTokens, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 8) || value.cacheHitTokens != 0) {
+            output.encodeIntElement(descriptor, 8, value.cacheHitTokens);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.completionTokens != 0) {
-            output.encodeIntElement(9, value.completionTokens, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 9) || value.completionTokens != 0) {
+            output.encodeIntElement(descriptor, 9, value.completionTokens);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.finishReason != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 10) || value.finishReason != null) {
             output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.finishReason);
          }
 
          // Default timestamps are the clock, so these comparisons are almost always true and both
          // timestamps are nearly always written.
-         if (output.shouldEncodeElementDefault(descriptor) || value.createdAt != System.currentTimeMillis()) {
+         if (output.shouldEncodeElementDefault(descriptor, 11) || value.createdAt != System.currentTimeMillis()) {
             output.encodeLongElement(descriptor, 11, value.createdAt);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.updatedAt != System.currentTimeMillis()) {
+         if (output.shouldEncodeElementDefault(descriptor, 12) || value.updatedAt != System.currentTimeMillis()) {
             output.encodeLongElement(descriptor, 12, value.updatedAt);
          }
 
@@ -382,12 +384,12 @@ public final class MarkerTurn {
       public KSerializer<?>[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // Entries follow element indices 0 to 12 and must stay aligned with the descriptor order.
-         return new KSerializer[]{(KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, a.a_2.F((KSerializer)stringSerializer), a.a_2.F((KSerializer)stringSerializer), (KSerializer)stringSerializer, a.a_2.F((KSerializer)stringSerializer), (KSerializer)IntSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, a.a_2.F((KSerializer)stringSerializer), (KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE};
+         return new KSerializer[]{(KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), (KSerializer)stringSerializer, BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), (KSerializer)IntSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), (KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE};
       }
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return M_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

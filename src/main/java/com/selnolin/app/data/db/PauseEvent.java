@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import markers.Synthesized;
+
 
 /**
  * Immutable value with equality over all six fields. Instances come either from the direct
@@ -125,7 +125,7 @@ public final class PauseEvent {
       }
    }
 
-   @Synthesized
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer<PauseEvent> {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -234,7 +234,7 @@ public final class PauseEvent {
          CompositeEncoder it = encoder.beginStructure(descriptor);
          // An optional element equal to its default is left out unless the format asks for
          // defaults. For example, id 0 is not written, and decoding restores it as 0.
-         if (it.shouldEncodeElementDefault(descriptor) || value.id != 0L) {
+         if (it.shouldEncodeElementDefault(descriptor, 0) || value.id != 0L) {
             it.encodeLongElement(descriptor, 0, value.id);
          }
 
@@ -242,11 +242,11 @@ public final class PauseEvent {
          it.encodeLongElement(descriptor, 1, value.recordingId);
          it.encodeLongElement(descriptor, 2, value.offsetMs);
          it.encodeStringElement(descriptor, 3, value.type);
-         if (it.shouldEncodeElementDefault(descriptor) || value.reason != null) {
+         if (it.shouldEncodeElementDefault(descriptor, 4) || value.reason != null) {
             it.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.reason);
          }
 
-         if (it.shouldEncodeElementDefault(descriptor) || value.createdAt != System.currentTimeMillis()) {
+         if (it.shouldEncodeElementDefault(descriptor, 5) || value.createdAt != System.currentTimeMillis()) {
             it.encodeLongElement(descriptor, 5, value.createdAt);
          }
 

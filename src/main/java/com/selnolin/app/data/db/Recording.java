@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import markers.Synthesized;
+
 
 /**
  * Immutable value with equality over all 13 fields. Only filePath and startTime are required when
@@ -264,7 +264,7 @@ public final class Recording {
       }
    }
 
-   @Synthesized
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer<Recording> {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -416,50 +416,50 @@ public final class Recording {
          CompositeEncoder it = encoder.beginStructure(descriptor);
          // An optional element equal to its default is left out unless the format asks for
          // defaults. Decoding then restores the same default.
-         if (it.shouldEncodeElementDefault(descriptor) || value.id != 0L) {
+         if (it.shouldEncodeElementDefault(descriptor, 0) || value.id != 0L) {
             it.encodeLongElement(descriptor, 0, value.id);
          }
 
-         if (it.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.title, "未命名")) {
+         if (it.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.title, "未命名")) {
             it.encodeStringElement(descriptor, 1, value.title);
          }
 
-         if (it.shouldEncodeElementDefault(descriptor) || value.courseName != null) {
+         if (it.shouldEncodeElementDefault(descriptor, 2) || value.courseName != null) {
             it.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.courseName);
          }
 
-         if (it.shouldEncodeElementDefault(descriptor) || value.courseSlotId != null) {
+         if (it.shouldEncodeElementDefault(descriptor, 3) || value.courseSlotId != null) {
             it.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, value.courseSlotId);
          }
 
          // filePath and startTime are always written because decoding requires them.
          it.encodeStringElement(descriptor, 4, value.filePath);
-         if (it.shouldEncodeElementDefault(descriptor) || value.fileHash != null) {
+         if (it.shouldEncodeElementDefault(descriptor, 5) || value.fileHash != null) {
             it.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.fileHash);
          }
 
          it.encodeLongElement(descriptor, 6, value.startTime);
-         if (it.shouldEncodeElementDefault(descriptor) || value.endTime != null) {
+         if (it.shouldEncodeElementDefault(descriptor, 7) || value.endTime != null) {
             it.encodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, value.endTime);
          }
 
-         if (it.shouldEncodeElementDefault(descriptor) || value.durationMs != 0L) {
+         if (it.shouldEncodeElementDefault(descriptor, 8) || value.durationMs != 0L) {
             it.encodeLongElement(descriptor, 8, value.durationMs);
          }
 
-         if (it.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.status, "recording")) {
+         if (it.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.status, "recording")) {
             it.encodeStringElement(descriptor, 9, value.status);
          }
 
-         if (it.shouldEncodeElementDefault(descriptor) || value.deletedAt != null) {
+         if (it.shouldEncodeElementDefault(descriptor, 10) || value.deletedAt != null) {
             it.encodeNullableSerializableElement(descriptor, 10, LongSerializer.INSTANCE, value.deletedAt);
          }
 
-         if (it.shouldEncodeElementDefault(descriptor) || value.createdAt != System.currentTimeMillis()) {
+         if (it.shouldEncodeElementDefault(descriptor, 11) || value.createdAt != System.currentTimeMillis()) {
             it.encodeLongElement(descriptor, 11, value.createdAt);
          }
 
-         if (it.shouldEncodeElementDefault(descriptor) || value.updatedAt != System.currentTimeMillis()) {
+         if (it.shouldEncodeElementDefault(descriptor, 12) || value.updatedAt != System.currentTimeMillis()) {
             it.encodeLongElement(descriptor, 12, value.updatedAt);
          }
 

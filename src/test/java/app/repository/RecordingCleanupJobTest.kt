@@ -1,0 +1,45 @@
+package app.repository
+
+import app.services.AppServices
+import com.selnolin.app.RecordApp
+import com.selnolin.app.data.db.Marker
+import com.selnolin.app.data.db.Recording
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The start-up cleanup on a database holding recordings a crash left in state "recording". */
+@RunWith(RobolectricTestRunner::class)
+class RecordingCleanupJobTest {
+    private val app = RuntimeEnvironment.getApplication() as RecordApp
+
+    @Test
+    fun stuckRecordingsEndAndTheirCountReachesTheHomeNotice() = runBlocking(Dispatchers.IO) {
+        // The cleanup RecordApp launched at start runs first, on its own; then a fresh container.
+        app.container.scope.coroutineContext[Job]!!.children.forEach { it.join() }
+        app.container = AppServices(app)
+        val db = app.container.database
+        val withMarker = db.recordingDao().insert(Recording(0, "高数", null, null, "/a.m4a", null, 1_000, null, 500, "recording", null, 1_000, 1_000))
+        val bare = db.recordingDao().insert(Recording(0, "英语", null, null, "/b.m4a", null, 5_000, null, 700, "recording", null, 5_000, 5_000))
+        val done = db.recordingDao().insert(Recording(0, "物理", null, null, "/c.m4a", null, 9_000, 9_900, 900, "completed", null, 9_000, 9_900))
+        val markerId = db.markerDao().insert(Marker(0, withMarker, 100, 1_100, null, "sending", null, null, 0, 1_100, 1_100))
+
+        RecordingCleanupJob(app).run()
+
+        val interrupted = db.recordingDao().findById(withMarker)!!
+        assertEquals("interrupted", interrupted.status)
+        assertEquals(1_500L, interrupted.endTime)
+        val completed = db.recordingDao().findById(bare)!!
+        assertEquals("completed", completed.status)
+        assertEquals(5_700L, completed.endTime)
+        assertEquals(9_900L, db.recordingDao().findById(done)!!.updatedAt)
+        assertNotEquals("sending", db.markerDao().getById(markerId)!!.aiStatus)
+        assertEquals(2, app.container.components.logSink.value)
+    }
+}
