@@ -16,14 +16,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Facade: material3's Button, OutlinedButton, IconButton and FilledIconButton in the forms the app's code
+ * Facade: material3's Button, FilledTonalButton, OutlinedButton, IconButton and FilledIconButton in the forms the app's code
  * calls them, without the parameters it always leaves at their defaults (the interactionSource; the
- * outlined button's contentPadding too). The changed and default ints are those of the full parameter lists.
+ * tonal and outlined buttons' contentPadding too). The changed and default ints are those of the full parameter lists.
  */
 public final class Buttons {
     public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
                               BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content, composer, changed, defaults);
+    }
+
+    public static void FilledTonalButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+                                         ButtonElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed,
+                                         int defaults) {
+        ButtonKt.FilledTonalButton(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content, composer, changed, defaults);
     }
 
     public static void OutlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,

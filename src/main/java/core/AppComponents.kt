@@ -31,7 +31,8 @@ class AppComponents(
     @JvmField
     val logSink = MutableStateFlow<Int?>(null)
 
-    fun cacheDirectory(): File = application.cacheDir
+    /** The recordings' folder: the storage section shows its size above "录音". */
+    fun cacheDirectory(): File = File(application.filesDir, "recordings")
 
     /**
      * Inserts a recording in state "recording", titled after the timetable course at startTime, with

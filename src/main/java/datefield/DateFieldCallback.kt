@@ -1,6 +1,26 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package datefield
 
+import androidx.compose.foundation.layout.placeInBox
+import androidx.compose.material3.DateInputValidator
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.internal.CalendarDate
+import androidx.compose.material3.internal.CalendarModel
+import androidx.compose.material3.internal.CalendarModelImpl
+import androidx.compose.material3.internal.DateInputFormat
+import androidx.compose.material3.toLocalString
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.input.TextFieldValue
 import java.io.Serializable
 import java.time.LocalDate
 import java.time.LocalTime
@@ -9,10 +29,7 @@ import java.time.format.DateTimeParseException
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import s0.n3_2
-import s0.o3_2
-import s0.r2_2
-import s0.z0_2
+import kotlinx.coroutines.CoroutineScope
 
 /** Shared callback; [kind] selects box placement (0), date text input (1) or sheet semantics (other). */
 internal class DateFieldCallback : Lambda<Any?>, (Any?) -> Any? {
@@ -50,13 +67,13 @@ internal class DateFieldCallback : Lambda<Any?>, (Any?) -> Any? {
     }
 
     constructor(
-        labels: t0.w_2,
-        initialValue: v0.U_2<String>,
+        labels: DateInputFormat,
+        initialValue: MutableState<String>,
         callback: (Long?) -> Unit,
-        datePickerState: t0.t_2,
-        errorMessageTemplate: z0_2,
+        datePickerState: CalendarModel,
+        errorMessageTemplate: DateInputValidator,
         errorMessageTemplateForLocale: Locale,
-        initialValueCompat: v0.U_2<t1.x>
+        initialValueCompat: MutableState<TextFieldValue>
     ) : super(1) {
         this.kind = 1
         this.labels = labels
@@ -73,37 +90,37 @@ internal class DateFieldCallback : Lambda<Any?>, (Any?) -> Any? {
         // ClassCastException under another.
         when (kind) {
             0 -> {
-                val scope = invoke as c1.O_2
+                val scope = invoke as Placeable.PlacementScope
                 val placeables = labels as Array<Placeable?>
                 val measurables = initialValue as List<*>
                 // Placeables and measurables are paired by index; measurables must be at least as
                 // long, and a null placeable throws.
                 for ((index, placeable) in placeables.withIndex()) {
-                    c0.o_2.b(
-                        scope,
+                    scope.placeInBox(
                         placeable as Placeable,
-                        measurables[index] as c1.G_2,
-                        (callback as c1.J_2).layoutDirection,
+                        measurables[index] as Measurable,
+                        (callback as MeasureScope).layoutDirection,
                         (datePickerState as Ref.IntRef).element,
                         (errorMessageTemplate as Ref.IntRef).element,
-                        (initialValueCompat as c0.r_2).a
+                        // BoxMeasurePolicy and its alignment are private: read by reflection.
+                        Class.forName("androidx.compose.foundation.layout.BoxMeasurePolicy").getDeclaredField("alignment").apply { isAccessible = true }.get(initialValueCompat) as Alignment
                     )
                 }
             }
             1 -> {
-                val input = invoke as t1.x
-                val pattern = (labels as t0.w_2).c
+                val input = invoke as TextFieldValue
+                val pattern = (labels as DateInputFormat).patternWithoutDelimiters
                 // Input longer than the pattern is dropped: neither the stored value nor the error
                 // changes.
-                if (input.a_3.M.length <= pattern.length) {
-                    val text = input.a_3
+                if (input.annotatedString.text.length <= pattern.length) {
+                    val text = input.annotatedString
                     // Non-digit input is rejected before storing, so the field keeps its previous
                     // value.
-                    if (!text.M.all { it.isDigit() }) return Unit
-                    (initialValueCompat as v0.U_2<t1.x>).value = input
-                    val dateText = text.M.trim()
+                    if (!text.text.all { it.isDigit() }) return Unit
+                    (initialValueCompat as MutableState<TextFieldValue>).value = input
+                    val dateText = text.text.trim()
                     val onChange = callback as (Long?) -> Unit
-                    val errorText = initialValue as v0.U_2<String>
+                    val errorText = initialValue as MutableState<String>
                     // Incomplete input clears the error and reports null instead of showing a
                     // parse error while typing, e.g. six digits against "yyyyMMdd" (8).
                     if (dateText.isEmpty() || dateText.length < pattern.length) {
@@ -114,52 +131,55 @@ internal class DateFieldCallback : Lambda<Any?>, (Any?) -> Any? {
                     val formatter = DateTimeFormatter.ofPattern(pattern)
                     val date = try {
                         val parsed = LocalDate.parse(dateText, formatter)
-                        // Millis are taken at the start of the parsed day in the zone t0.u_2.d.
-                        t0.s_2(
+                        // Millis are taken at the start of the parsed day in the zone CalendarModelImpl.utcTimeZoneId.
+                        CalendarDate(
                             parsed.year,
                             parsed.month.value,
                             parsed.dayOfMonth,
-                            parsed.atTime(LocalTime.MIDNIGHT).atZone(t0.u_2.d).toInstant().toEpochMilli()
+                            parsed.atTime(LocalTime.MIDNIGHT).atZone(CalendarModelImpl.utcTimeZoneId).toInstant().toEpochMilli()
                         )
                     } catch (e: DateTimeParseException) {
                         // Unparseable text gives a null date, which selects the format message
                         // below.
                         null
                     }
-                    val validator = errorMessageTemplate as z0_2
+                    val validator = errorMessageTemplate as DateInputValidator
                     val error = if (date == null) {
                         // Uppercasing with Locale.ROOT keeps the shown text independent of the
                         // device locale.
-                        String.format(validator.d, validator.c.a.uppercase(Locale.ROOT))
+                        // The validator's fields are private: read by reflection.
+                        String.format(validator.javaClass.getDeclaredField("errorDatePattern").apply { isAccessible = true }.get(validator) as String, (validator.javaClass.getDeclaredField("dateInputFormat").apply { isAccessible = true }.get(validator) as DateInputFormat).patternWithDelimiters.uppercase(Locale.ROOT))
                     } else {
-                        val yearRange = validator.a
-                        // A parsed date still fails when date.M lies outside validator.a; the
+                        val yearRange = validator.javaClass.getDeclaredField("yearRange").apply { isAccessible = true }.get(validator) as IntRange
+                        // A parsed date still fails when date.year lies outside validator.yearRange; the
                         // message shows its first and last values.
-                        if (!yearRange.contains(date.M)) {
-                            String.format(validator.e, s0.O_2.a(yearRange.first), s0.O_2.a(yearRange.last))
+                        if (!yearRange.contains(date.year)) {
+                            String.format(validator.javaClass.getDeclaredField("errorDateOutOfYearRange").apply { isAccessible = true }.get(validator) as String, yearRange.first.toLocalString(), yearRange.last.toLocalString())
                         } else {
                             ""
                         }
                     }
                     errorText.value = error
-                    // Any non-empty error reports null, so callers only see a valid date's P.
-                    onChange(if (errorText.value.isEmpty() && date != null) date.P else null)
+                    // Any non-empty error reports null, so callers only see a valid date's millis.
+                    onChange(if (errorText.value.isEmpty() && date != null) date.utcTimeMillis else null)
                 }
             }
             else -> {
-                val semantics = invoke as l1.k_2
-                val dismiss = r2_2(0, errorMessageTemplate as () -> Unit)
-                semantics.f(l1.j.t, l1.a_2(initialValue as String, dismiss))
-                val sheetState = labels as n3_2
-                val current = (sheetState.a.g as v0.b0_2<*>).value as o3_2
-                val partiallyExpanded = o3_2.PartiallyExpanded
-                val scope = initialValueCompat as y5.c_2
-                // At most one action is added: l1.j.r when partially expanded, else l1.j.s only if
-                // PartiallyExpanded is a key in sheetState.a.f().a.
+                val semantics = invoke as SemanticsPropertyReceiver
+                // The three action lambdas are material3's private ModalBottomSheetContent lambdas:
+                // built by reflection.
+                val dismiss = Class.forName("androidx.compose.material3.ModalBottomSheetKt\$ModalBottomSheetContent\$7\$2\$1\$1\$1\$1").declaredConstructors[0].apply { isAccessible = true }.newInstance(errorMessageTemplate as () -> Unit) as () -> Boolean
+                semantics.set(SemanticsActions.Dismiss, AccessibilityAction(initialValue as String, dismiss))
+                val sheetState = labels as SheetState
+                val current = sheetState.anchoredDraggableState.currentValue
+                val partiallyExpanded = SheetValue.PartiallyExpanded
+                val scope = initialValueCompat as CoroutineScope
+                // At most one action is added: Expand when partially expanded, else Collapse only if
+                // PartiallyExpanded is one of the sheet's anchors.
                 if (current == partiallyExpanded) {
-                    semantics.f(l1.j.r, l1.a_2(callback as String, O5.l_2(sheetState, scope, sheetState, 11)))
-                } else if ((sheetState.a.f().a as Map<*, *>).containsKey(partiallyExpanded)) {
-                    semantics.f(l1.j.s, l1.a_2(datePickerState as String, L0.b_2(sheetState, 20, scope)))
+                    semantics.set(SemanticsActions.Expand, AccessibilityAction(callback as String, Class.forName("androidx.compose.material3.ModalBottomSheetKt\$ModalBottomSheetContent\$7\$2\$1\$1\$1\$2").declaredConstructors[0].apply { isAccessible = true }.newInstance(sheetState, scope, sheetState) as () -> Boolean))
+                } else if (sheetState.anchoredDraggableState.anchors.hasAnchorFor(partiallyExpanded)) {
+                    semantics.set(SemanticsActions.Collapse, AccessibilityAction(datePickerState as String, Class.forName("androidx.compose.material3.ModalBottomSheetKt\$ModalBottomSheetContent\$7\$2\$1\$1\$1\$3").declaredConstructors[0].apply { isAccessible = true }.newInstance(sheetState, scope) as () -> Boolean))
                 }
             }
         }

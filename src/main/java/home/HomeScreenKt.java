@@ -65,7 +65,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import material.ComposeDialogHost;
+import material.AlertDialogFull;
 import material.DatePickerDialogKt;
 import material.ScaffoldKt;
 
@@ -117,20 +117,20 @@ public final class HomeScreenKt {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             SearchViewModel viewModel = (SearchViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner, null, null, extras, composer2, 0, 0);
 
-            State sections = SnapshotStateKt.collectAsState(viewModel.filteredRecordings, null, composer2, 0, 2);
-            State courseNames = SnapshotStateKt.collectAsState(viewModel.courseSections, null, composer2, 0, 2);
-            State noRecordings = SnapshotStateKt.collectAsState(viewModel.isLoading, null, composer2, 0, 2);
-            State query = SnapshotStateKt.collectAsState(viewModel.searchText, null, composer2, 0, 2);
-            State selectedCourse = SnapshotStateKt.collectAsState(viewModel.courseFilter, null, composer2, 0, 2);
-            State firstDeleteTipShown = SnapshotStateKt.collectAsState(viewModel.syncStatus, null, composer2, 0, 2);
-            State restoredCount = SnapshotStateKt.collectAsState(viewModel.prefs.logSink, null, composer2, 0, 2);
+            State sections = SnapshotStateKt.collectAsState(viewModel.filteredRecordings, null, composer2, 0, 1);
+            State courseNames = SnapshotStateKt.collectAsState(viewModel.courseSections, null, composer2, 0, 1);
+            State noRecordings = SnapshotStateKt.collectAsState(viewModel.isLoading, null, composer2, 0, 1);
+            State query = SnapshotStateKt.collectAsState(viewModel.searchText, null, composer2, 0, 1);
+            State selectedCourse = SnapshotStateKt.collectAsState(viewModel.courseFilter, null, composer2, 0, 1);
+            State firstDeleteTipShown = SnapshotStateKt.collectAsState(viewModel.syncStatus, null, composer2, 0, 1);
+            State restoredCount = SnapshotStateKt.collectAsState(viewModel.prefs.logSink, null, composer2, 0, 1);
             // Whether a recording runs: RecordingStates.state mapped to "not null" (FlowMapper 0).
             Object isRecordingFlow = composer2.rememberedValue();
             if (isRecordingFlow == empty) {
                 isRecordingFlow = new FlowMapper(RecordingStates.state, 0);
                 composer2.updateRememberedValue(isRecordingFlow);
             }
-            State isRecording = SnapshotStateKt.collectAsState((FlowMapper) isRecordingFlow, Boolean.valueOf(RecordingStates.state.getValue() != null), null, composer2, 0, 4);
+            State isRecording = SnapshotStateKt.collectAsState((FlowMapper) isRecordingFlow, Boolean.valueOf(RecordingStates.state.getValue() != null), null, composer2, 0, 2);
 
             Object snackbarHost = composer2.rememberedValue();
             if (snackbarHost == empty) {
@@ -270,7 +270,7 @@ public final class HomeScreenKt {
                     dismiss = new ResetFlagAction(trashTarget, 0);
                     composer2.updateRememberedValue(dismiss);
                 }
-                ComposeDialogHost.AlertDialog((Function0) dismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061375, true, new ConfirmDialogLambda(viewModel, trash, trashTarget, 1), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061376, true, new RecordingScreenContent(trashTarget, 4), composer2, 54), null, (Function2) HomeComposables.composableLambda7, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061377, true, new DeleteMessageLambda(trash, 1), composer2, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 0, 0, 16276);
+                AlertDialogFull.AlertDialog((Function0) dismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061375, true, new ConfirmDialogLambda(viewModel, trash, trashTarget, 1), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061376, true, new RecordingScreenContent(trashTarget, 4), composer2, 54), null, (Function2) HomeComposables.composableLambda7, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061377, true, new DeleteMessageLambda(trash, 1), composer2, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 0, 0, 16276);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1925061378);
@@ -285,7 +285,7 @@ public final class HomeScreenKt {
                     dismiss2 = new ResetFlagAction(deleteAudioTarget, 2);
                     composer2.updateRememberedValue(dismiss2);
                 }
-                ComposeDialogHost.AlertDialog((Function0) dismiss2, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061380, true, new ConfirmDialogLambda(viewModel, audio, deleteAudioTarget, 0), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061381, true, new RecordingScreenContent(deleteAudioTarget, 0), composer2, 54), null, (Function2) HomeComposables.composableLambda10, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061382, true, new DeleteMessageLambda(audio, 0), composer2, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 0, 0, 16276);
+                AlertDialogFull.AlertDialog((Function0) dismiss2, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061380, true, new ConfirmDialogLambda(viewModel, audio, deleteAudioTarget, 0), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061381, true, new RecordingScreenContent(deleteAudioTarget, 0), composer2, 54), null, (Function2) HomeComposables.composableLambda10, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061382, true, new DeleteMessageLambda(audio, 0), composer2, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 0, 0, 16276);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1925061383);
@@ -300,7 +300,7 @@ public final class HomeScreenKt {
                     dismiss3 = new ResetFlagAction(renameTarget, 3);
                     composer2.updateRememberedValue(dismiss3);
                 }
-                ComposeDialogHost.AlertDialog((Function0) dismiss3, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061385, true, new RecordingEffectContent(viewModel, renamed, snackbar, renameText, renameTarget, scope), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061386, true, new RecordingScreenContent(renameTarget, 1), composer2, 54), null, (Function2) HomeComposables.composableLambda13, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061387, true, new RecordingScreenContent(renameText, 2), composer2, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 0, 0, 16276);
+                AlertDialogFull.AlertDialog((Function0) dismiss3, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061385, true, new RecordingEffectContent(viewModel, renamed, snackbar, renameText, renameTarget, scope), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061386, true, new RecordingScreenContent(renameTarget, 1), composer2, 54), null, (Function2) HomeComposables.composableLambda13, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061387, true, new RecordingScreenContent(renameText, 2), composer2, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 0, 0, 16276);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1925061388);

@@ -1,22 +1,27 @@
 package progress
 
+import androidx.activity.BackEventCompat
+import androidx.activity.OnBackPressedCallback
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.consumeAsFlow
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onCompletion
 
 class ProgressCollector(
-    private val owner: ProgressOwner,
-    private val collector: suspend (Flow<Progress>) -> Unit,
-    private val source: ProgressSource
+    private val owner: OnBackPressedCallback,
+    private val collector: suspend (Flow<BackEventCompat>) -> Unit,
+    private val source: Any
 ) {
     suspend fun run() {
         // Nothing runs when the owner is disabled, and the started check is skipped too.
-        if (!owner.enabled) return
+        if (!owner.isEnabled) return
         var started = false
 
-        collector(source.flow.consumeAsFlow().onEach { started = true })
+        // source is activity-compose's private OnBackInstance: its channel is read by reflection.
+        collector((source.javaClass.getDeclaredMethod("getChannel").apply { isAccessible = true }.invoke(source) as Channel<BackEventCompat>).consumeAsFlow().onCompletion { started = true })
 
-        // Also fails when the flow ends without emitting, since only an element sets started.
+        // Fails when the collector returns before the flow has completed, since only completion
+        // sets started.
         if (!started) error("You must collect the progress flow")
     }
 }

@@ -1,5 +1,7 @@
 package app.camera;
 
+import helpers.HashOps;
+
 import android.content.Context;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -171,8 +173,7 @@ public abstract class CameraScreenKt {
             Updater.set(composer, columnLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                composer.updateRememberedValue(Integer.valueOf(columnHash));
-                composer.apply(Integer.valueOf(columnHash), setHash);
+                HashOps.updateCompositeKey(columnHash, composer, columnHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, columnModifier, setModifier);
@@ -196,8 +197,7 @@ public abstract class CameraScreenKt {
             Updater.set(composer, boxPolicy, setPolicy);
             Updater.set(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                composer.updateRememberedValue(Integer.valueOf(boxHash));
-                composer.apply(Integer.valueOf(boxHash), setHash);
+                HashOps.updateCompositeKey(boxHash, composer, boxHash, setHash);
             }
             Updater.set(composer, boxMaterialized, setModifier);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
@@ -235,8 +235,7 @@ public abstract class CameraScreenKt {
                 Updater.set(composer, promptPolicy, setPolicy);
                 Updater.set(composer, promptLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), promptHash)) {
-                    composer.updateRememberedValue(Integer.valueOf(promptHash));
-                composer.apply(Integer.valueOf(promptHash), setHash);
+                    HashOps.updateCompositeKey(promptHash, composer, promptHash, setHash);
                 }
                 Updater.set(composer, promptMaterialized, setModifier);
                 TextKt.Text("\u9700\u8981\u76f8\u673a\u6743\u9650", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
@@ -274,8 +273,7 @@ public abstract class CameraScreenKt {
             Updater.set(composer, controlsPolicy, setPolicy);
             Updater.set(composer, controlsLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsHash)) {
-                composer.updateRememberedValue(Integer.valueOf(controlsHash));
-                composer.apply(Integer.valueOf(controlsHash), setHash);
+                HashOps.updateCompositeKey(controlsHash, composer, controlsHash, setHash);
             }
             Updater.set(composer, controlsMaterialized, setModifier);
             String message = (String) error.getValue();

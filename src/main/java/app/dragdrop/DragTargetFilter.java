@@ -1,13 +1,16 @@
 package app.dragdrop;
 
-import Y0.m_2;
+import androidx.compose.ui.input.pointer.PointerHoverIconModifierNode;
 
-import app.ai.marker.r0_2;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
-import i5.q_2;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDropNode;
 
 /**
  * Traversal callback with two behaviours chosen by mode. The first constructor keeps only the
@@ -15,15 +18,15 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DragTargetFilter extends Lambda implements Function1 {
     public final int mode;
-    public final q_2 state;
+    public final Ref.BooleanRef state;
 
-    public DragTargetFilter(A.q_2 wrapper, DropTargetView view, q_2 state) {
+    public DragTargetFilter(DragAndDropEvent wrapper, DragAndDropNode view, Ref.BooleanRef state) {
         super(1);
         this.mode = 0;
         this.state = state;
     }
 
-    public DragTargetFilter(q_2 state) {
+    public DragTargetFilter(Ref.BooleanRef state) {
         super(1);
         this.mode = 1;
         this.state = state;
@@ -31,30 +34,32 @@ public final class DragTargetFilter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        r0_2 result;
+        TraverseDescendantsAction result;
         switch (mode) {
             case 0: {
-                DropTargetView view = (DropTargetView) value;
-                // A view whose Y is false is skipped together with its subtree. Other views are
+                DragAndDropNode view = (DragAndDropNode) value;
+                // A view whose isAttached is false is skipped together with its subtree. Other views are
                 // descended into.
-                if (!view.Y) {
-                    result = r0_2.SkipSubtreeAndContinueTraversal;
+                if (!view.isAttached()) {
+                    result = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 } else {
-                    q_2 ref = state;
-                    ref.M = ref.M;
-                    result = r0_2.ContinueTraversal;
+                    Ref.BooleanRef ref = state;
+                    ref.element = ref.element;
+                    result = TraverseDescendantsAction.ContinueTraversal;
                 }
                 return result;
             }
             default: {
-                m_2 child = (m_2) value;
-                // The first child with Z set clears state.M and cancels the rest of the traversal.
-                // So M keeps its value only when no child has Z.
-                if (child.Z) {
-                    state.M = false;
-                    result = r0_2.CancelTraversal;
+                PointerHoverIconModifierNode child = (PointerHoverIconModifierNode) value;
+                // The first child with cursorInBoundsOfNode set clears state.element and cancels the rest of the traversal.
+                // So element keeps its value only when no child has cursorInBoundsOfNode.
+                // (cursorInBoundsOfNode is a private field: read by reflection.)
+                boolean cursorInBoundsOfNode; try { java.lang.reflect.Field f = PointerHoverIconModifierNode.class.getDeclaredField("cursorInBoundsOfNode"); f.setAccessible(true); cursorInBoundsOfNode = f.getBoolean(child); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
+                if (cursorInBoundsOfNode) {
+                    state.element = false;
+                    result = TraverseDescendantsAction.CancelTraversal;
                 } else {
-                    result = r0_2.ContinueTraversal;
+                    result = TraverseDescendantsAction.ContinueTraversal;
                 }
                 return result;
             }

@@ -1,11 +1,13 @@
 package app.dragdrop;
 
-import Y0.m_2;
+import androidx.compose.ui.input.pointer.PointerHoverIconModifierNode;
 
-import app.ai.marker.r0_2;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.ui.draganddrop.DragAndDropNode;
 
 public final class DragTargetReset extends Lambda implements Function1 {
     public final int mode;
@@ -23,20 +25,21 @@ public final class DragTargetReset extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         switch (mode) {
             case 0: {
-                DropTargetView view = (DropTargetView) value;
-                r0_2 result;
-                // Subtrees under a view whose M.Y is false are skipped. Every view that is reached
+                DragAndDropNode view = (DragAndDropNode) value;
+                TraverseDescendantsAction result;
+                // Subtrees under a view whose node.isAttached is false are skipped. Every view that is reached
                 // loses its current drag target.
-                if (!view.M.Y) {
-                    result = r0_2.SkipSubtreeAndContinueTraversal;
+                // (lastChildDragAndDropModifierNode is a private field: cleared by reflection.)
+                if (!view.getNode().isAttached()) {
+                    result = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 } else {
-                    view.dragTarget = null;
-                    result = r0_2.ContinueTraversal;
+                    try { java.lang.reflect.Field f = DragAndDropNode.class.getDeclaredField("lastChildDragAndDropModifierNode"); f.setAccessible(true); f.set(view, null); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
+                    result = TraverseDescendantsAction.ContinueTraversal;
                 }
                 return result;
             }
             default: {
-                m_2 child = (m_2) value;
+                PointerHoverIconModifierNode child = (PointerHoverIconModifierNode) value;
                 child.getClass();
                 return Boolean.TRUE;
             }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.flow
 
-import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot
 import kotlin.coroutines.resume
 
 internal abstract class AbstractSharedFlow<S : AbstractSharedFlowSlot<*>> {
@@ -24,7 +27,7 @@ internal abstract class AbstractSharedFlow<S : AbstractSharedFlowSlot<*>> {
      */
     fun allocate(): S {
         // Actually create slot under lock
-        var subscriptionCount: SubscriptionCount?
+        var subscriptionCount: StateFlow<Int>?
         val slot = synchronized(this) {
             // Try to allocate slot
             var slots = this.slots
@@ -45,7 +48,7 @@ internal abstract class AbstractSharedFlow<S : AbstractSharedFlowSlot<*>> {
                 // stopped.
                 index++
                 if (index >= slots.size) index = 0
-                if ((slot as AbstractSharedFlowSlot<Any>).allocateResume(this)) break // break when found and allocated free slot
+                if ((slot as AbstractSharedFlowSlot<Any>).allocateLocked(this)) break // break when found and allocated free slot
             }
             nextIndex = index
             numSubscribers++
@@ -53,7 +56,7 @@ internal abstract class AbstractSharedFlow<S : AbstractSharedFlowSlot<*>> {
             slot
         }
         // Runs after the lock is released; the reference was captured inside it.
-        subscriptionCount?.increment(1)
+        subscriptionCount?.let { it.javaClass.getDeclaredMethod("increment", Int::class.java).apply { isAccessible = true }.invoke(it, 1) }
         return slot
     }
 
@@ -61,33 +64,33 @@ internal abstract class AbstractSharedFlow<S : AbstractSharedFlowSlot<*>> {
      * Removes the specified [slot] from this container.
      */
     fun free(slot: S) {
-        var subscriptionCount: SubscriptionCount?
+        var subscriptionCount: StateFlow<Int>?
         val resumes = synchronized(this) {
             numSubscribers--
             subscriptionCount = this.subscriptionCount
             // With no subscribers left, the next search restarts at index 0.
             if (numSubscribers == 0) nextIndex = 0
-            (slot as AbstractSharedFlowSlot<Any>).freeResume(this)
+            (slot as AbstractSharedFlowSlot<Any>).freeLocked(this)
         }
         // Continuations are resumed outside the lock; null entries are skipped.
         for (cont in resumes) {
             cont?.resume(Unit) // resume this subscriber if needed
         }
-        subscriptionCount?.increment(-1)
+        subscriptionCount?.let { it.javaClass.getDeclaredMethod("increment", Int::class.java).apply { isAccessible = true }.invoke(it, -1) }
     }
 
 
     /**
-     * Returns notNull [SubscriptionCount] state flow.
+     * Returns notNull [SubscriptionCountStateFlow] state flow.
      */
-    fun getSubscriptionCount(): SubscriptionCount = synchronized(this) {
-        // initCount seeds the new flow with the current number of subscribers, so earlier
+    fun getSubscriptionCount(): StateFlow<Int> = synchronized(this) {
+        // SubscriptionCountStateFlow seeds the new flow with the current number of subscribers, so earlier
         // subscribers are counted.
-        subscriptionCount ?: SubscriptionCount(1, Int.MAX_VALUE, BufferOverflow.DROP_OLDEST).also {
-            it.initCount(numSubscribers)
+        // (The class is private to the library: built by reflection.)
+        subscriptionCount ?: (Class.forName("kotlinx.coroutines.flow.internal.SubscriptionCountStateFlow").getDeclaredConstructor(Int::class.java).apply { isAccessible = true }.newInstance(numSubscribers) as StateFlow<Int>).also {
             subscriptionCount = it
         }
     }
 
-    private var subscriptionCount: SubscriptionCount? = null // don't allocate SharedFlow for nothing
+    private var subscriptionCount: StateFlow<Int>? = null // don't allocate SharedFlow for nothing
 }

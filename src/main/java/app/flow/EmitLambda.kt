@@ -1,12 +1,16 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.flow
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
 
 internal inline suspend fun EmitLambda(
-    extraBufferCapacity: ResumeOwner,
+    extraBufferCapacity: ChannelFlowTransformLatest<Any?, Any?>,
     collector: FlowCollector<Any?>,
     value: Any?
 ) {
     // transform gets each value with the downstream collector and decides what reaches it.
-    extraBufferCapacity.transform(collector, value)
+    // transform is a private field: read by reflection.
+    (Class.forName("kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest").getDeclaredField("transform").apply { isAccessible = true }.get(extraBufferCapacity) as suspend FlowCollector<Any?>.(Any?) -> Unit)(collector, value)
 }

@@ -1,18 +1,24 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.flow
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import lambdas.FlowCollectorLambda
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
+import kotlin.jvm.internal.Ref
 
 internal suspend inline fun LaunchLambda(
-    mainCollector: ResumeOwner,
+    mainCollector: ChannelFlowTransformLatest<Any?, Any?>,
     coroutineScope: CoroutineScope,
     collector: FlowCollector<Any?>
 ) {
-    val stoppingJob = i5.u_2(0)
-    // Suspends until mainCollector.flow completes; every value is handed to a FlowCollectorLambda
+    val stoppingJob = Ref.ObjectRef<Job?>()
+    // Suspends until mainCollector.flow completes; every value is handed to a ChannelFlowTransformLatest$flowCollect$3$1
     // built with this scope and collector.
-    mainCollector.flow.collect(FlowCollectorLambda(
-        stoppingJob, coroutineScope, mainCollector, collector, 4
-    ))
+    // The protected field flow and that package-private collector class are reached by reflection.
+    (Class.forName("kotlinx.coroutines.flow.internal.ChannelFlowOperator").getDeclaredField("flow").apply { isAccessible = true }.get(mainCollector) as Flow<Any?>).collect(Class.forName("kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest\$flowCollect\$3\$1").declaredConstructors[0].apply { isAccessible = true }.newInstance(
+        stoppingJob, coroutineScope, mainCollector, collector
+    ) as FlowCollector<Any?>)
 }

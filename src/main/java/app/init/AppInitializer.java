@@ -1,7 +1,7 @@
 package app.init;
 
-import tracing.TraceConfig;
-import strings.TraceNames;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Finds Component classes named in a metadata Bundle and builds each one once, caching the result
+ * Finds Initializer classes named in a metadata Bundle and builds each one once, caching the result
  * per class in components.
  */
 public final class AppInitializer {
@@ -60,8 +60,8 @@ public final class AppInitializer {
                 String string2 = bundle.getString(str, null);
                 if (string.equals(string2)) {
                     Class<?> cls = Class.forName(str);
-                    // Classes that are not Components are skipped without error.
-                    if (Component.class.isAssignableFrom(cls)) {
+                    // Classes that are not Initializers are skipped without error.
+                    if (Initializer.class.isAssignableFrom(cls)) {
                         this.discovered.add(cls);
                     }
                 }
@@ -73,15 +73,16 @@ public final class AppInitializer {
                 initializeComponent((Class) it.next(), hashSet);
             }
         } catch (ClassNotFoundException e) {
-            throw new InitializationException(e);
+            throw new StartupException(e);
         }
     }
 
     public final Object initializeComponent(Class cls, HashSet hashSet) {
         Object result;
         try {
-            if (TraceConfig.isEnabled()) {
-                Trace.beginSection(TraceNames.sectionName(cls.getSimpleName()));
+            if (androidx.tracing.Trace.isEnabled()) {
+                // androidx.tracing's beginSection shortens the label to the platform limit itself.
+                androidx.tracing.Trace.beginSection(cls.getSimpleName());
             }
             // A class still in the set is on the current dependency path, so reaching it again
             // means a cycle.
@@ -93,8 +94,8 @@ public final class AppInitializer {
                 hashSet.add(cls);
                 try {
                     // This needs a public no-arg constructor. Any failure here, including a cycle
-                    // found deeper down, is rethrown wrapped in InitializationException.
-                    Component component = (Component) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                    // found deeper down, is rethrown wrapped in StartupException.
+                    Initializer component = (Initializer) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
                     List dependencies = component.dependencies();
                     if (!dependencies.isEmpty()) {
                         Iterator it = dependencies.iterator();
@@ -111,7 +112,7 @@ public final class AppInitializer {
                     hashMap.put(cls, created);
                     result = created;
                 } catch (Throwable th2) {
-                    throw new InitializationException(th2);
+                    throw new StartupException(th2);
                 }
             } else {
                 result = hashMap.get(cls);

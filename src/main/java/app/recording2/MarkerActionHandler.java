@@ -5,17 +5,28 @@ import app.ui.recording.ListIndexAction;
 import app.recording.ui.PlayerViewModel;
 
 import app.photo.ui.FileItemContent;
-import app.photo.ui.PhotoGridActions;
+import app.photo.ui.RecordingViewModel;
 import app.photo.ui.RecordingScreenKt;
 
-import O0.I_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlinx.coroutines.sync.MutexImpl;
+import kotlinx.coroutines.android.HandlerContext;
 
 import android.content.Context;
+import android.os.Handler;
 import android.net.Uri;
 
 import app.data.db.AiRequestLogDao;
 import app.data.db.AppDaoProvider;
-import app.data.db.MarkerImageInsertAdapter;
+import app.data.db.EntityInsertAdapter;
 import app.data.db.MarkerTurnPruner;
 import app.data.db.RecordingDeleter;
 
@@ -33,15 +44,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import v0.K0_2;
-import v0.U_2;
 
 /**
- * One Function1 with eleven bodies chosen by caseIndex. Cases 0 to 9 are explicit, and every other
+ * One Function1 with ten bodies chosen by caseIndex. Cases 0 to 5 and 7 to 9 are explicit, and every other
  * value runs the PauseEvent query in the default branch.
  */
 public final class MarkerActionHandler implements Function1 {
@@ -60,22 +75,22 @@ public final class MarkerActionHandler implements Function1 {
         switch (caseIndex) {
             case 0:
                 Throwable it = (Throwable) p0;
-                ((OwnedChannel) this.argument).getClass();
-                ((OwnerMutex) this.receiver).unlock(null);
+                ((Object) this.argument).getClass();
+                ((MutexImpl) this.receiver).unlock(null);
                 return Unit.INSTANCE;
             case 1:
-                I_2 graphicsLayer = (I_2) p0;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) p0;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                graphicsLayer.a(((Number) ((K0_2) this.receiver).getValue()).floatValue());
-                // The receiver value goes to a() unscaled. The argument value is multiplied by
-                // a0.b() before it is passed to l().
-                graphicsLayer.l(((Number) ((K0_2) this.argument).getValue()).floatValue() * graphicsLayer.a0.b());
+                graphicsLayer.setAlpha(((Number) ((State) this.receiver).getValue()).floatValue());
+                // The receiver value goes to setAlpha() unscaled. The argument value is multiplied by
+                // getDensity() before it is passed to setTranslationY().
+                graphicsLayer.setTranslationY(((Number) ((State) this.argument).getValue()).floatValue() * graphicsLayer.getDensity());
                 return Unit.INSTANCE;
             case 2:
                 Marker marker = (Marker) p0;
                 Intrinsics.checkNotNullParameter(marker, "m");
                 ((PlayerViewModel) this.receiver).seekToMarker(marker);
-                ((U_2) this.argument).setValue(marker.id);
+                ((MutableState) this.argument).setValue(marker.id);
                 return Unit.INSTANCE;
             case 3:
                 Uri uri = (Uri) p0;
@@ -96,54 +111,53 @@ public final class MarkerActionHandler implements Function1 {
                             try {
                                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                                 try {
-                                    C.p_2.o(openInputStream, fileOutputStream);
+                                    ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
                                 } catch (Throwable th) {
                                     // On a failed copy, each stream is closed with the error
                                     // passed along and the error is rethrown. On success, the
                                     // output is closed before the input.
-                                    D.h_2.m(fileOutputStream, th);
+                                    CloseableKt.closeFinally(fileOutputStream, th);
                                     throw th;
                                 }
                                 fileOutputStream.close();
                             } catch (Throwable th2) {
-                                D.h_2.m(openInputStream, th2);
+                                CloseableKt.closeFinally(openInputStream, th2);
                                 throw th2;
                             }
                             openInputStream.close();
                         }
                     } catch (Throwable th3) {
                         // copy errors are ignored
-                        T4.a_2.b(th3);
+                        ResultKt.createFailure(th3);
                     }
                     // Only a non-empty file starts the crop. A copy that failed partway still
                     // passes if it wrote any bytes.
                     if (file.exists() && file.length() > 0) {
                         Uri fileUri = RecordingScreenKt.getFileUri((Context) this.receiver, file);
                         Uri newCropUri = RecordingScreenKt.newCropUri((Context) this.receiver);
-                        T4.j cropRequest = new T4.j(fileUri, newCropUri);
-                        ((c.h_2) this.argument).O(cropRequest);
+                        Pair cropRequest = new Pair(fileUri, newCropUri);
+                        ((ActivityResultLauncher) this.argument).launch(cropRequest);
                     }
                 }
                 return Unit.INSTANCE;
             case 4:
-                e0.h_2 gridScope = (e0.h_2) p0;
+                LazyGridScope gridScope = (LazyGridScope) p0;
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 // The list is read from state once. Its size and the interval are handed to the
                 // grid together, so the count and the content come from the same list.
-                List list = (List) ((U_2) this.receiver).getValue();
+                List list = (List) ((State) this.receiver).getValue();
                 int size = list.size();
                 ListIndexAction keyFactory = new ListIndexAction(2, list);
-                FileItemContent itemContent = new FileItemContent(list, (PhotoGridActions) this.argument);
-                D0.b_2 content = new D0.b_2(699646206, itemContent, true);
-                e0.f_2 interval = new e0.f_2(e0.g_2.O, keyFactory, content);
-                gridScope.c.d(size, interval);
+                FileItemContent itemContent = new FileItemContent(list, (RecordingViewModel) this.argument);
+                Function4 content = new ComposableLambdaImpl(699646206, true, itemContent);
+                gridScope.items(size, null, null, keyFactory, content);
                 return Unit.INSTANCE;
             case 5:
                 String v = (String) p0;
                 Intrinsics.checkNotNullParameter(v, "v");
-                U_2 mutableStateHolder = (U_2) this.argument;
+                MutableState mutableStateHolder = (MutableState) this.argument;
                 Map value = (Map) mutableStateHolder.getValue();
-                T4.j entryKey = (T4.j) this.receiver;
+                Pair entryKey = (Pair) this.receiver;
                 Intrinsics.checkNotNullParameter(value, "<this>");
                 Map map;
                 // The stored map is never changed in place; a new map is always set. Empty input
@@ -161,46 +175,47 @@ public final class MarkerActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 Throwable it2 = (Throwable) p0;
-                ((u5.d_2) this.receiver).O.removeCallbacks((i.C_2) this.argument);
+                // The dispatcher's handler is private: read by reflection.
+                try { java.lang.reflect.Field f = HandlerContext.class.getDeclaredField("handler"); f.setAccessible(true); ((Handler) f.get(this.receiver)).removeCallbacks((Runnable) this.argument); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
                 return Unit.INSTANCE;
             case 7:
-                D3.a_2 _connection = (D3.a_2) p0;
+                SQLiteConnection _connection = (SQLiteConnection) p0;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                return ((AiRequestLogDao) this.receiver).insertionAdapter.k(_connection, (AiRequestLog) this.argument);
+                return ((AiRequestLogDao) this.receiver).insertionAdapter.insertAndReturnId(_connection, (AiRequestLog) this.argument);
             case 8:
-                D3.a_2 _connection2 = (D3.a_2) p0;
+                SQLiteConnection _connection2 = (SQLiteConnection) p0;
                 Intrinsics.checkNotNullParameter(_connection2, "_connection");
-                return ((RecordingDeleter) this.receiver).queries.k(_connection2, (Marker) this.argument);
+                return ((RecordingDeleter) this.receiver).queries.insertAndReturnId(_connection2, (Marker) this.argument);
             case 9:
-                D3.a_2 _connection3 = (D3.a_2) p0;
+                SQLiteConnection _connection3 = (SQLiteConnection) p0;
                 Intrinsics.checkNotNullParameter(_connection3, "_connection");
-                MarkerImageInsertAdapter entityInsertAdapter = ((MarkerTurnPruner) this.receiver).queries;
+                EntityInsertAdapter entityInsertAdapter = ((MarkerTurnPruner) this.receiver).queries;
                 ArrayList arrayList = (ArrayList) this.argument;
                 // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a new rowid. OR
                 // REPLACE overwrites a row whose key conflicts.
-                final D3.c_2 statement = _connection3.h0("INSERT OR REPLACE INTO `marker_images` (`id`,`markerId`,`filePath`,`fileHash`,`orderIndex`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?,?)");
+                final SQLiteStatement statement = _connection3.prepare("INSERT OR REPLACE INTO `marker_images` (`id`,`markerId`,`filePath`,`fileHash`,`orderIndex`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?,?)");
                 try {
                     for (Object obj : arrayList) {
                         // Null elements are skipped. Each row binds, executes and then resets the
                         // one prepared statement, which is reused.
                         if (obj != null) {
-                            entityInsertAdapter.d(statement, obj);
-                            statement.X();
+                            entityInsertAdapter.bind(statement, obj);
+                            statement.step();
                             statement.reset();
                         }
                     }
                 } catch (Throwable th4) {
                     // The statement is closed exactly once: with the cause on failure, otherwise
                     // after the loop.
-                    a.a_2.q(statement, th4);
+                    AutoCloseableKt.closeFinally(statement, th4);
                     throw th4;
                 }
-                a.a_2.q(statement, null);
+                AutoCloseableKt.closeFinally(statement, null);
                 return Unit.INSTANCE;
             default:
-                D3.a_2 _connection4 = (D3.a_2) p0;
+                SQLiteConnection _connection4 = (SQLiteConnection) p0;
                 Intrinsics.checkNotNullParameter(_connection4, "_connection");
-                return ((AppDaoProvider) this.receiver).queries.k(_connection4, (PauseEvent) this.argument);
+                return ((AppDaoProvider) this.receiver).queries.insertAndReturnId(_connection4, (PauseEvent) this.argument);
         }
     }
 }

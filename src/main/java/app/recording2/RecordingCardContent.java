@@ -1,5 +1,7 @@
 package app.recording2;
 
+import helpers.HashOps;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -68,9 +70,8 @@ public final class RecordingCardContent implements Function3 {
                 Unit unit = (Unit) p1;
                 CoroutineContext context = (CoroutineContext) p2;
                 this.argument.getClass();
-                // The getClass() call above only makes a null argument throw. The library clears the
-                // mutex's owner slot first; that slot is private to MutexImpl, so here only unlock is
-                // called, with a null owner.
+                // The getClass() call above only makes a null argument throw. unlock(null) clears the
+                // mutex's owner slot itself.
                 MutexImpl mutex = (MutexImpl) this.receiver;
                 mutex.unlock(null);
                 return Unit.INSTANCE;
@@ -110,8 +111,7 @@ public final class RecordingCardContent implements Function3 {
                     // The key hash is written when inserting or when the stored value differs, so
                     // an unchanged row skips the write.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
-                        composer.apply(Integer.valueOf(rowKeyHash), keyHashSetter);
+                        HashOps.updateCompositeKey(rowKeyHash, composer, rowKeyHash, keyHashSetter);
                     }
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, rowContent, modifierSetter);
@@ -139,18 +139,17 @@ public final class RecordingCardContent implements Function3 {
                     Updater.set(composer, columnPolicy, policySetter);
                     Updater.set(composer, columnLocals, localsSetter);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
-                        composer.apply(Integer.valueOf(columnKeyHash), keyHashSetter);
+                        HashOps.updateCompositeKey(columnKeyHash, composer, columnKeyHash, keyHashSetter);
                     }
                     Updater.set(composer, columnContent, modifierSetter);
                     // Interrupted takes precedence over paused when both are set.
-                    TextKt.Text(recordingState.autoInterrupted ? "录音被打断" : recordingState.isPaused ? "录音已暂停" : "正在录音", null, ContentColors.onPrimaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65530);
+                    TextKt.Text(recordingState.autoInterrupted ? "录音被打断" : recordingState.isPaused ? "录音已暂停" : "正在录音", null, ContentColors.onPrimaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65530);
                     // elapsedMs is truncated to whole seconds. For example, 3,725,400 ms gives
                     // 3725 s: 3725 / 3600 = 1 hour, 125 / 60 = 2 minutes and 5 seconds, shown as
                     // 01:02:05. Hours have no upper limit, so 100 hours or more prints three
                     // digits.
                     long elapsedSeconds = recordingState.elapsedMillis / 1000;
-                    TextKt.Text(String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(elapsedSeconds / 3600), Long.valueOf((elapsedSeconds % 3600) / 60), Long.valueOf(elapsedSeconds % 60)}, 3)) + " · 点击返回录音页", null, Colors.copyWithAlpha(0.8f, ContentColors.onPrimaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.timeDisplay(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium()), composer, 0, 0, 65530);
+                    TextKt.Text(String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(elapsedSeconds / 3600), Long.valueOf((elapsedSeconds % 3600) / 60), Long.valueOf(elapsedSeconds % 60)}, 3)) + " · 点击返回录音页", null, Colors.copyWithAlpha(0.8f, ContentColors.onPrimaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.timeDisplay(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium()), composer, 0, 0, 65530);
                     // These two calls close the column and then the row, in reverse order of
                     // opening. Dropping either one leaves the composer's groups unbalanced.
                     composer.endNode();

@@ -1,8 +1,9 @@
 package app.session;
 
 /**
+ * Mirrors androidx.sqlite SQLiteDriver.
  * Single way to obtain a Connection, chosen by one string argument.
  */
 public interface ConnectionFactory {
-    Connection openConnection(String str);
+    Connection open(String str);
 }

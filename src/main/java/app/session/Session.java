@@ -1,26 +1,27 @@
 package app.session;
 
 /**
+ * Mirrors androidx.sqlite SQLiteStatement.
  * AutoCloseable, so callers can scope a session with try-with-resources.
  */
 public interface Session extends AutoCloseable {
-    void evict(int i);
+    void bindNull(int i);
 
-    String readName(int i);
+    String getColumnName(int i);
 
-    String readPage(int i);
+    String getText(int i);
 
-    boolean isOpen();
+    boolean step();
 
-    boolean isCached(int i);
+    boolean isNull(int i);
 
-    void setOffset(long j, int i);
+    void bindLong(int i, long j);
 
-    long offsetOf(int i);
+    long getLong(int i);
 
-    void writePage(String str, int i);
+    void bindText(int i, String str);
 
-    int count();
+    int getColumnCount();
 
     void reset();
 }

@@ -3,7 +3,7 @@ package app.settings
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
-// 统计缓存目录和图片目录占用的空间，写入界面状态。
+// 统计录音目录和图片目录占用的空间，写入界面状态。
 class CacheSizeCoroutine(
     private val viewModel: SettingsViewModel,
 ) : suspend (CoroutineScope) -> Unit {

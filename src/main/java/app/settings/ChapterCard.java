@@ -1,5 +1,7 @@
 package app.settings;
 
+import helpers.HashOps;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -92,8 +94,7 @@ public final class ChapterCard implements Function3 {
             // The key hash is written only when composer.getInserting() is set or the stored value differs from
             // compositionKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionKey)) {
-                composer.updateRememberedValue(Integer.valueOf(compositionKey));
-                composer.apply(Integer.valueOf(compositionKey), setKey);
+                HashOps.updateCompositeKey(compositionKey, composer, compositionKey, setKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, columnModifier, setModifier);
@@ -112,8 +113,7 @@ public final class ChapterCard implements Function3 {
             Updater.set(composer, rowPolicy, setPolicy);
             Updater.set(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                composer.updateRememberedValue(Integer.valueOf(rowKey));
-                composer.apply(Integer.valueOf(rowKey), setKey);
+                HashOps.updateCompositeKey(rowKey, composer, rowKey, setKey);
             }
             Updater.set(composer, rowModifier, setModifier);
             // The label is the fixed prefix, the section index, then the fixed suffix; index 3
@@ -124,7 +124,7 @@ public final class ChapterCard implements Function3 {
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             long titleColor = ContentColors.onSurface((ColorScheme) composer.consume(colorsKey));
-            TextKt.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+            TextKt.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
             MutableState primaryState = primaryNames;
             Map primaryMap = (Map) primaryState.getValue();
             IntState groupState = group;
@@ -156,7 +156,7 @@ public final class ChapterCard implements Function3 {
             OutlinedTextFieldKt.OutlinedTextField(primaryDisplay, (Function1) primaryAction, primaryModifierSized, false, false, null, SettingsScreens.startTimeLabel, SettingsScreens.startTimePlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
             float spacing = 8;
             SpacerKt.Spacer(SizeKt.width(Modifier.Companion, spacing), composer, 0);
-            TextKt.Text("\u2013", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+            TextKt.Text("\u2013", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
             SpacerKt.Spacer(SizeKt.width(Modifier.Companion, spacing), composer, 0);
             MutableState secondaryState = secondaryNames;
             Map secondaryMap = (Map) ((Map) secondaryState.getValue()).get(groupState.getIntValue());

@@ -1,5 +1,7 @@
 package app.settings;
 
+import helpers.HashOps;
+
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -43,7 +45,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import material.ComposeDialogHost;
+import material.AlertDialogFull;
 import material.ContentColors;
 import material.TextKt;
 import runtime.Updater;
@@ -151,8 +153,7 @@ public final class ConfigScreen implements Function3 {
                         // The key hash is written only on insertion or when the remembered value
                         // differs, which avoids redundant node updates.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            composer.updateRememberedValue(Integer.valueOf(keyHash));
-                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
+                            HashOps.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         ActivityResultLauncher restoreLauncher = (ActivityResultLauncher) restoreValue;
@@ -206,13 +207,12 @@ public final class ConfigScreen implements Function3 {
                         Updater.set(composer, localMap, setResolvedLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            composer.updateRememberedValue(Integer.valueOf(keyHash));
-                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
+                            HashOps.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, materialized, setModifier);
                         TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                        TextKt.Text("\u6309\u661f\u671f\u51e0\u914d\u7f6e\u8bfe\u7a0b\u540d\u79f0\u4e0e\u65f6\u95f4\u6bb5\uff1b\u65f6\u95f4\u6bb5\u8d77\u6b62\u53ef\u4fee\u6539\uff08\u6bcf\u5929\u72ec\u7acb\uff09\u3002\u8bfe\u7a0b\u540d\u53ef\u4e3a\u7a7a\uff0c\u4e3a\u7a7a\u6216\u5f55\u97f3\u672a\u547d\u4e2d\u65f6\u95f4\u6bb5\u65f6\u663e\u793a\u201c\u672a\u547d\u540d\u201d\u3002", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
+                        TextKt.Text("\u6309\u661f\u671f\u51e0\u914d\u7f6e\u8bfe\u7a0b\u540d\u79f0\u4e0e\u65f6\u95f4\u6bb5\uff1b\u65f6\u95f4\u6bb5\u8d77\u6b62\u53ef\u4fee\u6539\uff08\u6bcf\u5929\u72ec\u7acb\uff09\u3002\u8bfe\u7a0b\u540d\u53ef\u4e3a\u7a7a\uff0c\u4e3a\u7a7a\u6216\u5f55\u97f3\u672a\u547d\u4e2d\u65f6\u95f4\u6bb5\u65f6\u663e\u793a\u201c\u672a\u547d\u540d\u201d\u3002", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                         // Horizontally scrolling row of day chips
                         Modifier rowModifier = ScrollKt.horizontalScroll(baseModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         float spacing = 8;
@@ -231,8 +231,7 @@ public final class ConfigScreen implements Function3 {
                         Updater.set(composer, rowPolicy, setMeasurePolicy);
                         Updater.set(composer, rowLocals, setResolvedLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
-                            composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
+                            HashOps.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         Updater.set(composer, rowMaterialized, setModifier);
                         // This group wraps the chip loop and must be closed by the end(false)
@@ -294,7 +293,7 @@ public final class ConfigScreen implements Function3 {
                                 Integer slotKey = slot;
                                 Pair key = new Pair(dayKey, slotKey);
                                 CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(),
-                                        ComposeDialogHost.cardColors(ContentColors.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, composer, 0, 14), ComposeDialogHost.cardElevation(1, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 6, 62), null,
+                                        AlertDialogFull.cardColors(ContentColors.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, composer, 0, 14), AlertDialogFull.cardElevation(1, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 6, 62), null,
                                         (Function3) ComposableLambdaKt.rememberComposableLambda(-2108667910, true, new ChapterCard(key, slot, dayStateValue, selectedDay, slotStateValue, nameStateValue), composer, 54), composer, 196614, 16);
                             }
                         } else {
@@ -309,7 +308,7 @@ public final class ConfigScreen implements Function3 {
                             composer.startReplaceGroup(-210753324);
                         } else {
                             composer.startReplaceGroup(-210753323);
-                            TextKt.Text(message, null, ContentColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+                            TextKt.Text(message, null, ContentColors.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                         }
                         composer.endReplaceGroup();
                         // Row with the two action buttons
@@ -330,8 +329,7 @@ public final class ConfigScreen implements Function3 {
                         Updater.set(composer, buttonRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 buttonRowKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
-                            composer.updateRememberedValue(Integer.valueOf(buttonRowKeyHash));
-                            composer.apply(Integer.valueOf(buttonRowKeyHash), buttonRowKeySetter);
+                            HashOps.updateCompositeKey(buttonRowKeyHash, composer, buttonRowKeyHash, buttonRowKeySetter);
                         }
                         Updater.set(composer, buttonRowModifier, ComposeUiNode.Companion.getSetModifier());
                         CoroutineScope scope = (CoroutineScope) restoreValue;

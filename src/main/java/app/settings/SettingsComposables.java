@@ -38,7 +38,7 @@ public final class SettingsComposables implements Function2 {
                     if ((((Integer) second).intValue() & 3) == 2 && comp.getSkipping()) {
                         comp.skipToGroupEnd();
                     } else {
-                        TextKt.Text("\u8bbe\u7f6e", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 6, 0, 131070);
+                        TextKt.Text("\u8bbe\u7f6e", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
@@ -58,7 +58,7 @@ public final class SettingsComposables implements Function2 {
                     if ((((Integer) second).intValue() & 3) == 2 && comp.getSkipping()) {
                         comp.skipToGroupEnd();
                     } else {
-                        TextKt.Text("\u7cfb\u7edf\u76f8\u673a", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 6, 0, 131070);
+                        TextKt.Text("\u7cfb\u7edf\u76f8\u673a", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
@@ -68,7 +68,7 @@ public final class SettingsComposables implements Function2 {
                     if ((((Integer) second).intValue() & 3) == 2 && comp.getSkipping()) {
                         comp.skipToGroupEnd();
                     } else {
-                        TextKt.Text("\u5e94\u7528\u5185\u76f8\u673a", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 6, 0, 131070);
+                        TextKt.Text("\u5e94\u7528\u5185\u76f8\u673a", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }

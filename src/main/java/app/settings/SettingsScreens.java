@@ -77,7 +77,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import material.AppBarKt;
-import material.ComposeDialogHost;
+import material.AlertDialogFull;
 import material.ComposeIconButton;
 import material.ContentColors;
 import material.ScaffoldKt;
@@ -145,7 +145,7 @@ public final class SettingsScreens {
             if ((changed & 17) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             return Unit.INSTANCE;
         });
@@ -265,10 +265,10 @@ public final class SettingsScreens {
             } else {
                 composer2.startReplaceGroup(-1561306735);
                 Function2 text = (Function2) ComposableLambdaKt.rememberComposableLambda(-1561306734, true, (Function2<Composer, Integer, Unit>) (c, ch) -> {
-                    TextKt.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                    TextKt.Text(message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }, composer2, 54);
-                ComposeDialogHost.AlertDialog(new SettingsClickHandler(viewModel, 1), (Function2) ComposableLambdaKt.rememberComposableLambda(-1561306733, true, new CompositeLambda(1, viewModel), composer2, 54),
+                AlertDialogFull.AlertDialog(new SettingsClickHandler(viewModel, 1), (Function2) ComposableLambdaKt.rememberComposableLambda(-1561306733, true, new CompositeLambda(1, viewModel), composer2, 54),
                         null, null, null, null, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 0, 0, 16316);
             }
             composer2.endReplaceGroup();
@@ -341,8 +341,7 @@ public final class SettingsScreens {
         } else {
             boolean compactCard = (defaults & 2) != 0 ? false : compact;
             ColumnKt.Column(null, SpacedArrangement.spacedBy(8), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1561306728, true, (Function3<ColumnScope, Composer, Integer, Unit>) (column, c, ch) -> {
-                TextKt.Text(title, PaddingKt.padding(Modifier.Companion, 4, 0), ContentColors.primary((ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) c.consume(TypographyKt.getLocalTypography())).getLabelLarge(), c, 0, 0, 65528);
+                TextKt.Text(title, PaddingKt.padding(Modifier.Companion, 4, 0), ContentColors.primary((ColorScheme) c.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) c.consume(TypographyKt.getLocalTypography())).getLabelLarge(), c, 0, 0, 65528);
                 CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null, null,
                         (Function3) ComposableLambdaKt.rememberComposableLambda(-1561306727, true, new PaddedCardContent(compactCard, content), c, 54), c, 196614, 30);
                 return Unit.INSTANCE;
@@ -368,9 +367,8 @@ public final class SettingsScreens {
             RowKt.Row(row, SpacedArrangement.spacedBy(16), Alignment.Companion.getCenterVertically(), (Function3) ComposableLambdaKt.rememberComposableLambda(-1561306725, true, (Function3<RowScope, Composer, Integer, Unit>) (r, c, ch) -> {
                 ComposeIconButton.Icon(icon, null, null, tint, c, 48, 4);
                 ColumnKt.Column(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1561306724, true, (Function3<ColumnScope, Composer, Integer, Unit>) (column, c2, ch2) -> {
-                    TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) c2.consume(TypographyKt.getLocalTypography())).getBodyLarge(), c2, 0, 0, 65534);
-                    TextKt.Text(subtitle, null, ContentColors.onSurfaceVariant((ColorScheme) c2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) c2.consume(TypographyKt.getLocalTypography())).getBodySmall(), c2, 0, 0, 65530);
+                    TextKt.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) c2.consume(TypographyKt.getLocalTypography())).getBodyLarge(), c2, 0, 0, 65534);
+                    TextKt.Text(subtitle, null, ContentColors.onSurfaceVariant((ColorScheme) c2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) c2.consume(TypographyKt.getLocalTypography())).getBodySmall(), c2, 0, 0, 65530);
                     return Unit.INSTANCE;
                 }, c, 54), c, 3072, 6);
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.settings;
 
+import helpers.HashOps;
+
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -107,8 +109,7 @@ public final class SettingsSectionContent implements Function3 {
                         // The key hash is written on first creation or when the stored value
                         // differs from keyHash.
                         if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), keyHash)) {
-                            comp.updateRememberedValue(Integer.valueOf(keyHash));
-                            comp.apply(Integer.valueOf(keyHash), setKeyHash);
+                            HashOps.updateCompositeKey(keyHash, comp, keyHash, setKeyHash);
                         }
                         Updater.set(comp, modifier, ComposeUiNode.Companion.getSetModifier());
 
@@ -143,7 +144,7 @@ public final class SettingsSectionContent implements Function3 {
                         comp.endNode();
 
                         TextStyle hintStyle = ((Typography) comp.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                        TextKt.Text("\u6700\u5927\u8f93\u51fa\u586b 0 = \u4e0d\u9650\u5236\uff0c\u7531\u6a21\u578b\u51b3\u5b9a\uff08\u63a8\u8350\uff09", null, ContentColors.onSurfaceVariant((ColorScheme) comp.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, comp, 6, 0, 65530);
+                        TextKt.Text("\u6700\u5927\u8f93\u51fa\u586b 0 = \u4e0d\u9650\u5236\uff0c\u7531\u6a21\u578b\u51b3\u5b9a\uff08\u63a8\u8350\uff09", null, ContentColors.onSurfaceVariant((ColorScheme) comp.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, comp, 6, 0, 65530);
 
                         String lastValue = (String) lastState.getValue();
                         Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -172,7 +173,7 @@ public final class SettingsSectionContent implements Function3 {
                         CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle descriptionStyle = ((Typography) comp.consume(typographyLocal)).getLabelMedium();
                         CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                        TextKt.Text("\u5bfc\u51fa\u4e3a zip\uff1a\u6570\u636e\u5e93\u3001\u5f55\u97f3\u3001\u56fe\u7247\u3001\u8bfe\u7a0b\u8868\u4e0e AI \u914d\u7f6e\uff08\u542b API Key\uff0c\u4e0d\u52a0\u5bc6\uff09\u3002\u5bfc\u5165\u4e3a\u5408\u5e76\u6a21\u5f0f\uff0cHash \u76f8\u540c\u8df3\u8fc7\uff0c\u4e0d\u540c\u5219\u65b0\u589e\u5e76\u8ffd\u52a0\u300c_\u5bfc\u5165_N\u300d\u3002", null, ContentColors.onSurfaceVariant((ColorScheme) comp.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, comp, 6, 0, 65530);
+                        TextKt.Text("\u5bfc\u51fa\u4e3a zip\uff1a\u6570\u636e\u5e93\u3001\u5f55\u97f3\u3001\u56fe\u7247\u3001\u8bfe\u7a0b\u8868\u4e0e AI \u914d\u7f6e\uff08\u542b API Key\uff0c\u4e0d\u52a0\u5bc6\uff09\u3002\u5bfc\u5165\u4e3a\u5408\u5e76\u6a21\u5f0f\uff0cHash \u76f8\u540c\u8df3\u8fc7\uff0c\u4e0d\u540c\u5219\u65b0\u589e\u5e76\u8ffd\u52a0\u300c_\u5bfc\u5165_N\u300d\u3002", null, ContentColors.onSurfaceVariant((ColorScheme) comp.consume(colorsLocal)), 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, comp, 6, 0, 65530);
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8), Alignment.Companion.getTop(), comp, 6);
                         // Same node-opening sequence as variant 0; keep the order when changing
@@ -191,8 +192,7 @@ public final class SettingsSectionContent implements Function3 {
                         Updater.set(comp, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), keyHash)) {
-                            comp.updateRememberedValue(Integer.valueOf(keyHash));
-                            comp.apply(Integer.valueOf(keyHash), setKeyHash);
+                            HashOps.updateCompositeKey(keyHash, comp, keyHash, setKeyHash);
                         }
                         Updater.set(comp, modifier, ComposeUiNode.Companion.getSetModifier());
 
@@ -225,14 +225,14 @@ public final class SettingsSectionContent implements Function3 {
                             comp.startReplaceGroup(1986339024);
                         } else {
                             comp.startReplaceGroup(1986339025);
-                            TextKt.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) comp.consume(typographyLocal)).getBodyMedium(), comp, 0, 0, 65534);
+                            TextKt.Text(message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) comp.consume(typographyLocal)).getBodyMedium(), comp, 0, 0, 65534);
                         }
                         // Closes the branch group in both cases, so the warning text below always
                         // lands at the same place.
                         comp.endReplaceGroup();
 
                         TextStyle warningStyle = ((Typography) comp.consume(typographyLocal)).getLabelMedium();
-                        TextKt.Text("\u5907\u4efd\u6587\u4ef6\u542b\u660e\u6587 API Key\uff0c\u8bf7\u59a5\u5584\u4fdd\u7ba1\u3002", null, ContentColors.onSurfaceVariant((ColorScheme) comp.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warningStyle, comp, 6, 0, 65530);
+                        TextKt.Text("\u5907\u4efd\u6587\u4ef6\u542b\u660e\u6587 API Key\uff0c\u8bf7\u59a5\u5584\u4fdd\u7ba1\u3002", null, ContentColors.onSurfaceVariant((ColorScheme) comp.consume(colorsLocal)), 0L, 0L, null, 0L, 0, false, 0, 0, warningStyle, comp, 6, 0, 65530);
                     }
                     return unit;
                 }

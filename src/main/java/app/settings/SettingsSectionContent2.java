@@ -1,5 +1,8 @@
 package app.settings;
 
+import helpers.HashOps;
+import material.ComposeDialogHost;
+
 import android.os.Build;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -80,7 +83,7 @@ public final class SettingsSectionContent2 implements Function3 {
                 // The body runs unless the flags masked with 17 equal exactly 16 and composer.getSkipping()
                 // is true; in that case only composer.skipToGroupEnd() runs.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("相机", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 6, 0, 65534);
+                    TextKt.Text("相机", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 6, 0, 65534);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     // The same 8 gap is reused for the permission column below, so changing it
                     // here changes both columns.
@@ -108,8 +111,7 @@ public final class SettingsSectionContent2 implements Function3 {
                     // The key hash is written only when composer.getInserting() is set or the value from rememberedValue()
                     // differs from compositeKeyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                        composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                        HashOps.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     Updater.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                     boolean isSystemCamera = Intrinsics.areEqual(((GeneralConfig) mutableStateHolder.getValue()).cameraMode, "system");
@@ -137,11 +139,11 @@ public final class SettingsSectionContent2 implements Function3 {
                     // options.
                     composer.endNode();
                     TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                    TextKt.Text("系统相机兼容性好；若录音中调用系统相机导致录音中断，请切换为应用内相机。", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
+                    TextKt.Text("系统相机兼容性好；若录音中调用系统相机导致录音中断，请切换为应用内相机。", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                     SpacerKt.Spacer(SizeKt.height(modifier, 4), composer, 0);
-                    TextKt.Text("权限与保活", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 6, 0, 65534);
+                    TextKt.Text("权限与保活", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 6, 0, 65534);
                     TextStyle hintStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                    TextKt.Text("为防止录音被系统杀死，建议忽略电池优化并允许后台运行。", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle2, composer, 6, 0, 65530);
+                    TextKt.Text("为防止录音被系统杀死，建议忽略电池优化并允许后台运行。", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle2, composer, 6, 0, 65530);
                     // A second column with the same spacing and alignment holds the two permission
                     // buttons.
                     MeasurePolicy ColumnMeasurePolicy2 = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(spacing), alignment, composer, 6);
@@ -158,8 +160,7 @@ public final class SettingsSectionContent2 implements Function3 {
                     Updater.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                        composer.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
-                        composer.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
+                        HashOps.updateCompositeKey(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
                     }
                     Updater.set(composer, materializeModifier2, ComposeUiNode.Companion.getSetModifier());
                     // These handlers capture only the view model, so h(settingsViewModel) alone
@@ -186,7 +187,7 @@ public final class SettingsSectionContent2 implements Function3 {
                     if (Build.VERSION.SDK_INT >= 33) {
                         composer.startReplaceGroup(-1871324951);
                         TextStyle hintStyle3 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                        TextKt.Text("通知权限用于显示录音常驻通知，若未允许请在系统设置中开启。", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle3, composer, 6, 0, 65530);
+                        TextKt.Text("通知权限用于显示录音常驻通知，若未允许请在系统设置中开启。", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle3, composer, 6, 0, 65530);
                     } else {
                         composer.startReplaceGroup(-1877542249);
                     }
@@ -204,7 +205,7 @@ public final class SettingsSectionContent2 implements Function3 {
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     // This version literal and the one in the up-to-date message must be changed
                     // together.
-                    TextKt.Text("随堂录 v1.3.1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer2, 0, 0, 65534);
+                    TextKt.Text("随堂录 v1.3.1", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer2, 0, 0, 65534);
                     // Each state branch below opens one group with startReplaceGroup and closes it with endReplaceGroup(),
                     // so the group count stays balanced whichever state is shown.
                     LoadState loadState = (LoadState) mutableStateHolder.getValue();
@@ -237,15 +238,14 @@ public final class SettingsSectionContent2 implements Function3 {
                         Updater.set(composer2, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
-                            composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash3));
-                            composer2.apply(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
+                            HashOps.updateCompositeKey(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash3);
                         }
                         Updater.set(composer2, materializeModifier3, ComposeUiNode.Companion.getSetModifier());
                         // Used for both width and height, giving a 16 by 16 indicator.
                         float indicatorSize = 16;
                         ProgressIndicators.CircularProgressIndicator(SizeKt.height(SizeKt.width(Modifier.Companion, indicatorSize), indicatorSize), 0L, 0.0f, 0L, 0, composer2, 6, 30);
                         SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 8), composer2, 0);
-                        TextKt.Text("正在检查更新…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                        TextKt.Text("正在检查更新…", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                         // The first call closes the row opened by startReusableNode(), and the second closes the
                         // state group.
                         composer2.endNode();
@@ -253,28 +253,28 @@ public final class SettingsSectionContent2 implements Function3 {
                     } else if (loadState instanceof UpToDate) {
                         composer2.startReplaceGroup(-701091509);
                         ((UpToDate) loadState).getClass();
-                        TextKt.Text("已是最新版本 v1.3.1", null, ContentColors.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                        TextKt.Text("已是最新版本 v1.3.1", null, ContentColors.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                         boolean recheckChanged = composer2.changedInstance(settingsViewModel);
                         Object onRecheckClick = composer2.rememberedValue();
                         if (recheckChanged || onRecheckClick == composerScope) {
                             onRecheckClick = new SettingsClickHandler(settingsViewModel, 7);
                             composer2.updateRememberedValue(onRecheckClick);
                         }
-                        ButtonKt.TextButton((Function0) onRecheckClick, null, false, null, null, null, null, null, null, SettingsScreens.recheckButton, composer2, 805306368, 510);
+                        ComposeDialogHost.button((Function0) onRecheckClick, null, false, null, null, null, SettingsScreens.recheckButton, composer2, 805306368, 510);
                         composer2.endReplaceGroup();
                     } else if (loadState instanceof Available) {
                         composer2.startReplaceGroup(-700824010);
                         Available available = (Available) loadState;
                         String version = StringsKt.removePrefix(StringsKt.removePrefix(available.info.version, "v"), "V");
                         ReleaseAsset info = available.info;
-                        TextKt.Text("发现新版本 " + version + "（" + info.name + "）", null, ContentColors.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                        TextKt.Text("发现新版本 " + version + "（" + info.name + "）", null, ContentColors.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                         String str = info.notes;
                         // The notes get their own group only when l0 returns false. The else
                         // branch opens an empty group so the endReplaceGroup() below always has one to
                         // close.
                         if (!StringsKt.isBlank(str)) {
                             composer2.startReplaceGroup(-700578149);
-                            TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 65534);
+                            TextKt.Text(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 65534);
                         } else {
                             composer2.startReplaceGroup(-708289802);
                         }
@@ -296,8 +296,7 @@ public final class SettingsSectionContent2 implements Function3 {
                         Updater.set(composer2, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
-                            composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash4));
-                            composer2.apply(Integer.valueOf(compositeKeyHash4), setCompositeKeyHash4);
+                            HashOps.updateCompositeKey(compositeKeyHash4, composer2, compositeKeyHash4, setCompositeKeyHash4);
                         }
                         Updater.set(composer2, materializeModifier4, ComposeUiNode.Companion.getSetModifier());
                         // The download action captures this Available instance, so f(loadState)
@@ -316,13 +315,13 @@ public final class SettingsSectionContent2 implements Function3 {
                             onDismissClick = new SettingsClickHandler(settingsViewModel, 8);
                             composer2.updateRememberedValue(onDismissClick);
                         }
-                        ButtonKt.TextButton((Function0) onDismissClick, null, false, null, null, null, null, null, null, SettingsScreens.dismissButton, composer2, 805306368, 510);
+                        ComposeDialogHost.button((Function0) onDismissClick, null, false, null, null, null, SettingsScreens.dismissButton, composer2, 805306368, 510);
                         // Closes the button column first, then the Available group.
                         composer2.endNode();
                         composer2.endReplaceGroup();
                     } else if (loadState instanceof Downloading) {
                         composer2.startReplaceGroup(-700086427);
-                        TextKt.Text("下载中 " + ((Downloading) loadState).percent + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                        TextKt.Text("下载中 " + ((Downloading) loadState).percent + "%", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                         // The progress provider captures only the Downloading state, so
                         // f(loadState) alone decides whether it is rebuilt.
                         boolean progressChanged = composer2.changed(loadState);
@@ -335,7 +334,7 @@ public final class SettingsSectionContent2 implements Function3 {
                         composer2.endReplaceGroup();
                     } else if (loadState instanceof ReadyToInstall) {
                         composer2.startReplaceGroup(-699762384);
-                        TextKt.Text("下载完成，点击安装", null, ContentColors.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
+                        TextKt.Text("下载完成，点击安装", null, ContentColors.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131066);
                         // Rebuilt when the view model or the ReadyToInstall state changes, so the
                         // install action holds the state being shown.
                         boolean installChanged = composer2.changedInstance(settingsViewModel) | composer2.changed(loadState);
@@ -355,7 +354,7 @@ public final class SettingsSectionContent2 implements Function3 {
                             throw new NoWhenBranchMatchedException();
                         }
                         composer2.startReplaceGroup(-699519716);
-                        TextKt.Text(((Error) loadState).message, null, ContentColors.error((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                        TextKt.Text(((Error) loadState).message, null, ContentColors.error((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                         boolean retryChanged = composer2.changedInstance(settingsViewModel);
                         Object onRetryClick = composer2.rememberedValue();
                         if (retryChanged || onRetryClick == composerScope) {
@@ -364,12 +363,12 @@ public final class SettingsSectionContent2 implements Function3 {
                             onRetryClick = new SettingsClickHandler(settingsViewModel, 3);
                             composer2.updateRememberedValue(onRetryClick);
                         }
-                        ButtonKt.TextButton((Function0) onRetryClick, null, false, null, null, null, null, null, null, SettingsScreens.retryButton, composer2, 805306368, 510);
+                        ComposeDialogHost.button((Function0) onRetryClick, null, false, null, null, null, SettingsScreens.retryButton, composer2, 805306368, 510);
                         composer2.endReplaceGroup();
                     }
                     TextStyle hintStyle4 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     // This footer is emitted after every state branch, including Error.
-                    TextKt.Text("所有数据（录音、图片、AI 回复）保存在应用私有目录，卸载应用会全部删除，请定期在「数据与存储」中导出备份。", null, ContentColors.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle4, composer2, 6, 0, 65530);
+                    TextKt.Text("所有数据（录音、图片、AI 回复）保存在应用私有目录，卸载应用会全部删除，请定期在「数据与存储」中导出备份。", null, ContentColors.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle4, composer2, 6, 0, 65530);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

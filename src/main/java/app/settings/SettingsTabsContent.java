@@ -1,5 +1,7 @@
 package app.settings;
 
+import helpers.HashOps;
+
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -77,8 +79,7 @@ public final class SettingsTabsContent implements Function3 {
             Updater.set(composer, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionKey)) {
-                composer.updateRememberedValue(Integer.valueOf(compositionKey));
-                composer.apply(Integer.valueOf(compositionKey), setKey);
+                HashOps.updateCompositeKey(compositionKey, composer, compositionKey, setKey);
             }
             Updater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             Function0 thirdTab = tabThree;

@@ -2,24 +2,26 @@ package app.sync
 
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
 
 class ExclusiveRunner(
     private val transform: (CoroutineScope) -> Any?,
-    private val slot: AtomicReference<ExclusiveJob?>,
+    private val slot: AtomicReference<Any?>,
     private val next: suspend (Any?) -> Any?
 ) {
     suspend fun run(scope: CoroutineScope): Any? {
-        val job = ExclusiveJob(scope.coroutineContext.job, transform(scope))
+        // The session is compose-ui's private SessionMutex.Session: built and read by reflection.
+        val job = Class.forName("androidx.compose.ui.SessionMutex\$Session").getDeclaredConstructor(Job::class.java, Any::class.java).apply { isAccessible = true }.newInstance(scope.coroutineContext.job, transform(scope))
         // The earlier job is cancelled and awaited before next runs, so their work does not
         // overlap.
         val previous = slot.getAndSet(job)
         previous?.let {
-            it.job.cancel()
-            it.job.join()
+            (it.javaClass.getDeclaredMethod("getJob").apply { isAccessible = true }.invoke(it) as Job).cancel()
+            (it.javaClass.getDeclaredMethod("getJob").apply { isAccessible = true }.invoke(it) as Job).join()
         }
         return try {
-            next(job.value)
+            next(job.javaClass.getDeclaredMethod("getValue").apply { isAccessible = true }.invoke(job))
         } finally {
             // Clear the slot only while it still holds this job
             while (!(slot.compareAndSet(job, null) || slot.get() != job)) { }

@@ -9,7 +9,7 @@ public final class Dependency {
     public final String prerequisiteId;
 
     public Dependency(String workSpecId, String prerequisiteId) {
-        i5.j.g(prerequisiteId, "prerequisiteId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prerequisiteId, "prerequisiteId");
         // workSpecId is stored without the call made for prerequisiteId.
         this.workSpecId = workSpecId;
         this.prerequisiteId = prerequisiteId;

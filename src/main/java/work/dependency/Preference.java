@@ -19,8 +19,8 @@ public final class Preference {
         if (!(other instanceof Preference)) return false;
         Preference preference = (Preference) other;
         String otherKey = preference.key;
-        if (!i5.j.b(this.key, otherKey)) return false;
-        if (!i5.j.b(this.value, preference.value)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, otherKey)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.value, preference.value)) return false;
         return true;
     }
 

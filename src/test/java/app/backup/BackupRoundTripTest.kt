@@ -2,7 +2,6 @@ package app.backup
 
 import android.net.Uri
 import androidx.room.Room
-import app.services.AppServices
 import com.selnolin.app.data.AiConfig
 import com.selnolin.app.data.db.AppDatabase
 import com.selnolin.app.data.db.Marker
@@ -12,20 +11,23 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import testing.Screen
 import java.io.File
 
 /** A full backup exported and imported into a fresh install, then imported a second time. */
 @RunWith(RobolectricTestRunner::class)
 class BackupRoundTripTest {
-    private val app = RuntimeEnvironment.getApplication()
+    @get:Rule
+    val program = Screen()
+    private val app = program.app
 
     @Test
     fun exportThenImportRestoresOnceAndDoesNotDuplicate() = runBlocking {
-        val services = AppServices(app)
+        val services = app.container
         val db = services.database as AppDatabase
         val audioBytes = ByteArray(4096) { it.toByte() }
         val audio = File(app.filesDir, "recordings/lecture.m4a").apply { parentFile!!.mkdirs(); writeBytes(audioBytes) }

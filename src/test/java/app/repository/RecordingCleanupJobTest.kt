@@ -1,29 +1,27 @@
 package app.repository
 
-import app.services.AppServices
-import com.selnolin.app.RecordApp
 import com.selnolin.app.data.db.Marker
 import com.selnolin.app.data.db.Recording
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import testing.Screen
 
 /** The start-up cleanup on a database holding recordings a crash left in state "recording". */
 @RunWith(RobolectricTestRunner::class)
 class RecordingCleanupJobTest {
-    private val app = RuntimeEnvironment.getApplication() as RecordApp
+    // A fresh container, and WorkManager as the manifest starts it (the cleanup queues the pending markers' work).
+    @get:Rule
+    val program = Screen()
+    private val app = program.app
 
     @Test
     fun stuckRecordingsEndAndTheirCountReachesTheHomeNotice() = runBlocking(Dispatchers.IO) {
-        // The cleanup RecordApp launched at start runs first, on its own; then a fresh container.
-        app.container.scope.coroutineContext[Job]!!.children.forEach { it.join() }
-        app.container = AppServices(app)
         val db = app.container.database
         val withMarker = db.recordingDao().insert(Recording(0, "高数", null, null, "/a.m4a", null, 1_000, null, 500, "recording", null, 1_000, 1_000))
         val bare = db.recordingDao().insert(Recording(0, "英语", null, null, "/b.m4a", null, 5_000, null, 700, "recording", null, 5_000, 5_000))

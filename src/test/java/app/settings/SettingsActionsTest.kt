@@ -4,8 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
-import app.repository.RepositoryProvider
-import app.services.AppServices
 import app.settings.Error
 import app.ui.recording.UiActionTask
 import com.selnolin.app.data.AiConfig
@@ -20,12 +18,13 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import releases.ReleasesServerStub
+import testing.Screen
 import work.dependency.FileDigest
 import java.io.File
 import java.time.LocalDateTime
@@ -34,9 +33,11 @@ import java.time.ZoneId
 /** The settings screens' actions, run the way their buttons run them. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActionsTest {
-    private val app = RuntimeEnvironment.getApplication()
     // A container of this test's application, which the view models find through RepositoryProvider.
-    private val services = AppServices(app).also { RepositoryProvider.instance = it }
+    @get:Rule
+    val program = Screen()
+    private val app = program.app
+    private val services get() = app.container
     private val scope = CoroutineScope(Dispatchers.Default)
     private var server: ReleasesServerStub? = null
 

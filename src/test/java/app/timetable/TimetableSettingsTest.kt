@@ -1,30 +1,24 @@
 package app.timetable
 
-import app.repository.RepositoryProvider
 import com.selnolin.app.data.AiConfig
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import testing.Screen
 import java.time.LocalDateTime
 import java.time.ZoneId
 
 /** The settings store (DataStore) and the naming of a recording from its timetable slot. */
 @RunWith(RobolectricTestRunner::class)
 class TimetableSettingsTest {
-    private val repository = RepositoryProvider.getRepository(RuntimeEnvironment.getApplication()).timetableRepository
-
-    /** The DataStore outlives the test: later tests find the defaults again. */
-    @After
-    fun restoreDefaults() = runBlocking {
-        repository.saveAiConfig(AiConfig())
-        repository.saveTimeMaps(emptyMap())
-        repository.saveSlot(3, 2, 10 * 60, 11 * 60 + 40)
-    }
+    // This test's own container, whose DataStore starts from the defaults.
+    @get:Rule
+    val program = Screen()
+    private val repository get() = program.app.container.timetableRepository
 
     @Test
     fun aiConfigIsSavedAndReadBack() = runBlocking {

@@ -1,23 +1,25 @@
 package app.update
 
-import app.repository.RepositoryProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import releases.ReleasesServerStub
+import testing.Screen
 
 /** The update check and download against the local releases endpoint stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckTest {
     private val apk = ByteArray(200_000) { (it % 251).toByte() }
     private val server = ReleasesServerStub("v9.9.9", apk)
-    private val repository = RepositoryProvider.getRepository(RuntimeEnvironment.getApplication()).httpClient
+    @get:Rule
+    val program = Screen()
+    private val repository get() = program.app.container.httpClient
 
     init {
         System.setProperty("update.releasesUrl", server.releaseUrl)

@@ -375,12 +375,12 @@ class AiMarkerSender {
             return true
         } catch (e: CancellationException) {
             // NonCancellable lets the cleanup and the database write still suspend after
-            // cancellation. The text streamed so far is stored as the reply, and then the
-            // cancellation is rethrown to the caller.
+            // cancellation. The text streamed so far is stored as the reply of a turn stopped by the
+            // user (the card shows that note), and then the cancellation is rethrown to the caller.
             withContext(NonCancellable) {
                 jobs.remove(turn.id)
                 streaming.value = null
-                db.markerTurnDao().update(MarkerTurn.copy(current, 0L, null, buffer.element.toString(), null, null, 0, 0, 0, null, System.currentTimeMillis(), 2025))
+                db.markerTurnDao().update(MarkerTurn.copy(current, 0L, null, buffer.element.toString(), "success", null, 0, 0, 0, "stopped_by_user", System.currentTimeMillis(), 969))
             }
             throw e
         } catch (e: Exception) {

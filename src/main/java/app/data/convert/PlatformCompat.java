@@ -12,8 +12,6 @@ import android.view.inputmethod.EditorBoundsInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import backnav.BackInvokeListener;
-
 /**
  * Each method touches a class or overload added in a recent API level. Call them only on devices
  * that have it.
@@ -56,7 +54,7 @@ public abstract class PlatformCompat {
     }
 
     // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY
-    public static void registerBackInvokedCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, BackInvokeListener callback) {
+    public static void registerBackInvokedCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback callback) {
         // Overlay priority ranks above the default priority of 0, so this callback is offered the
         // back event first.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);

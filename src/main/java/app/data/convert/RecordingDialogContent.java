@@ -1,5 +1,7 @@
 package app.data.convert;
 
+import helpers.HashOps;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 
@@ -419,8 +421,7 @@ public final class RecordingDialogContent implements Function3 {
                     // differs from the captured one, so a node at an unchanged position gets no
                     // update.
                     if (composer20.getInserting() || !Intrinsics.areEqual(composer20.rememberedValue(), Integer.valueOf(i))) {
-                        composer20.updateRememberedValue(Integer.valueOf(i));
-                        composer20.apply(Integer.valueOf(i), setCompositeKeyHash);
+                        HashOps.updateCompositeKey(i, composer20, i, setCompositeKeyHash);
                     }
                     Updater.set(composer20, box, ComposeUiNode.Companion.getSetModifier());
                     // The indicator is the box node's only child, and it is emitted while the node

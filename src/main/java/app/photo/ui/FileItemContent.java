@@ -1,98 +1,128 @@
 package app.photo.ui;
 
+import helpers.HashOps;
+
 import app.image.ThumbnailKt;
 import app.recording.ui.FileAction;
 
-import c1.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.io.File;
 import java.util.List;
 
-import s0.X1_2;
-import s0.j0_2;
-import s0.l0_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import v0.e0_2;
+import app.ui.layout.SizeKt;
+
+import graphics.ColorValues;
+import graphics.Colors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import material.Buttons;
+import material.ContentColors;
+
+import runtime.Updater;
+
+import shapes.Shapes;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Item content for a list of files: a thumbnail for the file at the given index, with a small
  * remove button over it.
  */
-public final class FileItemContent extends i5.k_2 implements h5.g_2 {
+public final class FileItemContent extends Lambda implements Function4 {
     public final List files;
-    public final MarkerManager markers;
+    public final RecordingViewModel markers;
 
-    public FileItemContent(List files, MarkerManager markers) {
+    public FileItemContent(List files, RecordingViewModel markers) {
         super(4);
         this.files = files;
         this.markers = markers;
     }
 
     @Override
-    public final Object o(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        e0.j itemScope = (e0.j) scopeArg;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        v0.o_2 composer = (v0.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The body is skipped when the masked value is 146 (bits 0x2, 0x10 and 0x80 set, 0x1 clear
-        // under 0x93) and composer.x() holds. For example, caller bit 0x80 plus 2 and 16 from the
+        // under 0x93) and composer.getSkipping() holds. For example, caller bit 0x80 plus 2 and 16 from the
         // two checks gives 146.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // index must lie within files, or List.get throws IndexOutOfBoundsException.
             File file = (File) files.get(index);
-            // This group is closed by composer.p(false), after the box is closed by
-            // composer.p(true).
-            composer.Q(-1125360766);
-            H0.n_2 baseModifier = H0.n_2.a;
-            H_2 boxPolicy = c0.o_2.e(H0.b_2.M, false);
-            int boxHash = composer.P;
-            e0_2 boxLocals = composer.m();
-            H0.q_2 boxMaterialized = H0.a_2.c(baseModifier, composer);
-            e1.n_2 nodeFactory = e1.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            // This group is closed by composer.endReplaceGroup(), after the box is closed by
+            // composer.endNode().
+            composer.startReplaceGroup(-1125360766);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            v0.d_2.R(e1.i_2.e, boxPolicy, composer);
-            v0.d_2.R(e1.i_2.d, boxLocals, composer);
-            e1.h_2 setHash = e1.i_2.f;
-            if (composer.O || !i5.j.b(composer.G(), boxHash)) {
-                B.e_2.q(boxHash, composer, boxHash, setHash);
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                HashOps.updateCompositeKey(boxHash, composer, boxHash, setHash);
             }
-            v0.d_2.R(e1.i_2.c, boxMaterialized, composer);
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            Updater.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The thumbnail spans fillMaxWidth at 80 high, with a color-scheme background shaped
-            // by i0.e_2.a(8).
+            // by RoundedCornerShape(8).
             ThumbnailKt.fileThumbnail(file,
-                    androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a,
-                    80), ((j0_2) composer.k(l0_2.a)).r, i0.e_2.a(8)), composer, 48);
-            MarkerManager markerManager = markers;
+                    app.ui.modifier.BackgroundKt.background(app.ui.layout.SizeKt.height(SizeKt.FillWholeMaxWidth,
+                    80), ContentColors.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), Shapes.RoundedCornerShape(8)), composer, 48);
+            RecordingViewModel markerManager = markers;
             // Both checks run because of |, so a different file at the same index still rebuilds
             // the FileAction.
-            boolean invalid = composer.h(markerManager) | composer.h(file);
-            Object removeAction = composer.G();
-            if (invalid || removeAction == v0.l_2.a) {
+            boolean invalid = composer.changedInstance(markerManager) | composer.changedInstance(file);
+            Object removeAction = composer.rememberedValue();
+            if (invalid || removeAction == Composer.Companion.getEmpty()) {
                 removeAction = new FileAction(markerManager, 2, file);
-                composer.a0(removeAction);
+                composer.updateRememberedValue(removeAction);
             }
-            // The remove button is 24 in size and placed in the box by H0.b_2.O. It sits on
-            // O0.r_2.b at 0.5 alpha.
-            X1_2.i((h5.a_2) removeAction,
-                    androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.j(boxScope.a(baseModifier, H0.b_2.O), 24),
-                    O0.r_2.b(0.5F, O0.r_2.b), i0.e_2.a), false, null, RecordingScreenKt.lambda10, composer, 196608, 28);
-            composer.p(true);
-            composer.p(false);
+            // The remove button is 24 in size and placed in the box by Alignment.Companion.getTopEnd(). It sits on
+            // black at 0.5 alpha.
+            Buttons.IconButton((Function0) removeAction,
+                    app.ui.modifier.BackgroundKt.background(app.ui.layout.SizeKt.size(boxScope.align(baseModifier, Alignment.Companion.getTopEnd()), 24),
+                    Colors.copyWithAlpha(0.5F, ColorValues.Black), RoundedCornerShapeKt.getCircleShape()), false, null, RecordingScreenKt.lambda10, composer, 196608, 28);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
-        return T4.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import app.camera.CameraAction
 import app.recording.RecordingState
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,8 +14,8 @@ class ImageImportJob(
     private val settings: RecordingState,
     private val title: String,
     private val callback: CameraAction
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The stored name combines the recording id, the current time and a hash of the source
         // name to keep files distinct.
         val app = (viewModel.services.components.application as Application).filesDir

@@ -1,23 +1,34 @@
 package app.photo.ui;
 
-import app.controls.ControlsKt;
-import app.main.MainScreenKt;
-import app.main.MainViewModel;
+import app.settings.SettingsScreens;
 import app.recording.RecordingState;
-import app.recording.ui.LaunchAction;
+import app.recording.ui.MultiActionRunnable;
+import app.ui.recording2.RecordingScreenKt;
+import app.ui.recording2.RecycleBinViewModel;
 
-import s0.N3_2;
-import s0.X1_2;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.lifecycle.AndroidViewModel;
 
-import v0.U_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import material.ComposeDialogHost;
+
+import androidx.compose.runtime.MutableState;
 
 /**
- * Composable lambda with three bodies chosen by kind: 0 is the recording launch button, 1 the
- * main-screen action button, and any other kind the stop button built from four actions. The
+ * Composable lambda with three bodies chosen by kind: 0 is the stop dialog's confirm button, 1 the
+ * recycle bin's empty button, and any other kind the main settings screen with its four actions. The
  * fields are untyped and cast per branch, so each constructor must pass the types its branch
  * expects.
  */
-public final class RecordingLambda implements h5.e_2 {
+public final class RecordingLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,7 +38,7 @@ public final class RecordingLambda implements h5.e_2 {
     /**
      * Sets kind to 2, so this instance always takes the default branch.
      */
-    public RecordingLambda(h5.a_2 first, h5.a_2 second, h5.a_2 third, h5.a_2 fourth, int variant) {
+    public RecordingLambda(Function0 first, Function0 second, Function0 third, Function0 fourth, int variant) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -35,7 +46,7 @@ public final class RecordingLambda implements h5.e_2 {
         this.fourth = fourth;
     }
 
-    public RecordingLambda(Object first, androidx.lifecycle.a_2 second, Object third, U_2 fourth, int kind) {
+    public RecordingLambda(Object first, AndroidViewModel second, Object third, MutableState fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -44,67 +55,67 @@ public final class RecordingLambda implements h5.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    v0.o_2 composer = (v0.o_2) composerArg;
-                    // A value of 2 under mask 3 together with composer.x() skips the body through
-                    // composer.L().
-                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerArg;
+                    // A value of 2 under mask 3 together with composer.getSkipping() skips the body through
+                    // composer.skipToGroupEnd().
+                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         RecordingState recordingState = (RecordingState) first;
-                        boolean stateChanged = composer.f(recordingState);
-                        MarkerManager markerManager = (MarkerManager) second;
-                        boolean markersChanged = stateChanged | composer.h(markerManager);
-                        h5.c_2 callback = (h5.c_2) third;
-                        // fourth is not part of the check, so a new U_2 alone does not rebuild the
-                        // LaunchAction.
-                        boolean invalid = markersChanged | composer.f(callback);
-                        Object action = composer.G();
-                        if (invalid || action == v0.l_2.a) {
-                            U_2 state = (U_2) fourth;
-                            LaunchAction launchAction = new LaunchAction(recordingState, markerManager, callback, state, 1);
-                            composer.a0(launchAction);
+                        boolean stateChanged = composer.changed(recordingState);
+                        RecordingViewModel markerManager = (RecordingViewModel) second;
+                        boolean markersChanged = stateChanged | composer.changedInstance(markerManager);
+                        Function1 callback = (Function1) third;
+                        // fourth is not part of the check, so a new MutableState alone does not rebuild the
+                        // MultiActionRunnable.
+                        boolean invalid = markersChanged | composer.changed(callback);
+                        Object action = composer.rememberedValue();
+                        if (invalid || action == Composer.Companion.getEmpty()) {
+                            MutableState state = (MutableState) fourth;
+                            MultiActionRunnable launchAction = new MultiActionRunnable(recordingState, markerManager, callback, state, 1);
+                            composer.updateRememberedValue(launchAction);
                             action = launchAction;
                         }
-                        X1_2.m((h5.a_2) action, null, false, null, null, null, RecordingScreenKt.lambda4, composer, 805306368, 510);
+                        ComposeDialogHost.button((Function0) action, null, false, null, null, null, app.photo.ui.RecordingScreenKt.lambda4, composer, 805306368, 510);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    v0.o_2 composer = (v0.o_2) composerArg;
-                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        y5.c_2 scope = (y5.c_2) first;
-                        boolean scopeChanged = composer.h(scope);
-                        MainViewModel viewModel = (MainViewModel) second;
-                        boolean invalid = scopeChanged | composer.h(viewModel);
-                        Object action = composer.G();
-                        if (invalid || action == v0.l_2.a) {
-                            U_2 state = (U_2) fourth;
-                            N3_2 snackbarHost = (N3_2) third;
-                            LaunchAction launchAction = new LaunchAction(scope, viewModel, snackbarHost, state, 3);
-                            composer.a0(launchAction);
+                        CoroutineScope scope = (CoroutineScope) first;
+                        boolean scopeChanged = composer.changedInstance(scope);
+                        RecycleBinViewModel viewModel = (RecycleBinViewModel) second;
+                        boolean invalid = scopeChanged | composer.changedInstance(viewModel);
+                        Object action = composer.rememberedValue();
+                        if (invalid || action == Composer.Companion.getEmpty()) {
+                            MutableState state = (MutableState) fourth;
+                            SnackbarHostState snackbarHost = (SnackbarHostState) third;
+                            MultiActionRunnable launchAction = new MultiActionRunnable(scope, viewModel, snackbarHost, state, 3);
+                            composer.updateRememberedValue(launchAction);
                             action = launchAction;
                         }
-                        X1_2.m((h5.a_2) action, null, false, null, null, null, MainScreenKt.actionButtonContent, composer, 805306368, 510);
+                        ComposeDialogHost.button((Function0) action, null, false, null, null, null, RecordingScreenKt.dialogLambda, composer, 805306368, 510);
                     }
-                    return T4.z_2.a;
+                    return Unit.INSTANCE;
                 }
-            // Any kind other than 0 or 1 lands here and casts all four fields to h5.a_2.
-            // changedArg is ignored and replaced by v0.d_2.V(1).
+            // Any kind other than 0 or 1 lands here and casts all four fields to Function0.
+            // changedArg is ignored and replaced by RecomposeScopeImplKt.updateChangedFlags(1).
             default:
                 {
-                    v0.o_2 composer = (v0.o_2) composerArg;
-                    int updatedChanged = v0.d_2.V(1);
-                    h5.a_2 thirdAction = (h5.a_2) third;
-                    h5.a_2 fourthAction = (h5.a_2) fourth;
-                    ControlsKt.stopButton((h5.a_2) first, (h5.a_2) second, thirdAction, fourthAction, composer, updatedChanged);
-                    return T4.z_2.a;
+                    Composer composer = (Composer) composerArg;
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                    Function0 thirdAction = (Function0) third;
+                    Function0 fourthAction = (Function0) fourth;
+                    SettingsScreens.MainSettingsScreen((Function0) first, (Function0) second, thirdAction, fourthAction, composer, updatedChanged);
+                    return Unit.INSTANCE;
                 }
         }
     }

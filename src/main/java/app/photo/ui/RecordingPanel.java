@@ -1,5 +1,9 @@
 package app.photo.ui;
 
+import lambdas.LambdaFactory;
+
+import helpers.HashOps;
+
 import app.marker.MarkerAction;
 import app.recording.RecordingState;
 import app.ui.recording.ResetFlagAction;
@@ -131,8 +135,7 @@ public final class RecordingPanel implements Function3 {
             // The hash is written only when composer.getInserting() is set or the value from composer.rememberedValue()
             // differs, so an unchanged hash costs one comparison.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), screenHash)) {
-                composer.updateRememberedValue(Integer.valueOf(screenHash));
-                composer.apply(Integer.valueOf(screenHash), setHash);
+                HashOps.updateCompositeKey(screenHash, composer, screenHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, screenMaterialized, setModifier);
@@ -153,8 +156,7 @@ public final class RecordingPanel implements Function3 {
             Updater.set(composer, headerPolicy, setPolicy);
             Updater.set(composer, headerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                composer.updateRememberedValue(Integer.valueOf(headerHash));
-                composer.apply(Integer.valueOf(headerHash), setHash);
+                HashOps.updateCompositeKey(headerHash, composer, headerHash, setHash);
             }
             Updater.set(composer, headerMaterialized, setModifier);
             Function1 removeMarker = onRemoveMarker;
@@ -202,8 +204,7 @@ public final class RecordingPanel implements Function3 {
             Updater.set(composer, boxPolicy, setPolicy);
             Updater.set(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                composer.updateRememberedValue(Integer.valueOf(boxHash));
-                composer.apply(Integer.valueOf(boxHash), setHash);
+                HashOps.updateCompositeKey(boxHash, composer, boxHash, setHash);
             }
             Updater.set(composer, boxMaterialized, setModifier);
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
@@ -219,8 +220,7 @@ public final class RecordingPanel implements Function3 {
             Updater.set(composer, innerPolicy, setPolicy);
             Updater.set(composer, innerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
-                composer.updateRememberedValue(Integer.valueOf(innerHash));
-                composer.apply(Integer.valueOf(innerHash), setHash);
+                HashOps.updateCompositeKey(innerHash, composer, innerHash, setHash);
             }
             Updater.set(composer, innerMaterialized, setModifier);
             Modifier barsModifier = app.ui.layout.SizeKt.size(baseModifier, 292);
@@ -243,8 +243,7 @@ public final class RecordingPanel implements Function3 {
             Updater.set(composer, markRowPolicy, setPolicy);
             Updater.set(composer, markRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), markRowHash)) {
-                composer.updateRememberedValue(Integer.valueOf(markRowHash));
-                composer.apply(Integer.valueOf(markRowHash), setHash);
+                HashOps.updateCompositeKey(markRowHash, composer, markRowHash, setHash);
             }
             Updater.set(composer, markRowMaterialized, setModifier);
             State markCountState = markCount;
@@ -254,9 +253,9 @@ public final class RecordingPanel implements Function3 {
             TextStyle markedStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             TextKt.Text(markedText, null, ContentColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, markedStyle, composer, 0, 0, 65530);
             float separatorWidth = 8;
-            SpacerKt.Spacer(app.ui.layout.SizeKt.width(Modifier.Companion, separatorWidth), composer);
+            SpacerKt.Spacer(app.ui.layout.SizeKt.width(separatorWidth), composer);
             TextKt.Text("\u00b7", null, ContentColors.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
-            SpacerKt.Spacer(app.ui.layout.SizeKt.width(Modifier.Companion, separatorWidth), composer);
+            SpacerKt.Spacer(app.ui.layout.SizeKt.width(separatorWidth), composer);
             RecordingViewModel markerManager = markers;
             int pending = ((Number) markerManager.count.getValue()).intValue();
             // Zero pending markers shows a fixed text. Any other count, including a negative one,
@@ -310,8 +309,7 @@ public final class RecordingPanel implements Function3 {
             Updater.set(composer, buttonRowPolicy, setPolicy);
             Updater.set(composer, buttonRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowHash)) {
-                composer.updateRememberedValue(Integer.valueOf(buttonRowHash));
-                composer.apply(Integer.valueOf(buttonRowHash), setHash);
+                HashOps.updateCompositeKey(buttonRowHash, composer, buttonRowHash, setHash);
             }
             Updater.set(composer, buttonRowMaterialized, setModifier);
             // The MarkerAction is rebuilt only when the marker manager changes or nothing was
@@ -332,7 +330,7 @@ public final class RecordingPanel implements Function3 {
             // markContainer and markContent.
             IconButtonColors filledColors = IconButtonDefaults.INSTANCE.filledIconButtonColors(composer, 0);
             Buttons.FilledIconButton(onMark, markModifier, false, null, IconButtonColorsCopy.copy(filledColors, markContainer, markContent, noColor, noColor),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1657397101, true, new CompositeLambda(0, state), composer, 54), composer, 1572912, 44);
+                    LambdaFactory.create(-1657397101, new CompositeLambda(0, state), composer), composer, 1572912, 44);
             // Stored on the first pass only, with no input checked. The StateLambda keeps the
             // dismissed state from that pass even if the panel is rebuilt with another one.
             Object dismissAction = composer.rememberedValue();
@@ -377,7 +375,7 @@ public final class RecordingPanel implements Function3 {
             // The main button is full width and 56 high. Its content lambda receives
             // markCountState.
             Buttons.Button((Function0) mainAction, app.ui.layout.SizeKt.height(fillMaxWidth, 56), false, null, null, null,
-                    null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1765383746, true, new ButtonLabelContent(markCountState, 0), composer, 54), composer, 805306416, 508);
+                    null, null, LambdaFactory.create(-1765383746, new ButtonLabelContent(markCountState, 0), composer), composer, 805306416, 508);
             SpacerKt.Spacer(app.ui.layout.SizeKt.height(baseModifier, 10), composer);
             // Closes the outer screen column, the first node opened.
             composer.endNode();

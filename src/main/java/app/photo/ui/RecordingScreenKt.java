@@ -1,5 +1,9 @@
 package app.photo.ui;
 
+import lambdas.LambdaFactory;
+
+import helpers.HashOps;
+
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -252,11 +256,11 @@ public abstract class RecordingScreenKt {
             HapticFeedback density = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             State stateCollectAsState = ComposeKt.collectAsState(recordingViewModel.recordingState, composer);
             State countStateCollectAsState = ComposeKt.collectAsState(RecordingStates.events, composer);
-            State mutableStateHolderCollectAsState = ComposeKt.collectAsState(
+            MutableState mutableStateHolderCollectAsState = ComposeKt.collectAsState(
                     recordingViewModel.files, composer);
-            State mutableStateHolderCollectAsState2 = ComposeKt.collectAsState(
+            MutableState mutableStateHolderCollectAsState2 = ComposeKt.collectAsState(
                     recordingViewModel.count, composer);
-            State mutableStateHolderCollectAsState3 = ComposeKt.collectAsState(
+            MutableState mutableStateHolderCollectAsState3 = ComposeKt.collectAsState(
                     recordingViewModel.generalConfig, composer);
             Object[] objArr = new Object[0];
             Object rememberedValue = composer.rememberedValue();
@@ -390,8 +394,7 @@ public abstract class RecordingScreenKt {
                 // The compound key is written only on insert or when the stored hash differs,
                 // which avoids a node update on every pass.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                    composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
-                    composer.apply(Integer.valueOf(compoundKeyHash), setCompoundKey);
+                    HashOps.updateCompositeKey(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                 }
                 Updater.set(composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
                 String str = (String) countStateCollectAsState.getValue();
@@ -508,11 +511,11 @@ public abstract class RecordingScreenKt {
             // current state, the flags, the callbacks and the model.
             ScaffoldKt.Scaffold(null, null, null, null, null, 0,
                     ContentColors.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(398645220, true,
+                    LambdaFactory.create(398645220,
                             new RecordingPanel(recordingState, permissionsGranted, mutableStateHolderCollectAsState3,
                                     onRequestPermissions, mutableStateHolderRememberSaveable, onFinished,
                                     recordingViewModel, mutableStateHolderCollectAsState2, mutableStateHolder),
-                            composer, 54),
+                            composer),
                     composer, 805306368, 447);
             // The finish confirmation dialog is shown while this flag is true. Dismissing it runs
             // the remembered reset action.
@@ -526,13 +529,13 @@ public abstract class RecordingScreenKt {
                     composer.updateRememberedValue(rememberedValue11);
                 }
                 ComposeDialogHost.AlertDialog((Function0) rememberedValue11,
-                        ComposableLambdaKt.rememberComposableLambda(1950343135, true,
+                        LambdaFactory.create(1950343135,
                                 new RecordingLambda(recordingState, recordingViewModel, onFinished,
                                         mutableStateHolder, 0),
-                                composer, 54),
+                                composer),
                         null,
-                        ComposableLambdaKt.rememberComposableLambda(1164345245, true,
-                                new RecordingScreenContent(mutableStateHolder, 8), composer, 54),
+                        LambdaFactory.create(1164345245,
+                                new RecordingScreenContent(mutableStateHolder, 8), composer),
                         lambda6, lambda7, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
             } else {
@@ -555,13 +558,13 @@ public abstract class RecordingScreenKt {
                 }
                 ModalBottomSheetKt.ModalBottomSheet((Function0) rememberedValue12, null, null, 0.0F, null, 0L, 0L, 0.0F,
                         0L, null, null, null,
-                        (Function3) ComposableLambdaKt.rememberComposableLambda(-819736891, true,
+                        LambdaFactory.create(-819736891,
                                 new SettingsSheetContent(mutableStateHolderCollectAsState, recordingViewModel,
                                         mutableStateHolderRememberSaveable2, density,
                                         mutableStateHolderRememberSaveable, mutableStateHolderCollectAsState3,
                                         onOpenInAppCamera, mutableStateHolderRememberSaveable3, context,
                                         activityResultLauncher2, activityResultLauncher3),
-                                composer, 54),
+                                composer),
                         composer, 0);
             } else {
                 // This branch only opens a group. The endGroup after the if/else closes the group
@@ -722,8 +725,7 @@ public abstract class RecordingScreenKt {
             Updater.set(composer, localMap, setLocalMap);
             Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
-                    composer.apply(Integer.valueOf(compoundKeyHash), setCompoundKey);
+                HashOps.updateCompositeKey(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, modifierMaterialize, setModifier);
@@ -756,8 +758,7 @@ public abstract class RecordingScreenKt {
             Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
             Updater.set(composer, localMap2, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
-                    composer.apply(Integer.valueOf(compoundKeyHash2), setCompoundKey);
+                HashOps.updateCompositeKey(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey);
             }
             Updater.set(composer, columnModifier, setModifier);
             Object[] objArr2 = new Object[3];
@@ -789,8 +790,7 @@ public abstract class RecordingScreenKt {
             Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
             Updater.set(composer, localMap3, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
-                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash3));
-                    composer.apply(Integer.valueOf(compoundKeyHash3), setCompoundKey);
+                HashOps.updateCompositeKey(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
             }
             Updater.set(composer, rowModifier, setModifier);
             long dotColor;
@@ -821,7 +821,7 @@ public abstract class RecordingScreenKt {
             // spec is remembered once.
             AnimatedContentKt.AnimatedContent(status, null, (Function1) rememberedValue9, null,
                     "recStatus", null,
-                    (Function4) ComposableLambdaKt.rememberComposableLambda(1551804330, true, new AnimatedTextContent(interrupted), composer, 54),
+                    LambdaFactory.create(1551804330, new AnimatedTextContent(interrupted), composer),
                     composer, 1597824, 42);
             // These three calls close the row, the column and the box, in that order, and must
             // match the three startNode calls above.

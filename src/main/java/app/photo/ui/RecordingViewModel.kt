@@ -36,7 +36,7 @@ class RecordingViewModel(application: Application) : AndroidViewModel(applicatio
     val count = MutableStateFlow(0)
 
     @JvmField
-    val generalConfig: StateFlow<GeneralConfig> = services.settingsRepository.generalConfig
+    val generalConfig: StateFlow<GeneralConfig> = services.timetableRepository.secondSlotSource
         .stateIn(viewModelScope, SharingStarted.Eagerly, GeneralConfig())
 
     init {

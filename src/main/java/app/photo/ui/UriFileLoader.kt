@@ -2,6 +2,7 @@ package app.photo.ui
 
 import android.net.Uri
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.ArrayList
@@ -9,8 +10,8 @@ import java.util.ArrayList
 class UriFileLoader(
     private val viewModel: RecordingViewModel,
     private val uri: Uri
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A null result leaves the file list unchanged.
         val result: File? = withContext(Dispatchers.IO) { loadFile(viewModel, uri) }
         if (result != null) {

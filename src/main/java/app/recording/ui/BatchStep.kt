@@ -26,7 +26,7 @@ class BatchStep(
         val reach = with(scope) { 16.dp.toPx() }
         fun x(ms: Float) = (ms / durationMs).coerceIn(0f, 1f) * width
         val group = groups.map { it as List<*> }
-            .map { it to abs(x(it.sumOf { m -> (m as Marker).offsetMs }.toFloat() / it.size) - offset.x) }
+            .map { it to abs(x(it.map { m -> (m as Marker).offsetMs }.sum().toFloat() / it.size) - offset.x) }
             .filter { it.second <= reach }.minByOrNull { it.second }?.first
         if (group != null) {
             onMarkerClick(group.first())

@@ -1,6 +1,9 @@
 package app.recording.ui;
 
+import helpers.HashOps;
+
 import androidx.compose.foundation.ScrollKt;
+import material.ComposeDialogHost;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -140,8 +143,7 @@ public final class MarkerCardContent implements Function3 {
             // The stored composite hash is rewritten only when O is set or the stored value
             // differs from the current one. The same check is repeated for each nested row.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                composer.updateRememberedValue(Integer.valueOf(columnHash));
-                composer.apply(Integer.valueOf(columnHash), setCompositeHash);
+                HashOps.updateCompositeKey(columnHash, composer, columnHash, setCompositeHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, columnMaterialized, setModifier);
@@ -161,8 +163,7 @@ public final class MarkerCardContent implements Function3 {
             Updater.set(composer, headerPolicy, setMeasurePolicy);
             Updater.set(composer, headerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerHash))) {
-                composer.updateRememberedValue(Integer.valueOf(headerHash));
-                composer.apply(Integer.valueOf(headerHash), setCompositeHash);
+                HashOps.updateCompositeKey(headerHash, composer, headerHash, setCompositeHash);
             }
             Updater.set(composer, headerModifier, setModifier);
             Object[] timeArgs = new Object[2];
@@ -177,7 +178,7 @@ public final class MarkerCardContent implements Function3 {
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle timeStyle = TextStyles.timeDisplay(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium());
             ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-            TextKt.Text(format, null, ContentColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530);
+            TextKt.Text(format, null, ContentColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
             float gap = 8;
             SpacerKt.Spacer(SizeKt.width(Modifier.Companion, gap), composer, 0);
             String answer = marker.aiResponse;
@@ -187,7 +188,7 @@ public final class MarkerCardContent implements Function3 {
             String preview = note != null ? StringsKt.take(note, 20) : answer != null ? StringsKt.take(answer, 20) : "(无文字)";
             TextStyle previewStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             long previewColor = ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            TextKt.Text(preview, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), previewColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, previewStyle, composer, 0, 0, 65528);
+            TextKt.Text(preview, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), previewColor, 0L, 0L, null, 0L, 0, false, 0, 0, previewStyle, composer, 0, 0, 65528);
             String status = marker.aiStatus;
             boolean isSending = this.$isSending;
             // The badge says "sending" while isSending is true, whatever the stored status is. The
@@ -204,7 +205,7 @@ public final class MarkerCardContent implements Function3 {
                 composer.startReplaceGroup(238766470);
                 String reason = "失败原因：" + error;
                 TextStyle errorStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                TextKt.Text(reason, null, ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
+                TextKt.Text(reason, null, ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
             } else {
                 composer.startReplaceGroup(212847370);
             }
@@ -234,8 +235,7 @@ public final class MarkerCardContent implements Function3 {
                     Updater.set(composer, imageRowPolicy, setMeasurePolicy);
                     Updater.set(composer, imageRowLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(imageRowHash))) {
-                        composer.updateRememberedValue(Integer.valueOf(imageRowHash));
-                        composer.apply(Integer.valueOf(imageRowHash), setCompositeHash);
+                        HashOps.updateCompositeKey(imageRowHash, composer, imageRowHash, setCompositeHash);
                     }
                     Updater.set(composer, imageRowModifier, setModifier);
                     composer.startReplaceGroup(91442173);
@@ -271,13 +271,13 @@ public final class MarkerCardContent implements Function3 {
                 }
                 composer.endReplaceGroup();
                 // The note line appears whenever the note is non-null, and an empty note still
-                // shows the prefix. Both branches pair their Q call with p(false).
+                // shows the prefix. Both branches pair their startReplaceGroup with endReplaceGroup.
                 if (note == null) {
                     composer.startReplaceGroup(240432688);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(240432689);
-                    TextKt.Text("备注：".concat(note), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                    TextKt.Text("备注：".concat(note), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                     SpacerKt.Spacer(SizeKt.height(modifier, gap), composer, 0);
                     composer.endReplaceGroup();
                 }
@@ -300,8 +300,8 @@ public final class MarkerCardContent implements Function3 {
                                     // message is never left bare.
                                     String message = "生成失败：".concat(error == null ? "未知原因" : error);
                                     TextStyle errorStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                                    TextKt.Text(message, null, ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
-                                    ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, (Function3) PlaybackScreens.failedRetryContent, composer, 805306368, 510);
+                                    TextKt.Text(message, null, ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65530);
+                                    ComposeDialogHost.button(onRetry, null, false, null, null, null, PlaybackScreens.failedRetryContent, composer, 805306368, 510);
                                     composer.endReplaceGroup();
                                     break statusMessage;
                                 }
@@ -310,7 +310,7 @@ public final class MarkerCardContent implements Function3 {
                                 if (status.equals("pending")) {
                                     composer.startReplaceGroup(240752547);
                                     TextStyle pendingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                                    TextKt.Text("待发送：录音结束后将自动发送", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pendingStyle, composer, 6, 0, 65530);
+                                    TextKt.Text("待发送：录音结束后将自动发送", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, pendingStyle, composer, 6, 0, 65530);
                                     composer.endReplaceGroup();
                                     break statusMessage;
                                 }
@@ -319,7 +319,7 @@ public final class MarkerCardContent implements Function3 {
                                 if (status.equals("sending")) {
                                     composer.startReplaceGroup(241027300);
                                     TextStyle sendingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                                    TextKt.Text("正在发送 AI 讲解请求…", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sendingStyle, composer, 6, 0, 65530);
+                                    TextKt.Text("正在发送 AI 讲解请求…", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, sendingStyle, composer, 6, 0, 65530);
                                     composer.endReplaceGroup();
                                     break statusMessage;
                                 }
@@ -332,10 +332,10 @@ public final class MarkerCardContent implements Function3 {
                         // retry button.
                         composer.startReplaceGroup(241956060);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                        TextKt.Text("AI 讲解", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 65534);
+                        TextKt.Text("AI 讲解", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 65534);
                         String answerText = answer == null ? "" : answer;
-                        TextKt.Text(answerText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
-                        ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, (Function3) PlaybackScreens.retryContent, composer, 805306368, 510);
+                        TextKt.Text(answerText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                        ComposeDialogHost.button(onRetry, null, false, null, null, null, PlaybackScreens.retryContent, composer, 805306368, 510);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -413,8 +413,7 @@ public final class MarkerCardContent implements Function3 {
                             Updater.set(composer, editLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             Function2 editSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(editHash))) {
-                                composer.updateRememberedValue(Integer.valueOf(editHash));
-                                composer.apply(Integer.valueOf(editHash), editSetHash);
+                                HashOps.updateCompositeKey(editHash, composer, editHash, editSetHash);
                             }
                             Updater.set(composer, editModifier, ComposeUiNode.Companion.getSetModifier());
                             String title = (String) turnTitle.getValue();
@@ -485,8 +484,7 @@ public final class MarkerCardContent implements Function3 {
                     Updater.set(composer, noteLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 noteSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(noteHash))) {
-                        composer.updateRememberedValue(Integer.valueOf(noteHash));
-                        composer.apply(Integer.valueOf(noteHash), noteSetHash);
+                        HashOps.updateCompositeKey(noteHash, composer, noteHash, noteSetHash);
                     }
                     Updater.set(composer, noteRowModifier, ComposeUiNode.Companion.getSetModifier());
                     MutableState noteText = this.$noteText;

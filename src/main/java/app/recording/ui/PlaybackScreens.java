@@ -1,6 +1,9 @@
 package app.recording.ui;
 
+import helpers.HashOps;
+
 import android.content.Context;
+import material.ComposeDialogHost;
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -355,7 +358,7 @@ public abstract class PlaybackScreens {
                             composer, 54),
                     composer, 196608, 16);
             // The dialog exists only while dialogText holds a non-null string. Each branch opens
-            // its own group, and both are closed by the single p(false) below.
+            // its own group, and both are closed by the single endReplaceGroup below.
             String text = (String) dialogText.getValue();
             if (text == null) {
                 composer.startReplaceGroup(1787522471);
@@ -657,7 +660,7 @@ public abstract class PlaybackScreens {
             StatusColors colors = (StatusColors) composer.consume(ThemeLocals.LocalStatusColors);
             Triple style;
             // Any status other than sending, failed or success falls to the pending style. Each
-            // case opens its own group and closes it with p(false).
+            // case opens its own group and closes it with endReplaceGroup.
             switch (status) {
                 case "sending": {
                     composer.startReplaceGroup(1633889928);
@@ -708,7 +711,7 @@ public abstract class PlaybackScreens {
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission order: start the node, create it when inserting or reuse it otherwise,
             // then set the measure policy, locals, composite key and modifier. The key is
-            // rewritten only when inserting or when it changed. The node is closed by p(true).
+            // rewritten only when inserting or when it changed. The node is closed by endNode.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -719,14 +722,13 @@ public abstract class PlaybackScreens {
             Updater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                composer.updateRememberedValue(Integer.valueOf(rowKey));
-                composer.apply(Integer.valueOf(rowKey), setCompositeKey);
+                HashOps.updateCompositeKey(rowKey, composer, rowKey, setCompositeKey);
             }
             Updater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             BoxKt.Box(BackgroundKt.background(SizeKt.size(modifier, 6), dotColor,
                     RoundedCornerShapeKt.getCircleShape()), composer, 0);
             SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 5), composer, 0);
-            TextKt.Text(label, null, dotColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65530);
+            TextKt.Text(label, null, dotColor, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 0, 65530);
             composer.endNode();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
@@ -770,8 +772,7 @@ public abstract class PlaybackScreens {
             Updater.set(composer, columnLocals, setLocals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                composer.updateRememberedValue(Integer.valueOf(columnKey));
-                composer.apply(Integer.valueOf(columnKey), setCompositeKey);
+                HashOps.updateCompositeKey(columnKey, composer, columnKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, columnModifier, setModifier);
@@ -790,8 +791,7 @@ public abstract class PlaybackScreens {
             Updater.set(composer, questionRowPolicy, setMeasurePolicy);
             Updater.set(composer, questionRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), questionRowKey)) {
-                composer.updateRememberedValue(Integer.valueOf(questionRowKey));
-                composer.apply(Integer.valueOf(questionRowKey), setCompositeKey);
+                HashOps.updateCompositeKey(questionRowKey, composer, questionRowKey, setCompositeKey);
             }
             Updater.set(composer, questionRowModifier, setModifier);
             if (!(1.0F > 0.0)) {
@@ -817,8 +817,7 @@ public abstract class PlaybackScreens {
             Updater.set(composer, bubblePolicy, setMeasurePolicy);
             Updater.set(composer, bubbleLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bubbleKey)) {
-                composer.updateRememberedValue(Integer.valueOf(bubbleKey));
-                composer.apply(Integer.valueOf(bubbleKey), setCompositeKey);
+                HashOps.updateCompositeKey(bubbleKey, composer, bubbleKey, setCompositeKey);
             }
             Updater.set(composer, bubbleLayoutModifier, setModifier);
             String question = turn.question;
@@ -831,7 +830,7 @@ public abstract class PlaybackScreens {
                     question = "";
                 }
             }
-            TextKt.Text(question, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+            TextKt.Text(question, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
             // The first call closes the bubble column and the second closes the question row.
             composer.endNode();
             composer.endNode();
@@ -848,13 +847,12 @@ public abstract class PlaybackScreens {
             Updater.set(composer, actionRowPolicy, setMeasurePolicy);
             Updater.set(composer, actionRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionRowKey)) {
-                composer.updateRememberedValue(Integer.valueOf(actionRowKey));
-                composer.apply(Integer.valueOf(actionRowKey), setCompositeKey);
+                HashOps.updateCompositeKey(actionRowKey, composer, actionRowKey, setCompositeKey);
             }
             Updater.set(composer, actionRowModifier, setModifier);
             // dirty >> 12 & 0xe moves onQuestionAction's change bits (bits 12 to 14) into the slot
             // the button expects for its first parameter.
-            ButtonKt.TextButton(onQuestionAction, null, false, null, null, null, null, null, null, (Function3) questionActionContent, composer,
+            ComposeDialogHost.button(onQuestionAction, null, false, null, null, null, questionActionContent, composer,
                     dirty >> 12 & 0xe | 0x30000000, 510);
             composer.endNode();
             SpacerKt.Spacer(SizeKt.height(modifier, smallGap), composer, 0);
@@ -867,7 +865,7 @@ public abstract class PlaybackScreens {
                 composer.startReplaceGroup(319184116);
                 TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 long hintColor = ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                TextKt.Text(streaming.text, null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+                TextKt.Text(streaming.text, null, hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 48);
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -881,18 +879,17 @@ public abstract class PlaybackScreens {
                 Updater.set(composer, rowPolicy, setMeasurePolicy);
                 Updater.set(composer, rowLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                    composer.updateRememberedValue(Integer.valueOf(rowKey));
-                    composer.apply(Integer.valueOf(rowKey), setCompositeKey);
+                    HashOps.updateCompositeKey(rowKey, composer, rowKey, setCompositeKey);
                 }
                 Updater.set(composer, rowModifier, setModifier);
                 ProgressIndicators.CircularProgressIndicator(SizeKt.size(modifier, 14), 0L, 2, 0L, 0, composer, 390, 26);
                 float gap = 8;
                 SpacerKt.Spacer(SizeKt.width(Modifier.Companion, gap), composer, 0);
-                TextKt.Text("生成中…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 65534);
+                TextKt.Text("生成中…", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 65534);
                 SpacerKt.Spacer(SizeKt.width(Modifier.Companion, gap), composer, 0);
                 // The shift by 6 picks onStop's change bits (bits 6 to 8) for the button's first
                 // parameter.
-                ButtonKt.TextButton(onStop, null, false, null, null, null, null, null, null, (Function3) stopButtonContent, composer,
+                ComposeDialogHost.button(onStop, null, false, null, null, null, stopButtonContent, composer,
                         0xe & dirty >> 6 | 0x30000000, 510);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -911,13 +908,12 @@ public abstract class PlaybackScreens {
                 Updater.set(composer, rowPolicy, setMeasurePolicy);
                 Updater.set(composer, rowLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                    composer.updateRememberedValue(Integer.valueOf(rowKey));
-                    composer.apply(Integer.valueOf(rowKey), setCompositeKey);
+                    HashOps.updateCompositeKey(rowKey, composer, rowKey, setCompositeKey);
                 }
                 Updater.set(composer, rowModifier, setModifier);
                 ProgressIndicators.CircularProgressIndicator(SizeKt.size(modifier, 14), 0L, 2, 0L, 0, composer, 390, 26);
                 SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 8), composer, 0);
-                TextKt.Text("正在生成…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 65534);
+                TextKt.Text("正在生成…", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 65534);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(status, "success")) {
@@ -940,13 +936,12 @@ public abstract class PlaybackScreens {
                 Updater.set(composer, rowPolicy, setMeasurePolicy);
                 Updater.set(composer, rowLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                    composer.updateRememberedValue(Integer.valueOf(rowKey));
-                    composer.apply(Integer.valueOf(rowKey), setCompositeKey);
+                    HashOps.updateCompositeKey(rowKey, composer, rowKey, setCompositeKey);
                 }
                 Updater.set(composer, rowModifier, setModifier);
                 // The shift by 9 picks onRetry's change bits (bits 9 to 11); the same shift is
                 // used for the retry button below.
-                ButtonKt.TextButton(onRetry, null, !Intrinsics.areEqual(status, "sending"), null, null, null, null, null, null, (Function3) regenerateButtonContent, composer,
+                ComposeDialogHost.button(onRetry, null, !Intrinsics.areEqual(status, "sending"), null, null, null, regenerateButtonContent, composer,
                         dirty >> 9 & 0xe | 0x30000000, 506);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -958,8 +953,8 @@ public abstract class PlaybackScreens {
                     String error = turn.error;
                     String message = "生成失败：".concat(error == null ? "未知原因" : error);
                     TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                    TextKt.Text(message, null, ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
-                    ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, (Function3) retryButtonContent, composer,
+                    TextKt.Text(message, null, ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 65530);
+                    ComposeDialogHost.button(onRetry, null, false, null, null, null, retryButtonContent, composer,
                             dirty >> 9 & 0xe | 0x30000000, 510);
                 } else {
                     composer.startReplaceGroup(284693857);
@@ -1017,7 +1012,7 @@ public abstract class PlaybackScreens {
             // The notes are joined with a full-width semicolon into a single line of text.
             String text = CollectionsKt.joinToString(notes, "；", "", "", -1, "...", null);
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-            TextKt.Text(text, null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+            TextKt.Text(text, null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {

@@ -1,5 +1,7 @@
 package app.recording.ui;
 
+import helpers.HashOps;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -105,7 +107,7 @@ public final class PlayerSidePanel implements Function3 {
                             }
                         }
                         // With no unsent markers nothing is drawn. The else branch still calls
-                        // composer.Q, with a different key, so both branches reach
+                        // startReplaceGroup, with a different key, so both branches reach
                         // composer.endReplaceGroup().
                         if (unsentCount > 0) {
                             composer.startReplaceGroup(1826146388);
@@ -126,8 +128,7 @@ public final class PlayerSidePanel implements Function3 {
                             Updater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
-                                composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
+                                HashOps.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             Updater.set(composer, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
                             // Load and refresh map to PlayerControlAction indices 3 and 4. Each is
@@ -149,7 +150,7 @@ public final class PlayerSidePanel implements Function3 {
                             // Example: 3 unsent markers reads "3 个标记未发送".
                             String unsentText = unsentCount + " 个标记未发送";
                             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                            TextKt.Text(unsentText, null, ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+                            TextKt.Text(unsentText, null, ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                             composer.endNode();
                         } else {
                             composer.startReplaceGroup(1812647996);

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
 
+import app.ai.StreamingState
 import app.ai.marker.AiMarkerSender
 import app.repository.RepositoryProvider
 
@@ -43,9 +44,10 @@ class PlayerViewModel(application: Application, @JvmField val markerId: Long) : 
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     /**
-     * Throws ClassCastException during construction if the sender is not an AiMarkerSender.
+     * The sender's streamed-text flow; throws ClassCastException during construction if it is not one.
      */
-    val generating = (container.aiMarkerSender as AiMarkerSender).generating
+    @Suppress("UNCHECKED_CAST")
+    val generating = (container.aiMarkerSender as AiMarkerSender).progressState as StateFlow<StreamingState?>
 
     @JvmField
     internal val _player = MutableStateFlow<ExoPlayer?>(null)

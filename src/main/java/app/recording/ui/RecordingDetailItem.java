@@ -1,5 +1,7 @@
 package app.recording.ui;
 
+import helpers.HashOps;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -128,8 +130,7 @@ public final class RecordingDetailItem implements Function3 {
             Updater.set(composer, columnLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
-                composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
+                HashOps.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, columnModifier, setModifier);
@@ -140,18 +141,18 @@ public final class RecordingDetailItem implements Function3 {
             long createdAt = recording.createdAt;
             long durationMs = recording.durationMs;
             if (audioDeleted) {
-                // Each branch starts composer.Q with its own key and ends with composer.endReplaceGroup().
+                // Each branch calls startReplaceGroup with its own key and ends with composer.endReplaceGroup().
                 // Keep the keys distinct if a branch is added.
                 composer.startReplaceGroup(158206297);
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                 ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                TextKt.Text("音频已删除", null, ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+                TextKt.Text("音频已删除", null, ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
                 // Built only from the stored createdAt and durationMs. Nothing here comes from the
                 // player.
                 String details = Formatters.formatDateTime(createdAt) + " · " + TimeFormatter.formatDuration(durationMs);
                 TextStyle detailsStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                TextKt.Text(details, null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
+                TextKt.Text(details, null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 65530);
                 composer.endReplaceGroup();
             } else {
                 State errorValue = this.playbackError;
@@ -163,14 +164,14 @@ public final class RecordingDetailItem implements Function3 {
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                    TextKt.Text(errorText, null, ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+                    TextKt.Text(errorText, null, ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     String details = Formatters.formatDateTime(createdAt) + " · " + TimeFormatter.formatDuration(durationMs) + "\n标记与 AI 讲解仍可查看。";
                     TextStyle detailsStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    TextKt.Text(details, null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
+                    TextKt.Text(details, null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 65530);
                     composer.endReplaceGroup();
                 } else if (((ExoPlayer) this.playerState.getValue()) == null) {
                     composer.startReplaceGroup(159424845);
-                    TextKt.Text("音频文件不存在或正在准备…", null, ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    TextKt.Text("音频文件不存在或正在准备…", null, ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(159665095);
@@ -186,7 +187,7 @@ public final class RecordingDetailItem implements Function3 {
                     List markers = (List) this.markersState.getValue();
                     List annotations = (List) this.annotationsState.getValue();
                     PlayerViewModel playerViewModel = this.playerViewModel;
-                    // A new adapter goes to composer.a0 only when the playerViewModel check
+                    // A new adapter is remembered only when the playerViewModel check
                     // reports a change or the slot still holds emptyValue. Otherwise the stored
                     // instance is reused. The marker and transport callbacks below follow the same
                     // rule.
@@ -236,8 +237,7 @@ public final class RecordingDetailItem implements Function3 {
                     Updater.set(composer, controlsPolicy, setMeasurePolicy);
                     Updater.set(composer, controlsLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsKeyHash)) {
-                        composer.updateRememberedValue(Integer.valueOf(controlsKeyHash));
-                        composer.apply(Integer.valueOf(controlsKeyHash), setKeyHash);
+                        HashOps.updateCompositeKey(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
                     }
                     Updater.set(composer, controlsNodeModifier, setModifier);
                     boolean seekBackChanged = composer.changedInstance(playerViewModel);
@@ -278,8 +278,7 @@ public final class RecordingDetailItem implements Function3 {
                     Updater.set(composer, infoRowPolicy, setMeasurePolicy);
                     Updater.set(composer, infoRowLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoRowKeyHash)) {
-                        composer.updateRememberedValue(Integer.valueOf(infoRowKeyHash));
-                        composer.apply(Integer.valueOf(infoRowKeyHash), setKeyHash);
+                        HashOps.updateCompositeKey(infoRowKeyHash, composer, infoRowKeyHash, setKeyHash);
                     }
                     Updater.set(composer, infoRowModifier, setModifier);
                     // Integer division drops the milliseconds, and minutes are not folded into
@@ -294,7 +293,7 @@ public final class RecordingDetailItem implements Function3 {
                     long totalSeconds = totalDuration / 1000;
                     String timeText = positionText + " / " + String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(totalSeconds / 60), Long.valueOf(totalSeconds % 60)}, 2));
                     TextStyle timeStyle = TextStyles.timeDisplay(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium());
-                    TextKt.Text(timeText, null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530);
+                    TextKt.Text(timeText, null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -308,8 +307,7 @@ public final class RecordingDetailItem implements Function3 {
                     Updater.set(composer, boxPolicy, setMeasurePolicy);
                     Updater.set(composer, boxLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                        composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
-                        composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
+                        HashOps.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     Updater.set(composer, boxModifier, setModifier);
                     Object openMenuAction = composer.rememberedValue();

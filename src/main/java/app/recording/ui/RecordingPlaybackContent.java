@@ -1,5 +1,7 @@
 package app.recording.ui;
 
+import helpers.HashOps;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -119,8 +121,7 @@ public final class RecordingPlaybackContent implements Function2 {
                         Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
                                 compoundKey)) {
-                            composer.updateRememberedValue(Integer.valueOf(compoundKey));
-                            composer.apply(Integer.valueOf(compoundKey), setCompoundHash);
+                            HashOps.updateCompositeKey(compoundKey, composer, compoundKey, setCompoundHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, composed, setModifier);
@@ -142,8 +143,7 @@ public final class RecordingPlaybackContent implements Function2 {
                         Updater.set(composer, localMap2, setLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
                                 compoundKey2)) {
-                            composer.updateRememberedValue(Integer.valueOf(compoundKey2));
-                            composer.apply(Integer.valueOf(compoundKey2), setCompoundHash);
+                            HashOps.updateCompositeKey(compoundKey2, composer, compoundKey2, setCompoundHash);
                         }
                         Updater.set(composer, composed2, setModifier);
                         ComposableLambdaImpl backIcon =
@@ -167,8 +167,7 @@ public final class RecordingPlaybackContent implements Function2 {
                         Updater.set(composer, localMap3, setLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
                                 compoundKey3)) {
-                            composer.updateRememberedValue(Integer.valueOf(compoundKey3));
-                            composer.apply(Integer.valueOf(compoundKey3), setCompoundHash);
+                            HashOps.updateCompositeKey(compoundKey3, composer, compoundKey3, setCompoundHash);
                         }
                         Updater.set(composer, composed3, setModifier);
                         State state = (MutableState) argSecond;
@@ -179,10 +178,10 @@ public final class RecordingPlaybackContent implements Function2 {
                             text = "录音回放";
                         }
                         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-                        TextKt.Text(text, null, 0L, 0, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 3120, 55294);
+                        TextKt.Text(text, null, 0L, 0, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 3120, 55294);
                         Recording session2 = (Recording) state.getValue();
                         // The subtitle is built only for a loaded recording. The two branches pass
-                        // different Q constants (-1386063699 and -1386063698), and these must stay
+                        // different group keys (-1386063699 and -1386063698), and these must stay
                         // distinct.
                         if (session2 == null) {
                             composer.startReplaceGroup(-1386063699);
@@ -191,9 +190,9 @@ public final class RecordingPlaybackContent implements Function2 {
                             String text2 = Formatters.formatDateTime(session2.startTime) + " · "
                                     + TimeFormatter.formatDuration(session2.durationMs);
                             TextStyle subtitleStyle = TextStyles.timeDisplay(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium());
-                            TextKt.Text(text2, null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0, null, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, 0, 3072, 57338);
+                            TextKt.Text(text2, null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 3072, 57338);
                         }
-                        // These four p calls pair with the Q call and the three layouts opened
+                        // These four end calls pair with the replace group and the three layouts opened
                         // above. Adding or removing a level means changing this list too.
                         composer.endReplaceGroup();
                         composer.endNode();

@@ -65,8 +65,8 @@ public final class RecordingScreenContent implements Function3 {
             flags |= ((Composer)obj2).changed(paddingValues) ? 4 : 2;
         }
 
-        // Padding reads unchanged (2), bit 16 is set and bit 1 is clear. If x() also holds, the
-        // whole body is skipped and L() is called instead.
+        // Padding reads unchanged (2), bit 16 is set and bit 1 is clear. If getSkipping() also holds,
+        // the whole body is skipped and skipToGroupEnd() is called instead.
         if ((flags & 19) == 18 && ((Composer)obj2).getSkipping())  {
             ((Composer)obj2).skipToGroupEnd();
         } else {
@@ -90,11 +90,11 @@ public final class RecordingScreenContent implements Function3 {
             changed |= ((Composer)obj2).changedInstance(this.labels);
             changed |= ((Composer)obj2).changed(this.errorState);
             Object v1 = ((Composer)obj2).rememberedValue();
-            // The l_2.a result means nothing has been stored yet, so the first pass always builds
+            // The Empty result means nothing has been stored yet, so the first pass always builds
             // the content.
             if (changed || v1 == Composer.Companion.getEmpty()) {
-                // The new instance is stored with a0 so a later pass with equal inputs gets it
-                // back from G().
+                // The new instance is remembered, so a later pass with equal inputs gets it
+                // back from rememberedValue().
                 v1 = new RecordingListContent(recording, this.callbacks, this.player, this.titleState, this.timeState, this.durationState, this.statusState, this.progressState, this.volumeState, this.listState, this.navigator, this.speedState, this.scrollState, this.selectionState, this.labels, this.errorState);
                 ((Composer)obj2).updateRememberedValue(v1);
             }

@@ -6,17 +6,14 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.photo.ui.PhotoViewModel;
+import app.photo.ui.RecordingViewModel;
 import app.photo.ui.UriFileLoader;
 import app.recording.ui.PlayerViewModel;
-import database.Database;
-import items.ItemSource;
-import persistence.DatabaseHolder;
-import persistence.DbConfig;
-import persistence.DbConnection;
-import app.session.Connection;
-import storage.ErrorFlag;
-import work.WorkCallable;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomConnectionManager;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
@@ -32,6 +29,7 @@ import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 /**
  * One-argument callback chosen by kind. The type of target, and of the argument, depends on kind.
@@ -71,7 +69,7 @@ public final class CallbackAdapter implements Function1 {
                 Uri it3 = (Uri) obj;
                 // A null Uri launches nothing.
                 if (it3 != null) {
-                    PhotoViewModel viewModel = (PhotoViewModel) this.target;
+                    RecordingViewModel viewModel = (RecordingViewModel) this.target;
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriFileLoader(viewModel, it3));
                 }
                 return Unit.INSTANCE;
@@ -103,26 +101,28 @@ public final class CallbackAdapter implements Function1 {
                 builder.append(it4.getValue() == map ? "(this Map)" : String.valueOf(it4.getValue()));
                 return builder.toString();
             case 9:
-                ((ErrorFlag) this.target).hasErrors = true;
+                // coil's DiskLruCache journal sink failed: its private hasJournalErrors is set.
+                try { java.lang.reflect.Field f = this.target.getClass().getDeclaredField("hasJournalErrors"); f.setAccessible(true); f.setBoolean(this.target, true); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
                 return Unit.INSTANCE;
-            case 10:
-                int i3 = ((Integer) obj).intValue();
-                return ((ItemSource) this.target).itemAt(i3);
+            // case 10: int i3 = ((Integer) obj).intValue(); return ((ItemSource) this.target).itemAt(i3);
+            // (ItemSource: a library class that can't be identified; nothing builds kind 10.)
             case 11:
-                Intrinsics.checkNotNullParameter((Connection) obj, "it");
+                Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "it");
                 // The connection is null-checked but not passed on; the callable runs without it.
-                return ((WorkCallable) this.target).call();
+                try { return ((Callable) this.target).call(); } catch (Exception e) { throw new RuntimeException(e); }
             case 12:
-                Database db2 = (Database) obj;
+                SupportSQLiteDatabase db2 = (SupportSQLiteDatabase) obj;
                 Intrinsics.checkNotNullParameter(db2, "db");
-                ((DatabaseHolder) this.target).db = db2;
+                // RoomConnectionManager's private supportDatabase.
+                try { java.lang.reflect.Field f = RoomConnectionManager.class.getDeclaredField("supportDatabase"); f.setAccessible(true); f.set(this.target, db2); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
                 return Unit.INSTANCE;
             case 13:
-                DbConfig config = (DbConfig) obj;
+                DatabaseConfiguration config = (DatabaseConfiguration) obj;
                 Intrinsics.checkNotNullParameter(config, "config");
-                return ((DbConnection) this.target).open(config);
+                // RoomDatabase's protected createOpenHelper.
+                try { java.lang.reflect.Method m = RoomDatabase.class.getDeclaredMethod("createOpenHelper", DatabaseConfiguration.class); m.setAccessible(true); return m.invoke(this.target, config); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
             default:
-                Intrinsics.checkNotNullParameter((Connection) obj, "it");
+                Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "it");
                 // As in kind 11, the connection is only null-checked, and the wrapped function
                 // runs with no argument.
                 return ((Function0) this.target).invoke();

@@ -1,6 +1,7 @@
 package app.ui.recording;
 
 import androidx.compose.runtime.Composer;
+import material.ComposeDialogHost;
 
 import com.selnolin.app.data.db.Recording;
 
@@ -50,7 +51,7 @@ public final class ConfirmDialogLambda implements Function2 {
                         currentStringKey = new RecordingDeleteTask(searchViewModel, recording, this.$state, 1);
                         composer.updateRememberedValue(currentStringKey);
                     }
-                    ButtonKt.TextButton((Function0) currentStringKey, null, false, null, null, null, null, null, null, (Function3) HomeComposables.composableLambda8, composer, 805306368, 510);
+                    ComposeDialogHost.button((Function0) currentStringKey, null, false, null, null, null, HomeComposables.composableLambda8, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -67,7 +68,7 @@ public final class ConfirmDialogLambda implements Function2 {
                         currentStringKey2 = new RecordingDeleteTask(searchViewModel2, recording2, this.$state, 0);
                         composer2.updateRememberedValue(currentStringKey2);
                     }
-                    ButtonKt.TextButton((Function0) currentStringKey2, null, false, null, null, null, null, null, null, (Function3) HomeComposables.composableLambda5, composer2, 805306368, 510);
+                    ComposeDialogHost.button((Function0) currentStringKey2, null, false, null, null, null, HomeComposables.composableLambda5, composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

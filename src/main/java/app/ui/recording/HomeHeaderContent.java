@@ -1,6 +1,7 @@
 package app.ui.recording;
 
 import com.selnolin.app.data.db.Recording;
+import material.ComposeDialogHost;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
@@ -76,7 +77,7 @@ public final class HomeHeaderContent implements Function2 {
                         composer.updateRememberedValue(onClick);
                     }
 
-                    ButtonKt.TextButton((Function0)onClick, null, false, null, null, null, null, null, null, (Function3) HomeComposables.composableLambda9, composer, 805306368, 510);
+                    ComposeDialogHost.button((Function0)onClick, null, false, null, null, null, app.ui.recording2.RecordingScreenKt.dialogButtonLambda, composer, 805306368, 510);
                 }
 
                 return Unit.INSTANCE;

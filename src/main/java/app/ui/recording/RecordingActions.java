@@ -140,9 +140,9 @@ public final class RecordingActions implements Function0 {
                 MutableState stateHolder3 = (MutableState) this.quaternary;
                 State stateHolder4 = (State) this.secondary;
                 MutableState stateHolder5 = this.valueState;
-                // The argument order differs from the field order: read-only holder, then
-                // valueState, flagState and the extra state.
-                app.settings.BatchDownloader batchDownloader = new app.settings.BatchDownloader(appServices, stateHolder4, stateHolder5, stateHolder2, stateHolder3);
+                // The argument order differs from the field order: valueState, flagState, then
+                // the read-only holder and the extra state.
+                app.settings.BatchDownloader batchDownloader = new app.settings.BatchDownloader(appServices, stateHolder5, stateHolder2, stateHolder4, stateHolder3);
                 BuildersKt.launch((CoroutineScope) this.tertiary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, batchDownloader);
                 return Unit.INSTANCE;
         }

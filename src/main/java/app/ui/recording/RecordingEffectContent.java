@@ -1,6 +1,7 @@
 package app.ui.recording;
 
 import com.selnolin.app.data.db.Recording;
+import material.ComposeDialogHost;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.SnackbarHostState;
@@ -62,7 +63,7 @@ public final class RecordingEffectContent implements Function2 {
                 composer.updateRememberedValue(recordingActions);
                 rememberedValue = recordingActions;
             }
-            ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, (Function3) HomeComposables.composableLambda11, composer, 805306368, 510);
+            ComposeDialogHost.button((Function0) rememberedValue, null, false, null, null, null, HomeComposables.composableLambda11, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.ui.recording;
 
 import java.util.List;
+import material.ComposeDialogHost;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.ButtonKt;
@@ -75,7 +76,7 @@ public final class RecordingListContent implements Function2 {
                 rememberedValue = recordingListActions;
             }
             // Passing enabled here makes the button inert while no date is chosen.
-            ButtonKt.TextButton((Function0) rememberedValue, null, enabled, null, null, null, null, null, null, (Function3) HomeComposables.composableLambda15, composer, 805306368, 506);
+            ComposeDialogHost.button((Function0) rememberedValue, null, enabled, null, null, null, HomeComposables.composableLambda15, composer, 805306368, 506);
         }
         return Unit.INSTANCE;
     }

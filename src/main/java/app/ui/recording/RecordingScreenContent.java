@@ -1,6 +1,7 @@
 package app.ui.recording;
 
 import androidx.compose.runtime.Composer;
+import material.ComposeDialogHost;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PauseKt;
@@ -55,7 +56,7 @@ public final class RecordingScreenContent implements Function2 {
                         action = new ResetFlagAction((MutableState) this.$is_recording$delegate, 6);
                         composer.updateRememberedValue(action);
                     }
-                    ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, null, null, (Function3) HomeComposables.composableLambda9, composer, 805306374, 510);
+                    ComposeDialogHost.button((Function0) action, null, false, null, null, null, HomeComposables.composableLambda9, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -69,7 +70,7 @@ public final class RecordingScreenContent implements Function2 {
                         action2 = new ResetFlagAction((MutableState) this.$is_recording$delegate, 5);
                         composer2.updateRememberedValue(action2);
                     }
-                    ButtonKt.TextButton((Function0) action2, null, false, null, null, null, null, null, null, (Function3) HomeComposables.composableLambda12, composer2, 805306374, 510);
+                    ComposeDialogHost.button((Function0) action2, null, false, null, null, null, HomeComposables.composableLambda12, composer2, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -100,7 +101,7 @@ public final class RecordingScreenContent implements Function2 {
                         action4 = new ResetFlagAction((MutableState) this.$is_recording$delegate, 4);
                         composer4.updateRememberedValue(action4);
                     }
-                    ButtonKt.TextButton((Function0) action4, null, false, null, null, null, null, null, null, (Function3) HomeComposables.composableLambda16, composer4, 805306374, 510);
+                    ComposeDialogHost.button((Function0) action4, null, false, null, null, null, HomeComposables.composableLambda16, composer4, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -113,7 +114,7 @@ public final class RecordingScreenContent implements Function2 {
                         action5 = new ResetFlagAction((MutableState) this.$is_recording$delegate, 8);
                         composer5.updateRememberedValue(action5);
                     }
-                    ButtonKt.TextButton((Function0) action5, null, false, null, null, null, null, null, null, (Function3) HomeComposables.composableLambda6, composer5, 805306374, 510);
+                    ComposeDialogHost.button((Function0) action5, null, false, null, null, null, HomeComposables.composableLambda6, composer5, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -123,7 +124,7 @@ public final class RecordingScreenContent implements Function2 {
                 } else {
                     // The label follows the boolean: the first text when true, the second when
                     // false.
-                    TextKt.Text(((Boolean) this.$is_recording$delegate.getValue()).booleanValue() ? "返回录音中" : "开始录音", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    TextKt.Text(((Boolean) this.$is_recording$delegate.getValue()).booleanValue() ? "返回录音中" : "开始录音", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -143,7 +144,7 @@ public final class RecordingScreenContent implements Function2 {
                 } else {
                     // Shows the number with "x" appended. 1.5 shows "1.5x", and 1.0 shows "1.0x"
                     // because Java's float text keeps ".0".
-                    TextKt.Text(((Number) this.$is_recording$delegate.getValue()).floatValue() + "x", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    TextKt.Text(((Number) this.$is_recording$delegate.getValue()).floatValue() + "x", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -156,7 +157,7 @@ public final class RecordingScreenContent implements Function2 {
                         action9 = new ResetFlagAction((MutableState) this.$is_recording$delegate, 13);
                         composer9.updateRememberedValue(action9);
                     }
-                    ButtonKt.TextButton((Function0) action9, null, false, null, null, null, null, null, null, (Function3) app.photo.ui.RecordingScreenKt.lambda5, composer9, 805306374, 510);
+                    ComposeDialogHost.button((Function0) action9, null, false, null, null, null, app.photo.ui.RecordingScreenKt.lambda5, composer9, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -169,7 +170,7 @@ public final class RecordingScreenContent implements Function2 {
                         action10 = new ResetFlagAction((MutableState) this.$is_recording$delegate, 18);
                         composer10.updateRememberedValue(action10);
                     }
-                    ButtonKt.TextButton((Function0) action10, null, false, null, null, null, null, null, null, (Function3) app.photo.ui.RecordingScreenKt.lambda10, composer10, 805306374, 510);
+                    ComposeDialogHost.button((Function0) action10, null, false, null, null, null, app.ui.recording2.RecordingScreenKt.overlayLambda, composer10, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -182,7 +183,7 @@ public final class RecordingScreenContent implements Function2 {
                         action11 = new ResetFlagAction((MutableState) this.$is_recording$delegate, 17);
                         composer11.updateRememberedValue(action11);
                     }
-                    ButtonKt.TextButton((Function0) action11, null, false, null, null, null, null, null, null, (Function3) app.photo.ui.RecordingScreenKt.lambda7, composer11, 805306374, 510);
+                    ComposeDialogHost.button((Function0) action11, null, false, null, null, null, app.ui.recording2.RecordingScreenKt.emptyLambda, composer11, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -192,7 +193,7 @@ public final class RecordingScreenContent implements Function2 {
                 } else {
                     // The message is built from the list's size read during composition, so it
                     // updates as items are added or removed. An empty list yields 0.
-                    TextKt.Text("将彻底删除全部 " + ((List) this.$is_recording$delegate.getValue()).size() + " 条录音及其图片、AI 回复，无法恢复。确定吗？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                    TextKt.Text("将彻底删除全部 " + ((List) this.$is_recording$delegate.getValue()).size() + " 条录音及其图片、AI 回复，无法恢复。确定吗？", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import material.ComposeDialogHost;
+import material.AlertDialogFull;
 import material.ContentColors;
 import material.MenuKt;
 import material.TextKt;
@@ -97,11 +97,11 @@ public final class RecordingScreenKt {
             long muted = ContentColors.onSurfaceVariant(colors);
             Modifier modifier = PaddingKt.padding(BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ContentColors.surface(colors), RectangleShapeKt.getRectangleShape()), 16.0f, 6.0f);
             RowKt.Row(modifier, Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), (Function3<RowScope, Composer, Integer, Unit>) (row, c, ch) -> {
-                TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getTitleSmall(), c, 0, 0, 65534);
+                TextKt.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, typography.getTitleSmall(), c, 0, 0, 65534);
                 SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 8.0f), c, 0);
-                TextKt.Text(detail, null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodySmall(), c, 0, 0, 65530);
+                TextKt.Text(detail, null, muted, 0L, 0L, null, 0L, 0, false, 0, 0, typography.getBodySmall(), c, 0, 0, 65530);
                 SpacerKt.Spacer(row.weight(Modifier.Companion, 1.0f, true), c, 0);
-                TextKt.Text(value + " 条", null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodySmall(), c, 0, 0, 65530);
+                TextKt.Text(value + " 条", null, muted, 0L, 0L, null, 0L, 0, false, 0, 0, typography.getBodySmall(), c, 0, 0, 65530);
                 return Unit.INSTANCE;
             }, composer2, 384, 0);
         }
@@ -144,8 +144,8 @@ public final class RecordingScreenKt {
             Modifier modifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 12.0f, 4.0f, 4.0f);
             RowKt.Row(modifier, Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), (Function3<RowScope, Composer, Integer, Unit>) (row, c, ch) -> {
                 ColumnKt.Column(row.weight(Modifier.Companion, 1.0f, true), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), (Function3<ColumnScope, Composer, Integer, Unit>) (column, c2, ch2) -> {
-                    TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, typography.getTitleLarge(), c2, 0, 0, 55294);
-                    TextKt.Text(summary, null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodySmall(), c2, 0, 0, 65530);
+                    TextKt.Text(title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, typography.getTitleLarge(), c2, 0, 0, 55294);
+                    TextKt.Text(summary, null, muted, 0L, 0L, null, 0L, 0, false, 0, 0, typography.getBodySmall(), c2, 0, 0, 65530);
                     return Unit.INSTANCE;
                 }, c, 0, 0);
                 IconButtonKt.IconButton(onRecycle, null, false, null, null, (Function2) HomeComposables.composableLambda19, c, 196608, 30);
@@ -185,7 +185,7 @@ public final class RecordingScreenKt {
             Modifier modifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4.0f, 4.0f);
             RowKt.Row(modifier, Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), (Function3<RowScope, Composer, Integer, Unit>) (row, c, ch) -> {
                 IconButtonKt.IconButton(onExit, null, false, null, null, (Function2) HomeComposables.composableLambda21, c, 196608, 30);
-                TextKt.Text("已选择 " + count + " 条", row.weight(Modifier.Companion, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getTitleMedium(), c, 0, 0, 65532);
+                TextKt.Text("已选择 " + count + " 条", row.weight(Modifier.Companion, 1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, typography.getTitleMedium(), c, 0, 0, 65532);
                 ButtonKt.TextButton(onSelectAll, null, false, null, null, null, null, null, null, (Function3) HomeComposables.composableLambda22, c, 805306368, 510);
                 ButtonKt.TextButton(onTrash, null, false, null, null, null, null, null, null, (Function3) HomeComposables.composableLambda23, c, 805306368, 510);
                 return Unit.INSTANCE;
@@ -245,7 +245,7 @@ public final class RecordingScreenKt {
         if ((dirty & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            RecordingState state = (RecordingState) SnapshotStateKt.collectAsState(RecordingStates.state, null, composer2, 0, 2).getValue();
+            RecordingState state = (RecordingState) SnapshotStateKt.collectAsState(RecordingStates.state, null, composer2, 0, 1).getValue();
             // The dot fades in and out while recording; RecordingCardContent holds it still when
             // paused or interrupted.
             InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("live", composer2, 6, 0);
@@ -253,7 +253,7 @@ public final class RecordingScreenKt {
             if (state != null) {
                 composer2.startReplaceGroup(-1153920456);
                 Modifier modifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 4.0f);
-                CardKt.Card(onClick, modifier, false, null, ComposeDialogHost.cardColors(ContentColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), 0L, 0L, 0L, composer2, 0, 14), null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1153920457, true, new RecordingCardContent(state, 1, dotAlpha), composer2, 54), composer2, (dirty & 14) | 100663296, 236);
+                CardKt.Card(onClick, modifier, false, null, AlertDialogFull.cardColors(ContentColors.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), 0L, 0L, 0L, composer2, 0, 14), null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1153920457, true, new RecordingCardContent(state, 1, dotAlpha), composer2, 54), composer2, (dirty & 14) | 100663296, 236);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1153920458);
@@ -286,8 +286,8 @@ public final class RecordingScreenKt {
             RowKt.Row(rowModifier, Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), (Function3<RowScope, Composer, Integer, Unit>) (row, c, ch) -> {
                 CanvasKt.Canvas(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(SizeKt.width(Modifier.Companion, LargeHeight), 1.0f), new MarkerBarDrawer(isFirst, isLast, ContentColors.outlineVariant(colors), ContentColors.surface(colors), ContentColors.primary(colors)), c, 0);
                 ColumnKt.Column(PaddingKt.padding(row.weight(Modifier.Companion, 1.0f, true), 0.0f, 10.0f, 4.0f, 10.0f), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), (Function3<ColumnScope, Composer, Integer, Unit>) (column, c2, ch2) -> {
-                    TextKt.Text(recording.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, typography.getTitleMedium(), c2, 0, 0, 55294);
-                    TextKt.Text(item.subtitle, null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodySmall(), c2, 0, 0, 65530);
+                    TextKt.Text(recording.title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, typography.getTitleMedium(), c2, 0, 0, 55294);
+                    TextKt.Text(item.subtitle, null, muted, 0L, 0L, null, 0L, 0, false, 0, 0, typography.getBodySmall(), c2, 0, 0, 65530);
                     return Unit.INSTANCE;
                 }, c, 0, 0);
                 if (selectMode) {
@@ -321,7 +321,7 @@ public final class RecordingScreenKt {
             Typography typography = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable);
             Modifier modifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 32.0f);
             ColumnKt.Column(modifier, Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), (Function3<ColumnScope, Composer, Integer, Unit>) (column, c, ch) -> {
-                TextKt.Text("还没有录音", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getTitleMedium(), c, 6, 0, 65534);
+                TextKt.Text("还没有录音", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, typography.getTitleMedium(), c, 6, 0, 65534);
                 SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 8.0f), c, 6);
                 StaticDetail(0, c);
                 return Unit.INSTANCE;
@@ -341,7 +341,7 @@ public final class RecordingScreenKt {
         } else {
             ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable);
             Typography typography = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable);
-            TextKt.Text("点「开始录音」录下第一节课。", null, ContentColors.onSurfaceVariant(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodyMedium(), composer2, 6, 0, 65530);
+            TextKt.Text("点「开始录音」录下第一节课。", null, ContentColors.onSurfaceVariant(colors), 0L, 0L, null, 0L, 0, false, 0, 0, typography.getBodyMedium(), composer2, 6, 0, 65530);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
@@ -371,7 +371,7 @@ public final class RecordingScreenKt {
             composer2.skipToGroupEnd();
         } else {
             Function2 labelContent = (Function2) ComposableLambdaKt.rememberComposableLambda(693286681, true, (Function2<Composer, Integer, Unit>) (c, ch) -> {
-                TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                TextKt.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, composer2, 54);
             Function2 dot = dotColor == null ? null : (Function2) new ComposableLambdaImpl(693286682, true, new PaddedBoxContent(Colors.unbox(dotColor)));

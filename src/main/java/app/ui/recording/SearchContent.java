@@ -1,6 +1,7 @@
 package app.ui.recording;
 
 import androidx.activity.result.ActivityResultLauncher;
+import material.ComposeDialogHost;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -46,7 +47,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-import material.ComposeDialogHost;
+import material.AlertDialogFull;
 import material.ContentColors;
 import material.TextKt;
 import runtime.Updater;
@@ -269,7 +270,7 @@ public final class SearchContent implements Function3 {
             boolean courseListVisible = ((Boolean) showTopBar.getValue()).booleanValue();
             if (courseListVisible) {
                 $composer.startReplaceGroup(-1864642195);
-                CardColors courseChipColor = ComposeDialogHost.cardColors(ContentColors.surfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, $composer, 0, 14);
+                CardColors courseChipColor = AlertDialogFull.cardColors(ContentColors.surfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, $composer, 0, 14);
                 Modifier courseContainer = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 4);
                 CardKt.Card(courseContainer, null, courseChipColor, null, null, (Function3) HomeComposables.composableLambda2, $composer, 196614, 26);
                 $composer.endReplaceGroup();
@@ -382,10 +383,10 @@ public final class SearchContent implements Function3 {
                 // For a query of "abc" this reads 没有匹配「abc」的录音.
                 String noResults = "没有匹配「" + currentQuery2 + "」的录音";
                 Typography typography2 = (Typography) $composer.consume(TypographyKt.getLocalTypography());
-                TextKt.Text(noResults, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.getTitleMedium(), $composer, 0, 0, 65534);
+                TextKt.Text(noResults, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, typography2.getTitleMedium(), $composer, 0, 0, 65534);
                 SpacerKt.Spacer(SizeKt.height(verticalSpace, 8), $composer, 6);
                 Typography typography1 = (Typography) $composer.consume(TypographyKt.getLocalTypography());
-                TextKt.Text("可以搜课程名、录音标题，或标记里的文字与讲解内容。", null, ContentColors.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, TextAlignment.box(3), 0L, 0, false, 0, 0, null, typography1.getBodyMedium(), $composer, 6, 0, 65018);
+                TextKt.Text("可以搜课程名、录音标题，或标记里的文字与讲解内容。", null, ContentColors.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, TextAlignment.box(3), 0L, 0, false, 0, 0, typography1.getBodyMedium(), $composer, 6, 0, 65018);
                 SpacerKt.Spacer(SizeKt.height(verticalSpace, 12), $composer, 6);
                 boolean changed12 = $composer.changedInstance(viewModel);
                 Object obj14 = $composer.rememberedValue();
@@ -393,7 +394,7 @@ public final class SearchContent implements Function3 {
                     obj14 = new CleanupTask(viewModel, 1);
                     $composer.updateRememberedValue(obj14);
                 }
-                ButtonKt.TextButton((Function0) obj14, null, false, null, null, null, null, null, null, (Function3) HomeComposables.composableLambda3, $composer, 805306368, 510);
+                ComposeDialogHost.button((Function0) obj14, null, false, null, null, null, HomeComposables.composableLambda3, $composer, 805306368, 510);
                 $composer.endNode();
                 $composer.endReplaceGroup();
             } else {
@@ -425,10 +426,10 @@ public final class SearchContent implements Function3 {
                     // For course "X" this reads 「X」下没有录音.
                     String message2 = "「" + (String) selectedCourse.getValue() + "」下没有录音";
                     Typography typography2 = (Typography) $composer.consume(TypographyKt.getLocalTypography());
-                    TextKt.Text(message2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.getTitleMedium(), $composer, 0, 0, 65534);
+                    TextKt.Text(message2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, typography2.getTitleMedium(), $composer, 0, 0, 65534);
                     SpacerKt.Spacer(SizeKt.height(verticalSpace, 8), $composer, 6);
                     Typography typography1 = (Typography) $composer.consume(TypographyKt.getLocalTypography());
-                    TextKt.Text("换一门课，或查看全部录音。", null, ContentColors.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography1.getBodyMedium(), $composer, 6, 0, 65530);
+                    TextKt.Text("换一门课，或查看全部录音。", null, ContentColors.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, typography1.getBodyMedium(), $composer, 6, 0, 65530);
                     SpacerKt.Spacer(SizeKt.height(verticalSpace, 12), $composer, 6);
                     boolean changed12 = $composer.changedInstance(viewModel);
                     Object obj14 = $composer.rememberedValue();
@@ -436,7 +437,7 @@ public final class SearchContent implements Function3 {
                         obj14 = new CleanupTask(viewModel, 2);
                         $composer.updateRememberedValue(obj14);
                     }
-                    ButtonKt.TextButton((Function0) obj14, null, false, null, null, null, null, null, null, (Function3) HomeComposables.composableLambda4, $composer, 805306368, 510);
+                    ComposeDialogHost.button((Function0) obj14, null, false, null, null, null, HomeComposables.composableLambda4, $composer, 805306368, 510);
                     $composer.endNode();
                     $composer.endReplaceGroup();
                 } else {

@@ -190,9 +190,9 @@ public final class SettingsPanels implements Function3 {
                     }
                     Updater.set($composer, columnModifier, setModifier);
                     CompositionLocal typography = TypographyKt.getLocalTypography();
-                    TextKt.Text("\u6d41\u5f0f\u8f93\u51fa", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(typography)).getBodyLarge(), $composer, 6, 0, 65534);
+                    TextKt.Text("\u6d41\u5f0f\u8f93\u51fa", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(typography)).getBodyLarge(), $composer, 6, 0, 65534);
                     TextStyle textStyle2 = ((Typography) $composer.consume(typography)).getLabelMedium();
-                    TextKt.Text("\u56de\u590d\u8fb9\u751f\u6210\u8fb9\u663e\u793a\uff0c\u957f\u56de\u7b54\u4e0d\u7528\u7b49\u6574\u6bb5\u8fd4\u56de", null, ContentColors.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer, 6, 0, 65530);
+                    TextKt.Text("\u56de\u590d\u8fb9\u751f\u6210\u8fb9\u663e\u793a\uff0c\u957f\u56de\u7b54\u4e0d\u7528\u7b49\u6574\u6bb5\u8fd4\u56de", null, ContentColors.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, $composer, 6, 0, 65530);
                     // Closes the column after its two texts. If this moved below the switch, the
                     // switch would land inside the column instead of the row.
                     $composer.endNode();

@@ -1,28 +1,29 @@
 package app.ui.recording2;
 
+import helpers.HashOps;
+
 import app.ui.recording.ExportTask;
 
-import app.recording.ui.RecordingActionHandler;
+import kotlin.jvm.functions.Function3;
 
-import app.sync.Alignments;
-import app.sync.BaseModifier;
-import app.sync.Modifier;
-import app.sync.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
-import app.common.Unit;
+import kotlin.Unit;
 
-import datefield.ColumnLayout;
-import datefield.ColumnMeasurePolicy;
-import datefield.ColumnScope;
-import datefield.Arrangement;
-import datefield.RowLayout;
-import datefield.RowMeasurePolicy;
-import datefield.SpacedBy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import app.ui.layout.PaddingKt;
+import app.ui.layout.SpacedArrangement;
 
-import app.ai.marker.ComposeNodes;
-import app.ai.marker.NodeConstructor;
-import app.ai.marker.NodeFactories;
-import app.ai.marker.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import runtime.Updater;
 
 import com.selnolin.app.data.db.Recording;
 
@@ -30,29 +31,22 @@ import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui.widgets.ComposeDialogHost;
-import app.ui.widgets.AppText;
-import app.ui.widgets.ContentColors;
-import app.ui.widgets.LocalColors;
-import app.ui.widgets.AppTypography;
-import app.ui.widgets.LocalTypography;
-import app.ui.widgets.RecordingRepository;
+import material.ComposeDialogHost;
+import material.TextKt;
+import material.ContentColors;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.SnackbarHostState;
 
-import app.ui.runtime.ComposerScope;
-import app.ui.runtime.CompositionLocalMap;
-import app.ui.runtime.MutableStateHolder;
-import app.ui.runtime.ComposerHolder;
-import app.ui.runtime.Composer;
-import app.ui.runtime.Updater;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
-import app.hash.HashOps;
-
-import app.coroutines.CoroutineScope;
-
-import app.ui.handlers.Action;
-import app.ui.handlers.ComposableFunction3;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,14 +55,14 @@ import kotlin.jvm.internal.Intrinsics;
  * buttons. viewModel holds the CoroutineScope, state holds the repository, and composer holds the
  * holder passed as onRestore.
  */
-public final class DeletedRecordingCard implements ComposableFunction3 {
+public final class DeletedRecordingCard implements Function3 {
     public final Recording recording;
     public final RecycleBinViewModel growingVM;
     public final CoroutineScope viewModel;
-    public final RecordingRepository state;
-    public final MutableStateHolder composer;
+    public final SnackbarHostState state;
+    public final MutableState composer;
 
-    public DeletedRecordingCard(Recording recording, RecycleBinViewModel growingVM, CoroutineScope coroutineScope, RecordingRepository stateHolder, MutableStateHolder onRestore) {
+    public DeletedRecordingCard(Recording recording, RecycleBinViewModel growingVM, CoroutineScope coroutineScope, SnackbarHostState stateHolder, MutableState onRestore) {
         this.recording = recording;
         this.growingVM = growingVM;
         this.viewModel = coroutineScope;
@@ -77,7 +71,7 @@ public final class DeletedRecordingCard implements ComposableFunction3 {
     }
 
     @Override
-    public final Object render(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         ColumnScope column = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int flags = ((Number) p3).intValue();
@@ -86,37 +80,37 @@ public final class DeletedRecordingCard implements ComposableFunction3 {
         int i = 0x11;
         // Skips only when bit 4 is set, bit 0 is clear and the composer can skip. Otherwise the
         // full card is emitted.
-        if ((flags & i) != 0x10 || !composer.skipping()) {
-            Modifier modifier = BaseModifier.INSTANCE;
-            Modifier paddingModifier = androidx.compose.foundation.layout.b_2.g(modifier, 16);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.column(Arrangement.top, Alignments.horizontalCenter, composer, 0);
-            int key = composer.compoundKeyHash;
-            CompositionLocalMap map = composer.currentLocalMap();
-            Modifier modifier2 = ModifierMaterializer.materialize(paddingModifier, composer);
-            ComposeNodes.instance.getClass();
-            NodeConstructor createNode = NodeFactories.createNode;
+        if ((flags & i) != 0x10 || !composer.getSkipping()) {
+            Modifier modifier = Modifier.Companion;
+            Modifier paddingModifier = PaddingKt.padding(modifier, 16);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int key = composer.getCompoundKeyHash();
+            CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, paddingModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 createNode = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeFactories.setMeasurePolicy;
-            Updater.set(setMeasurePolicy, columnMeasurePolicy, composer);
-            NodeSetter setLocalMap = NodeFactories.setLocalMap;
-            Updater.set(setLocalMap, map, composer);
-            NodeSetter setCompositeKeyHash = NodeFactories.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), key)) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, map, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                 HashOps.updateCompositeKey(key, composer, key, setCompositeKeyHash);
             }
-            NodeSetter setModifier = NodeFactories.setModifier;
-            Updater.set(setModifier, modifier2, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, modifier2, setModifier);
 
             Recording titlePaths = recording;
             String str = titlePaths.title;
 
-            TextStyle textStyle = ((AppTypography) composer.consume(LocalTypography.local)).titleStyle;
-            AppText.show(str, null, 0L, 0L, 0L, null, 0L, 0, false,
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            TextKt.Text(str, null, 0L, 0L, 0L, null, 0L, 0, false,
                     0, 0, textStyle,
                     composer, 0, 0, 0xFFFE);
             // A null deletedAt shows as "-". Otherwise the epoch milliseconds are formatted in the
@@ -142,28 +136,28 @@ public final class DeletedRecordingCard implements ComposableFunction3 {
             sb.append(String.format("%02d:%02d:%02d",
                     hours, hoursFromDays / 60, hoursFromDays % 60));
             str = sb.toString();
-            TextStyle bodyStyle = ((AppTypography) composer.consume(LocalTypography.local)).bodyStyle;
-            AppText.show(str, null,
-                    ((ContentColors) composer.consume(LocalColors.local)).secondaryColor,
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            TextKt.Text(str, null,
+                    ContentColors.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                     0L, 0L, null, 0L, 0, false, 0, 0,
                     bodyStyle,
                     composer, 0, 0, 0xFFFA);
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.row(new SpacedBy(8), Alignments.verticalStart, composer, 6);
-            int key2 = composer.compoundKeyHash;
-            CompositionLocalMap map2 = composer.currentLocalMap();
-            Modifier modifier3 = ModifierMaterializer.materialize(modifier, composer);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
+            int key2 = composer.getCompoundKeyHash();
+            CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, rowMeasurePolicy, composer);
-            Updater.set(setLocalMap, map2, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), key2)) {
+            Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
+            Updater.set(composer, map2, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key2)) {
                 HashOps.updateCompositeKey(key2, composer, key2, setCompositeKeyHash);
             }
-            Updater.set(setModifier, modifier3, composer);
+            Updater.set(composer, modifier3, setModifier);
 
             // The ExportTask is rebuilt when the view model, the recording or the scope changes.
             // The repository is not compared. Bitwise | keeps every changed call running, so the
@@ -171,37 +165,37 @@ public final class DeletedRecordingCard implements ComposableFunction3 {
             boolean changed = composer.changedInstance(growingVM) |
                     composer.changed(titlePaths);
             boolean changed2 = changed | composer.changedInstance(viewModel);
-            Object nextSlot3 = composer.nextSlot();
-            ComposerScope empty = ComposerHolder.EMPTY;
+            Object nextSlot3 = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changed2 || nextSlot3 == empty) {
                 ExportTask exportTask = new ExportTask(growingVM, titlePaths, viewModel, state, 2);
                 composer.updateRememberedValue(exportTask);
                 nextSlot3 = exportTask;
             }
 
-            ComposeDialogHost.showDialog((Action) nextSlot3, null,
+            ComposeDialogHost.button((Function0) nextSlot3, null,
                     false, null, null, null,
-                    RecordingStatusHub.cardFirstButtonContent,
+                    RecordingScreenKt.cardFirstButtonContent,
                     composer, 805306368, 510);
             boolean changed3 = composer.changed(titlePaths);
-            Object nextSlot4 = composer.nextSlot();
+            Object nextSlot4 = composer.rememberedValue();
 
             // Bound to this recording and the onRestore holder. It is rebuilt only when the
             // recording changes.
             if (changed3 || nextSlot4 == empty) {
-                RecordingActionHandler recordingActionHandler = new RecordingActionHandler(titlePaths,
+                SelectRecordingAction recordingActionHandler = new SelectRecordingAction(titlePaths,
                         3, this.composer);
                 composer.updateRememberedValue(recordingActionHandler);
                 nextSlot4 = recordingActionHandler;
             }
 
-            ComposeDialogHost.showDialog((Action) nextSlot4, null,
+            ComposeDialogHost.button((Function0) nextSlot4, null,
                     false, null, null, null,
-                    RecordingStatusHub.cardSecondButtonContent,
+                    RecordingScreenKt.cardSecondButtonContent,
                     composer, 805306368, 510);
             // Closes the button row, then the card's column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

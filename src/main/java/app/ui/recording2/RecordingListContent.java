@@ -6,39 +6,39 @@ import app.ui.recording.ListIndexAction;
 
 import widgets.RecordingItemContent;
 
-import lists.IndexedLambda;
+import app.lists.ItemKeys;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import lazy.LazyListContent;
-import lazy.ListInterval;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import functions.ComposableStringAction;
+import kotlin.jvm.functions.Function1;
 
-import material.RecordingRepository;
+import androidx.compose.material3.SnackbarHostState;
 
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
-import lambdas.LambdaWrapper;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills the LazyColumn with one item per recording held in recordingsState.
  */
-public final class RecordingListContent implements ComposableStringAction {
-    public final MutableStateHolder recordingsState;
+public final class RecordingListContent implements Function1 {
+    public final MutableState recordingsState;
     public final RecycleBinViewModel viewModel;
     public final CoroutineScope coroutineScope;
-    public final RecordingRepository sheetState;
-    public final MutableStateHolder selectedRecording;
+    public final SnackbarHostState sheetState;
+    public final MutableState selectedRecording;
 
 
-    public RecordingListContent(MutableStateHolder recordingsState, RecycleBinViewModel viewModel, CoroutineScope coroutineScope, RecordingRepository sheetState, MutableStateHolder selectedRecording) {
+    public RecordingListContent(MutableState recordingsState, RecycleBinViewModel viewModel, CoroutineScope coroutineScope, SnackbarHostState sheetState, MutableState selectedRecording) {
         this.recordingsState = recordingsState;
         this.viewModel = viewModel;
         this.coroutineScope = coroutineScope;
@@ -47,8 +47,8 @@ public final class RecordingListContent implements ComposableStringAction {
     }
 
     @Override
-    public final Object buildRecordingList(Object obj) {
-        LazyListContent listContent = (LazyListContent) obj;
+    public final Object invoke(Object obj) {
+        LazyListScope listContent = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(listContent, "$this$LazyColumn");
         // The list is read once per build. The count and both index lambdas below capture this
         // same list, so an index never exceeds its size. An empty list adds a zero-item interval.
@@ -56,7 +56,7 @@ public final class RecordingListContent implements ComposableStringAction {
         QueryMappers queryMappers = new QueryMappers(7);
         RecycleBinViewModel recycleBinViewModel = this.viewModel;
         CoroutineScope coroutineScope = this.coroutineScope;
-        listContent.intervals.addInterval(list.size(), new ListInterval(new IndexedLambda(queryMappers, 4, list), new ListIndexAction(3, list), new LambdaWrapper(-632812321, new RecordingItemContent(list, recycleBinViewModel, coroutineScope, this.sheetState, this.selectedRecording), true)));
+        listContent.items(list.size(), new ItemKeys(queryMappers, 4, list), new ListIndexAction(3, list), (Function4) new ComposableLambdaImpl(-632812321, true, new RecordingItemContent(list, recycleBinViewModel, coroutineScope, this.sheetState, this.selectedRecording)));
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ class RecycleBinViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * Starts as an empty list and keeps collecting for 5 seconds after the last subscriber leaves.
      */
+    @JvmField
     val recordings: StateFlow<List<Recording>> =
         container.database.recordingDao().observeDeleted()
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())

@@ -1,5 +1,7 @@
 package app.ui.recording2;
 
+import helpers.HashOps;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -169,8 +171,7 @@ public final class SettingsSectionContent implements Function3 {
                         // The key hash is written only on insert or when the stored slot differs,
                         // so an unchanged pass skips the setter.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
-                            composer.updateRememberedValue(Integer.valueOf(key));
-                            composer.apply(Integer.valueOf(key), setCompositeKeyHash);
+                            HashOps.updateCompositeKey(key, composer, key, setCompositeKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, modifier2, setModifier);
@@ -194,12 +195,11 @@ public final class SettingsSectionContent implements Function3 {
                             Updater.set(composer, boxMeasurePolicy, setMeasurePolicy);
                             Updater.set(composer, map2, setLocalMap);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key2)) {
-                                composer.updateRememberedValue(Integer.valueOf(key2));
-                                composer.apply(Integer.valueOf(key2), setCompositeKeyHash);
+                                HashOps.updateCompositeKey(key2, composer, key2, setCompositeKeyHash);
                             }
                             Updater.set(composer, materialize, setModifier);
 
-                            TextKt.Text("回收站为空", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                            TextKt.Text("回收站为空", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                             // Closes the box node first, then the replaceable group opened for
                             // this branch.
                             composer.endNode();
@@ -225,14 +225,13 @@ public final class SettingsSectionContent implements Function3 {
                             Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
                             Updater.set(composer, map2, setLocalMap);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key2)) {
-                                composer.updateRememberedValue(Integer.valueOf(key2));
-                                composer.apply(Integer.valueOf(key2), setCompositeKeyHash);
+                                HashOps.updateCompositeKey(key2, composer, key2, setCompositeKeyHash);
                             }
                             Updater.set(composer, materialize2, setModifier);
 
                             // The count is the full list size. For example, 3 entries give "3
                             // 条已删除录音".
-                            TextKt.Text(((List) recordings.getValue()).size() + " 条已删除录音", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
+                            TextKt.Text(((List) recordings.getValue()).size() + " 条已删除录音", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
 
                             // This action is created only on the first composition and never
                             // rebuilt. It keeps whatever compressQualityState holder was passed on
@@ -245,7 +244,7 @@ public final class SettingsSectionContent implements Function3 {
 
                             ButtonKt.TextButton((Function0) rememberedValue,
                                     null, false, null, null, null, null, null, null,
-                                    (Function3) RecordingStatusHub.headerButtonContent,
+                                    (Function3) RecordingScreenKt.headerButtonContent,
                                     composer, 805306374, 510);
                             // Closes the header row. The list below is a direct child of the outer
                             // column.
@@ -327,8 +326,7 @@ public final class SettingsSectionContent implements Function3 {
                             Updater.set(composer, map, setLocalMap);
                             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
-                                composer.updateRememberedValue(Integer.valueOf(key));
-                                composer.apply(Integer.valueOf(key), setCompositeKeyHash);
+                                HashOps.updateCompositeKey(key, composer, key, setCompositeKeyHash);
                             }
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             Updater.set(composer, materialize3, setModifier);
@@ -349,17 +347,16 @@ public final class SettingsSectionContent implements Function3 {
                             Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
                             Updater.set(composer, map2, setLocalMap);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key2)) {
-                                composer.updateRememberedValue(Integer.valueOf(key2));
-                                composer.apply(Integer.valueOf(key2), setCompositeKeyHash);
+                                HashOps.updateCompositeKey(key2, composer, key2, setCompositeKeyHash);
                             }
                             Updater.set(composer, materialize4, setModifier);
 
                             String firstText = TimeFormatter.formatSize(longValue);
                             CompositionLocal localTypography = TypographyKt.getLocalTypography();
-                            TextKt.Text(firstText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getTitleMedium(), composer, 0, 0, 65534);
+                            TextKt.Text(firstText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleMedium(), composer, 0, 0, 65534);
                             TextStyle captionStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
                             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-                            TextKt.Text("录音", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
+                            TextKt.Text("录音", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
                             // Closes the first column. The second column reuses the same policy
                             // and the same local lookups.
                             composer.endNode();
@@ -379,14 +376,13 @@ public final class SettingsSectionContent implements Function3 {
                             Updater.set(composer, columnMeasurePolicy2, setMeasurePolicy);
                             Updater.set(composer, map3, setLocalMap);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key3)) {
-                                composer.updateRememberedValue(Integer.valueOf(key3));
-                                composer.apply(Integer.valueOf(key3), setCompositeKeyHash);
+                                HashOps.updateCompositeKey(key3, composer, key3, setCompositeKeyHash);
                             }
                             Updater.set(composer, materialize5, setModifier);
 
-                            TextKt.Text(TimeFormatter.formatSize(longValue2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getTitleMedium(), composer, 0, 0, 65534);
+                            TextKt.Text(TimeFormatter.formatSize(longValue2), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleMedium(), composer, 0, 0, 65534);
                             TextStyle captionStyle2 = ((Typography) composer.consume(localTypography)).getBodySmall();
-                            TextKt.Text("图片", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle2, composer, 6, 0, 65530);
+                            TextKt.Text("图片", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle2, composer, 6, 0, 65530);
                             composer.endNode();
 
                             // Closes the counts row, then the replaceable group of the non-null
@@ -446,8 +442,7 @@ public final class SettingsSectionContent implements Function3 {
                         Updater.set(composer, map, setLocalMap);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
-                            composer.updateRememberedValue(Integer.valueOf(key));
-                            composer.apply(Integer.valueOf(key), setCompositeKeyHash);
+                            HashOps.updateCompositeKey(key, composer, key, setCompositeKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, rowModifier, setModifier);
@@ -466,20 +461,19 @@ public final class SettingsSectionContent implements Function3 {
                         Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
                         Updater.set(composer, map2, setLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key2)) {
-                            composer.updateRememberedValue(Integer.valueOf(key2));
-                            composer.apply(Integer.valueOf(key2), setCompositeKeyHash);
+                            HashOps.updateCompositeKey(key2, composer, key2, setCompositeKeyHash);
                         }
                         Updater.set(composer, columnModifier, setModifier);
 
                         CompositionLocal localTypography = TypographyKt.getLocalTypography();
                         TextStyle textStyle = ((Typography) composer.consume(localTypography)).getLabelMedium();
-                        TextKt.Text("压缩标记图片后再上传", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65534);
+                        TextKt.Text("压缩标记图片后再上传", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65534);
                         MutableState qualityState = compressQualityState;
                         // The quality float is truncated to an int, so 85.9 shows as 85. This hint
                         // is shown whether or not compression is on.
                         String hint = "默认发送原图；开启后以 JPEG 质量 " + (int) ((Number) qualityState.getValue()).floatValue() + "% 压缩";
                         TextStyle textStyle2 = ((Typography) composer.consume(localTypography)).getBodySmall();
-                        TextKt.Text(hint, null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
+                        TextKt.Text(hint, null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
 
                         // Closes the text column so the switch is emitted as the row's next child.
                         composer.endNode();
@@ -501,7 +495,7 @@ public final class SettingsSectionContent implements Function3 {
                         // off branch opens its own group so the two branches' slots stay separate.
                         if ((Boolean) compressState.getValue()) {
                             composer.startReplaceGroup(-657295231);
-                            TextKt.Text("压缩质量：" + (int) ((Number) qualityState.getValue()).floatValue() + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 0, 0, 65534);
+                            TextKt.Text("压缩质量：" + (int) ((Number) qualityState.getValue()).floatValue() + "%", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 0, 0, 65534);
 
                             float quality = ((Number) qualityState.getValue()).floatValue();
                             boolean changedQuality = composer.changed(qualityState);

@@ -3,13 +3,10 @@ package app.ai.marker
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import app.ai.StreamingState
 import chatservice.ChatServiceStub
-import com.selnolin.app.RecordApp
 import com.selnolin.app.data.AiConfig
 import com.selnolin.app.data.db.AppDatabase
 import com.selnolin.app.data.db.Marker
@@ -24,18 +21,22 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import testing.Screen
 import java.io.File
 
 /** Markers' turns sent to the local chat service stand-in through the app's sender and its worker. */
 @RunWith(RobolectricTestRunner::class)
 class AiMarkerSenderTest {
-    private val app = RuntimeEnvironment.getApplication() as RecordApp
+    // A fresh container, and WorkManager as the manifest starts it.
+    @get:Rule
+    val program = Screen()
+    private val app = program.app
     private val db get() = app.container.database as AppDatabase
     private val sender get() = app.container.aiMarkerSender
     private val service = ChatServiceStub("test-key")
@@ -118,9 +119,6 @@ class AiMarkerSenderTest {
 
     @Test
     fun workerSendsAStoppedRecordingsPendingMarkers() {
-        // androidx.startup and WorkManager are process-wide singletons, while Robolectric gives each
-        // test a new Application: give WorkManager this test's app, as its initializer does at start.
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build()))
         // The work needs a connected network, which Robolectric's default network is not (not validated).
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()

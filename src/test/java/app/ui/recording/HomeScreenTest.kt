@@ -17,8 +17,6 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.viewModelScope
 import app.camera.CameraTask
 import app.navigation.ConditionalAction
-import app.repository.RepositoryProvider
-import app.services.AppServices
 import app.util.formatDay
 import com.selnolin.app.data.db.Marker
 import com.selnolin.app.data.db.MarkerImage
@@ -34,12 +32,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
+import testing.Screen
 import java.io.File
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -51,16 +48,16 @@ import java.util.zip.ZipFile
 /** The home list and its actions, driven through the home screen's own classes on stored rows. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var services: AppServices
+    @get:Rule
+    val program = Screen()
+    private val app = program.app
+    private val services get() = app.container
     private lateinit var vm: SearchViewModel
     private val snackbar = SnackbarHostState()
     private val scope = CoroutineScope(Dispatchers.Main)
 
     @Before
     fun setUp() {
-        services = AppServices(app)
-        RepositoryProvider.instance = services
         vm = SearchViewModel(app)
     }
 
@@ -89,7 +86,7 @@ class HomeScreenTest {
         val end = System.currentTimeMillis() + 10_000
         while (!ok(read())) {
             check(System.currentTimeMillis() < end) { "timed out at ${read()}" }
-            ShadowLooper.idleMainLooper()
+            program.idle()
             Thread.sleep(10)
         }
         return read()
@@ -160,9 +157,8 @@ class HomeScreenTest {
         val dates = sections.map { LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli((it.items[0] as HomeItem).recording.startTime), ZoneId.systemDefault()).toLocalDate() }
         val headers = sections.runningFold(0) { at, s -> at + s.items.size + 1 }.dropLast(1)
         val list = LazyListState()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { LazyColumn(state = list) { items(100) { Text("row $it") } } }
-        ShadowLooper.idleMainLooper()
+        program.start(ComponentActivity::class.java).setContent { LazyColumn(state = list) { items(100) { Text("row $it") } } }
+        program.idle()
 
         fun jump(day: String): MutableState<Boolean> {
             val picker = DatePickerState(Locale.getDefault(), LocalDate.parse(day).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli())

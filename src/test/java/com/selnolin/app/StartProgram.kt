@@ -1,9 +1,8 @@
 package com.selnolin.app
 
-import com.selnolin.app.ui.MainActivity
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import testing.Screen
@@ -16,12 +15,15 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartProgram {
+    @get:Rule
+    val screen = Screen()
+
     @Test
     fun start() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Screen.texts(activity).forEach(::println)
+        screen.start()
+        screen.texts().forEach(::println)
         val png = File("target/screenshots/start.png")
-        Screen.screenshot(activity, png)
+        screen.screenshot(png)
         println("screenshot: ${png.absolutePath}")
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.media.AudioManager
 import android.os.Looper
 import app.recording.RecordingStates
-import com.selnolin.app.RecordApp
 import com.selnolin.app.data.db.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -13,18 +12,22 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.Screen
 
 /** The recording service driven by its intent actions, with Robolectric's recorder and audio manager. */
 @RunWith(RobolectricTestRunner::class)
 class RecordingServiceTest {
-    private val app = RuntimeEnvironment.getApplication() as RecordApp
-    private val service = Robolectric.buildService(RecordingService::class.java).create()
+    // A fresh container, and WorkManager as the manifest starts it (stopping queues the markers' work).
+    @get:Rule
+    val program = Screen()
+    private val app = program.app
+    private val service by lazy { Robolectric.buildService(RecordingService::class.java).create() }
     private val db get() = app.container.database as AppDatabase
 
     @After
