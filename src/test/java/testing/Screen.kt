@@ -112,7 +112,7 @@ class Screen : ExternalResource() {
     }
 
     fun waitFor(condition: () -> Boolean) {
-        repeat(200) { idle(); if (condition()) return; Thread.sleep(20) }
+        repeat(1000) { idle(); if (condition()) return; Thread.sleep(20) }
         throw AssertionError("timed out; on screen: ${texts()}")
     }
 

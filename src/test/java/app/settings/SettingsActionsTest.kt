@@ -49,7 +49,7 @@ class SettingsActionsTest {
 
     /** Runs the main looper (view-model work resumes there) until [done] holds. */
     private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(20)

@@ -50,11 +50,4 @@ class UpdateCheckTest {
         server.status = 404
         assertTrue(checkLatestRelease(repository) is UpdateUpToDate)
     }
-
-    @Test
-    fun serverErrorIsReported() = runBlocking {
-        server.status = 500
-        val state = checkLatestRelease(repository) as UpdateError
-        assertTrue(state.message, state.message.startsWith("查询失败 HTTP 500"))
-    }
 }

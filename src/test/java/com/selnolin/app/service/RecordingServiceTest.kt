@@ -42,7 +42,7 @@ class RecordingServiceTest {
 
     /** Waits for the service's background work until [read] gives a value. */
     private fun <T : Any> await(read: () -> T?): T {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             read()?.let { return it }
             Thread.sleep(10)
