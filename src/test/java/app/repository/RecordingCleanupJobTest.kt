@@ -3,7 +3,9 @@ package app.repository
 import com.selnolin.app.data.db.Marker
 import com.selnolin.app.data.db.Recording
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
@@ -28,16 +30,20 @@ class RecordingCleanupJobTest {
         val done = db.recordingDao().insert(Recording(0, "物理", null, null, "/c.m4a", null, 9_000, 9_900, 900, "completed", null, 9_000, 9_900))
         val markerId = db.markerDao().insert(Marker(0, withMarker, 100, 1_100, null, "sending", null, null, 0, 1_100, 1_100))
 
-        RecordingCleanupJob(app).run()
-
-        val interrupted = db.recordingDao().findById(withMarker)!!
+        // The program starts again: RecordApp builds its container anew and launches the cleanup.
+        db.close()
+        RepositoryProvider.instance = null
+        app.onCreate()
+        withTimeout(30_000) { while (app.container.components.logSink.value == null) delay(20) }
+        val restarted = app.container.database
+        val interrupted = restarted.recordingDao().findById(withMarker)!!
         assertEquals("interrupted", interrupted.status)
         assertEquals(1_500L, interrupted.endTime)
-        val completed = db.recordingDao().findById(bare)!!
+        val completed = restarted.recordingDao().findById(bare)!!
         assertEquals("completed", completed.status)
         assertEquals(5_700L, completed.endTime)
-        assertEquals(9_900L, db.recordingDao().findById(done)!!.updatedAt)
-        assertNotEquals("sending", db.markerDao().getById(markerId)!!.aiStatus)
+        assertEquals(9_900L, restarted.recordingDao().findById(done)!!.updatedAt)
+        assertNotEquals("sending", restarted.markerDao().getById(markerId)!!.aiStatus)
         assertEquals(2, app.container.components.logSink.value)
     }
 }

@@ -1,61 +1,64 @@
 package app.photo.ui
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
-import app.recording.RecordingState
-import app.recording.RecordingStates
+import android.content.Intent
+import com.selnolin.app.data.db.AppDatabase
 import com.selnolin.app.service.RecordingService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import testing.Screen
 
-/** The recording screen over RecordingService's shared state. */
+/** A lecture recorded from home: the recording screen asks RecordingService, which Robolectric runs. */
 @RunWith(RobolectricTestRunner::class)
 class RecordingScreenTest {
     @get:Rule
     val screen = Screen()
-    private var finished: Any? = null
+    private var service: ServiceController<RecordingService>? = null
 
     @After
-    fun finish() = RecordingStates.setState(null)
+    fun stopService() {
+        service?.destroy()
+    }
 
-    private fun nextServiceAction() = shadowOf(screen.app).nextStartedService?.let {
-        assertEquals(RecordingService::class.java.name, it.component!!.className)
-        it.action
+    /** Hands the service the intent the screen started it with, as Android would, and returns its action. */
+    private fun deliver(): String {
+        val intent: Intent = shadowOf(screen.app).nextStartedService!!
+        service = service?.withIntent(intent)?.startCommand(0, 0) ?: Robolectric.buildService(RecordingService::class.java, intent).create().startCommand(0, 0)
+        return intent.action!!
     }
 
     @Test
-    fun startsTheRecordingShowsItAndStopsAfterConfirming() {
-        screen.start(ComponentActivity::class.java).setContent { RecordingScreenKt.RecordingScreen(true, {}, { finished = it }, {}, currentComposer, 0) }
-        screen.idle()
-        assertEquals("com.selnolin.app.action.START", nextServiceAction())
-
-        RecordingStates.setState(RecordingState(7, "高数", "/r.m4a", 1_000, 3_725_000, false, false, null, 0.5f))
-        screen.waitFor { "01:02:05" in screen.texts() }
-        assertTrue("正在录音" in screen.texts())
+    fun recordsFromHomePausesResumesAndTheStoppedRecordingIsListed() {
+        shadowOf(screen.app).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.CAMERA", "android.permission.POST_NOTIFICATIONS")
+        screen.start()
+        screen.click("开始录音")
+        assertEquals("com.selnolin.app.action.START", deliver())
+        screen.waitFor("正在录音")
         screen.click("暂停")
-        assertEquals("com.selnolin.app.action.PAUSE", nextServiceAction())
-        RecordingStates.setState(RecordingStates.state.value!!.copy(isPaused = true, autoInterrupted = true, autoPauseReason = "来电"))
-        screen.waitFor { "录音被打断" in screen.texts() }
-        assertTrue("已被打断（来电），音频焦点恢复后自动继续" in screen.texts())
-
+        assertEquals("com.selnolin.app.action.PAUSE", deliver())
+        screen.waitFor("继续")
+        screen.click("继续")
+        assertEquals("com.selnolin.app.action.RESUME", deliver())
+        screen.waitFor("暂停")
         screen.click("停止")
-        screen.waitFor { "停止录音" in screen.texts() }
+        screen.waitFor("停止录音")
         screen.click("停止")
-        assertEquals("com.selnolin.app.action.STOP", nextServiceAction())
-        assertEquals(7L, finished)
+        assertEquals("com.selnolin.app.action.STOP", deliver())
+        screen.waitFor("全部录音")
 
-        // The service ends the session: the screen says so and leads home.
-        RecordingStates.setState(null)
-        screen.waitFor { "录音已结束" in screen.texts() }
-        screen.click("返回")
-        assertEquals(0L, finished)
+        val db = screen.app.container.database as AppDatabase
+        screen.waitFor { runBlocking(Dispatchers.IO) { db.recordingDao().getAll() }.singleOrNull()?.status == "completed" }
+        val recording = runBlocking(Dispatchers.IO) { db.recordingDao().getAll() }.single()
+        val pauses = runBlocking(Dispatchers.IO) { db.pauseEventDao().getAll() }.filter { it.recordingId == recording.id }
+        assertEquals(listOf("user_pause", "resume"), pauses.sortedBy { it.id }.map { it.type })
+        screen.waitFor { screen.texts().any { it.startsWith("1 条录音") } }
     }
 }
