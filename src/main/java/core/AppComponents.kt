@@ -75,11 +75,11 @@ class AppComponents(
         database.recordingDao().update(Recording.copy(recording, 0L, null, null, null, null, null, null, 0L, null, now, now, 3071))
     }
 
-    /** Deletes only the audio file; the recording keeps its markers with an empty file path. */
+    /** Deletes only the audio file; the recording keeps its markers with an empty file path and status audio_deleted. */
     suspend fun applyTimeout(recordingId: Long) {
         val recording = database.recordingDao().findById(recordingId) ?: return
         File(recording.filePath).delete()
-        database.recordingDao().update(Recording.copy(recording, 0L, null, null, null, "", null, null, 0L, null, null, System.currentTimeMillis(), 4079))
+        database.recordingDao().update(Recording.copy(recording, 0L, null, null, null, "", null, null, 0L, "audio_deleted", null, System.currentTimeMillis(), 3567))
     }
 
     /** Restores a recording from the recycle bin. */

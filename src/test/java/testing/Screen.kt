@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModelProvider
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
@@ -51,7 +52,8 @@ import java.util.concurrent.TimeUnit
  *   androidx.startup's InitializationProvider, whose meta-data names WorkManagerInitializer, never runs and
  *   WorkManager stays uninitialised. The rule creates that provider as the manifest declares it, once it has
  *   dropped the AppInitializer and WorkManager singletons an earlier test's application left behind;
- * - FileProvider caches each authority's paths with the directories of the first application that asked.
+ * - FileProvider caches each authority's paths with the directories of the first application that asked;
+ * - lifecycle's AndroidViewModelFactory instance holds the first application that asked, which its view models get.
  * The Choreographer is paused: frames run only as the clock moves, 16 ms at a time. So infinite animations (the
  * recording dot) and open popups, which ask for frame after frame, don't keep the looper from going idle.
  */
@@ -62,7 +64,8 @@ class Screen : ExternalResource() {
 
     override fun before() {
         for ((type, name) in listOf(AppInitializer::class.java to "sInstance", WorkManagerImpl::class.java to "sDelegatedInstance",
-            WorkManagerImpl::class.java to "sDefaultInstance")) type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+            WorkManagerImpl::class.java to "sDefaultInstance", ViewModelProvider.AndroidViewModelFactory::class.java to "_instance"))
+            type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         // RecordApp.onCreate launched the start-up cleanup on the container's scope; on a device it is over long
         // before anyone starts a recording, here it would race the test.

@@ -13,7 +13,8 @@ import androidx.activity.result.contract.ActivityResultContract
  * when the crop was cancelled. [kind] is the id R8 gave this contract among the merged ones; 0 is the crop.
  */
 class ResultContract(private val kind: Int) : ActivityResultContract<Pair<Uri, Uri>, Uri?>() {
-    private var target: Uri? = null
+    // The crop in flight, kept beyond this instance: the screen builds a new contract on each composition.
+    private companion object { var target: Uri? = null }
 
     override fun createIntent(context: Context, input: Pair<Uri, Uri>): Intent {
         target = input.second

@@ -66,7 +66,7 @@ public final class ScaffoldContent implements Function2 {
                 composer.updateRememberedValue(scaffoldActions);
                 rememberedValue = scaffoldActions;
             }
-            ColoredButton.render((Function2) body, (Function2) HomeComposables.composableLambda1, (Function0) rememberedValue, null, false, null, containerColor, contentColor, null, null, composer, 438, 824);
+            ColoredButton.render((Function2) body, (Function2) HomeComposables.composableLambda1, (Function0) rememberedValue, null, false, null, containerColor, contentColor, null, null, composer, 54, 824);
         }
         return Unit.INSTANCE;
     }

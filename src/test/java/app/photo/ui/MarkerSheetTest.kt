@@ -62,7 +62,8 @@ class MarkerSheetTest {
         screen.waitFor { markers().isNotEmpty() && "保存标记" !in screen.texts() }
 
         val marker = markers().single()
-        assertEquals(65_000L, marker.offsetMs)
+        // At the elapsed time when saved: 65 s, and half a second for each crop.
+        assertEquals(66_000L, marker.offsetMs)
         assertEquals("板书", marker.userText)
         assertEquals("pending", marker.aiStatus)
         val images = runBlocking { db.markerImageDao().getByMarker(marker.id) }.map { File(it.filePath) }
@@ -73,7 +74,7 @@ class MarkerSheetTest {
         }
         assertTrue(viewModel.files.value.isEmpty())
         // The service's next tick recounts the recording's markers.
-        RecordingStates.setState(RecordingStates.state.value!!.copy(elapsedMillis = 66_000))
+        RecordingStates.setState(RecordingStates.state.value!!.copy(elapsedMillis = 67_000))
         screen.waitFor { "已标记 1 个" in screen.texts() }
     }
 
@@ -137,12 +138,20 @@ class MarkerSheetTest {
         crop()
     }
 
-    /** Answers the crop request the screen sent with the picture it was given, and waits for the sheet's photo. */
+    /**
+     * Answers the crop request the screen sent as a crop activity may: it writes the picture to the output it was
+     * given and returns no data, while the timer recomposes the screen. Then waits for the sheet's photo.
+     */
     private fun crop() {
         val before = viewModel.files.value.size
         val crop = shadowOf(activity).nextStartedActivityForResult
         assertEquals("com.android.camera.action.CROP", crop.intent.action)
-        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, Intent().setData(crop.intent.data))
+        val output = crop.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        val picture = app.contentResolver.openInputStream(crop.intent.data!!)!!.use { it.readBytes() }
+        app.contentResolver.openOutputStream(output)!!.use { it.write(picture) }
+        RecordingStates.setState(RecordingStates.state.value!!.copy(elapsedMillis = RecordingStates.state.value!!.elapsedMillis + 500))
+        screen.idle()
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, Intent())
         screen.waitFor { viewModel.files.value.size == before + 1 }
     }
 }

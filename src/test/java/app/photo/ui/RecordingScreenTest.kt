@@ -37,8 +37,13 @@ class RecordingScreenTest {
 
     @Test
     fun recordsFromHomePausesResumesAndTheStoppedRecordingIsListed() {
-        shadowOf(screen.app).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.CAMERA", "android.permission.POST_NOTIFICATIONS")
-        screen.start()
+        // The permissions are granted at the start's prompt, as Android answers the request.
+        val activity = screen.start()
+        screen.click("授权")
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(screen.app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        screen.waitFor { "授权" !in screen.texts() }
         screen.click("开始录音")
         assertEquals("com.selnolin.app.action.START", deliver())
         screen.waitFor("正在录音")

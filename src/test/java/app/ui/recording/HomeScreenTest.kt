@@ -210,6 +210,22 @@ class HomeScreenTest {
     }
 
     @Test
+    fun deletingOnlyTheAudioMarksTheRowAudioDeleted() {
+        val audio = File(app.filesDir, "recordings/only.m4a").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(64)) }
+        val a = insert("第1讲", null, at("2024-03-04", "14:00"), audio.path)
+        val dialog = mutableStateOf<Recording?>(a)
+
+        // The delete dialog's "仅删除音频".
+        RecordingDeleteTask(vm, a, dialog, 1).invoke()
+
+        assertNull(dialog.value)
+        val item = (await(vm.filteredRecordings) { (it as List<HomeSection>).firstOrNull()?.items?.firstOrNull()?.let { i -> (i as HomeItem).recording.status == "audio_deleted" } == true } as List<HomeSection>)[0].items[0] as HomeItem
+        assertEquals("", item.recording.filePath)
+        assertEquals("14:00 · 0:01:00\n音频已删除", item.subtitle)
+        assertFalse(audio.exists())
+    }
+
+    @Test
     fun oneRecordingIsExportedToAZipWithItsAudioImagesAndJson() {
         val audio = File(app.filesDir, "recordings/lecture.m4a").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048) { 1 }) }
         val photo = File(app.filesDir, "images/board.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(512) { 2 }) }
