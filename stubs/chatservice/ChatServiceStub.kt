@@ -5,6 +5,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
@@ -24,7 +25,7 @@ import java.util.concurrent.Executors
  * `POST {baseUrl}/chat/completions`. The reply echoes the last user message (its text, how many
  * images came with it and how many earlier turns the history holds), cut to `max_tokens`
  * characters; usage counts characters. `stream: true` sends the reply as SSE deltas of three
- * characters, with finish reason and usage on the last one. A key other than [apiKey] gets a 401
+ * characters, with finish reason and usage on the last one (usage is null on the others, as the API sends it). A key other than [apiKey] gets a 401
  * with an error object.
  */
 class ChatServiceStub(val apiKey: String, port: Int = 0) {
@@ -123,7 +124,7 @@ class ChatServiceStub(val apiKey: String, port: Int = 0) {
                         put("finish_reason", if (last) JsonPrimitive(finishReason) else JsonPrimitive(null as String?))
                     }
                 }
-                if (last && withUsage) put("usage", usage)
+                if (withUsage) put("usage", if (last) usage else JsonNull)
             }
             out.write("data: $chunk\n\n".toByteArray())
             out.flush()

@@ -256,7 +256,7 @@ public final class AiClient {
             content = "";
         }
         JsonElement usageEl = (JsonElement) root.get("usage");
-        JsonObject usageObj = usageEl != null ? JsonElementKt.getJsonObject(usageEl) : null;
+        JsonObject usageObj = usageEl != null && !(usageEl instanceof JsonNull) ? JsonElementKt.getJsonObject(usageEl) : null;
         ChatUsage usage = null;
         if (usageObj != null) {
             JsonElement promptEl = (JsonElement) usageObj.get("prompt_tokens");
