@@ -336,7 +336,7 @@ class AiMarkerSender {
         val lastChunk = Ref.ObjectRef<String>()
         val job = coroutineContext[Job]
         if (job != null) {
-            // The Job is keyed by turn id; the cancel and error paths remove it.
+            // The Job is keyed by turn id; the success, cancel and error paths remove it.
             jobs[turn.id] = job
         }
         try {
@@ -349,6 +349,7 @@ class AiMarkerSender {
                 requestChat(request, messages, onDelta)
             }
             streaming.value = null
+            jobs.remove(turn.id)
             val finishedAt = System.currentTimeMillis()
             db.markerTurnDao().update(
                 MarkerTurn.copy(
