@@ -65,7 +65,7 @@ class RecordingExporter(
                     0,
                     newRecordingEntity,
                     marker.offsetMs, marker.absoluteTime, marker.userText, marker.aiStatus, marker.aiResponse, marker.aiError, marker.sendOrder,
-                    System.currentTimeMillis(), marker.updatedAt
+                    marker.createdAt, marker.updatedAt
                 ))
                 markerIdMap[marker.id] = newMarker
 
