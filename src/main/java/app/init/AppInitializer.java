@@ -77,7 +77,7 @@ public final class AppInitializer {
         }
     }
 
-    public final Object initializeComponent(Class cls, HashSet hashSet) {
+    public final synchronized Object initializeComponent(Class cls, HashSet hashSet) {
         Object result;
         try {
             if (androidx.tracing.Trace.isEnabled()) {
