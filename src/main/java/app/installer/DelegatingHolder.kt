@@ -96,7 +96,7 @@ class DelegatingHolder : ProfileInstaller.DiagnosticsCallback, Callback, Readabl
 
     override fun bindTo(g: SupportSQLiteProgram) {
         val query: RoomSQLiteQuery = this.target as RoomSQLiteQuery
-        val size: Int = query.bindingTypes.size
+        val size: Int = query.argCount + 1
         // Arguments are bound at positions 1 to size - 1; bindingTypes gives each position's kind, and a kind
         // outside 1 to 5 binds nothing.
         var i: Int = 1
@@ -370,10 +370,12 @@ class DelegatingHolder : ProfileInstaller.DiagnosticsCallback, Callback, Readabl
     override fun onResponse(call: Call, response: Response) {
         @Suppress("UNCHECKED_CAST")
         val continuation = this.target as CancellableContinuation<Response>
-        // The response is delivered only while the continuation is active, so a later callback
-        // is dropped.
+        // The response is delivered only while the continuation is active; a later callback
+        // closes it.
         if (continuation.isActive) {
             continuation.resume(response)
+        } else {
+            response.close()
         }
     }
 
