@@ -53,7 +53,8 @@ import java.util.concurrent.TimeUnit
  *   WorkManager stays uninitialised. The rule creates that provider as the manifest declares it, once it has
  *   dropped the AppInitializer and WorkManager singletons an earlier test's application left behind;
  * - FileProvider caches each authority's paths with the directories of the first application that asked;
- * - lifecycle's AndroidViewModelFactory instance holds the first application that asked, which its view models get.
+ * - lifecycle's AndroidViewModelFactory instance holds the first application that asked, which its view models get;
+ * - an exception that no code catches ends the process on a device; here it only prints, so the rule fails the test with it.
  * The Choreographer is paused: frames run only as the clock moves, 16 ms at a time. So infinite animations (the
  * recording dot) and open popups, which ask for frame after frame, don't keep the looper from going idle.
  */
@@ -61,8 +62,10 @@ class Screen : ExternalResource() {
     val app get() = RuntimeEnvironment.getApplication() as RecordApp
     private val controllers = mutableListOf<ActivityController<out ComponentActivity>>()
     lateinit var activity: ComponentActivity
+    private val crashes = mutableListOf<Throwable>()
 
     override fun before() {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
         for ((type, name) in listOf(AppInitializer::class.java to "sInstance", WorkManagerImpl::class.java to "sDelegatedInstance",
             WorkManagerImpl::class.java to "sDefaultInstance", ViewModelProvider.AndroidViewModelFactory::class.java to "_instance"))
             type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
@@ -83,6 +86,8 @@ class Screen : ExternalResource() {
         controllers.reversed().forEach { it.pause().stop().destroy() }
         idle()
         forgetContainer()
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        crashes.firstOrNull()?.let { throw it }
     }
 
     private fun forgetContainer() {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.io.File
+import java.io.FileNotFoundException
 
 /**
  * The recording screen's model: the live session, the photos waiting in the marker sheet, the
@@ -49,7 +50,11 @@ fun loadFile(viewModel: RecordingViewModel, uri: Uri): File? {
     val context = viewModel.getApplication<Application>()
     val file = File(File(context.cacheDir, "photos"), "MARK_${System.currentTimeMillis()}.jpg")
     file.parentFile?.mkdirs()
-    val input = context.contentResolver.openInputStream(uri) ?: return null
+    val input = try {
+        context.contentResolver.openInputStream(uri)
+    } catch (e: FileNotFoundException) {
+        null
+    } ?: return null
     input.use { source -> file.outputStream().use { source.copyTo(it) } }
     return file
 }

@@ -101,6 +101,20 @@ class MarkerSheetTest {
     }
 
     @Test
+    fun cropThatWroteNoPictureAddsNothing() {
+        showRecording()
+        screen.click("拍照并标记")
+        screen.click("从相册选")
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        val picked = File(app.cacheDir, "gallery.jpg").apply { writeText("照片") }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        val crop = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, Intent())
+        pickFromGallery("第二张")
+        assertEquals(listOf("第二张"), viewModel.files.value.map { it.readText() })
+    }
+
+    @Test
     fun inAppCameraModeOpensTheCameraScreen() {
         var opened = false
         val sheetOpen = mutableStateOf(true)
