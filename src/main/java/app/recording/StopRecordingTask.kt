@@ -2,6 +2,8 @@ package app.recording
 
 import com.selnolin.app.RecordApp
 import com.selnolin.app.service.RecordingService
+import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun RecordingService.stopRecordingTask(recordingId: Long, endTime: Long, elapsedMs: Long, interrupted: Boolean) {
     try {
@@ -16,7 +18,10 @@ internal suspend fun RecordingService.stopRecordingTask(recordingId: Long, endTi
             container.aiMarkerSender.enqueueSendWork(recordingId)
         }
         
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
-        // 收尾失败时忽略，继续处理待启动请求或停止服务
+        // 收尾失败时记录日志，继续处理待启动请求或停止服务
+        Log.e("RecordingService", "stopRecordingTask failed for $recordingId", ex)
     }
 }
