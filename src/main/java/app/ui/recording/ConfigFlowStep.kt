@@ -127,7 +127,7 @@ class ConfigFlowStep<T, R>(
                     // comes last.
                     val parts = name.removePrefix("course_").split("_")
                     val first = parts[0].toIntOrNull() ?: return@mapNotNull null
-                    val second = parts[1].toIntOrNull() ?: return@mapNotNull null
+                    val second = parts.getOrNull(1)?.toIntOrNull() ?: return@mapNotNull null
                     // A stored value that is not a String maps to an empty name.
                     Pair(first, second) to ((stored as? String) ?: "")
                 }.toMap()
