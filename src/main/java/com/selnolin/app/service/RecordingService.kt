@@ -216,7 +216,9 @@ class RecordingService : Service() {
         val recorder = this.recorder
         if (recorder == null) {
             // STOP before the recorder exists is deferred to the end of startRecording. If no
-            // session is starting, the next startRecording clears it.
+            // session is starting, the next startRecording clears it. A START queued behind a
+            // finishing session is dropped as well.
+            pendingStart = false
             pendingStop = true
             return
         }

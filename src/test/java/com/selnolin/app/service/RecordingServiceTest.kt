@@ -73,6 +73,17 @@ class RecordingServiceTest {
     }
 
     @Test
+    fun startThenStopWhileTheLastRecordingIsSaved_endsTheService() {
+        send("START")
+        await { RecordingStates.state.value }
+        send("STOP")
+        send("START")
+        send("STOP")
+        await { shadowOf(service.get()).isStoppedBySelf.takeIf { it } }
+        assertNull(RecordingStates.state.value)
+    }
+
+    @Test
     fun focusLoss_pausesAndRegainResumesUnlessTheUserPaused() {
         send("START")
         val id = await { RecordingStates.state.value }.recordingId
