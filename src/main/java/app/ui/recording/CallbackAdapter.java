@@ -44,85 +44,85 @@ public final class CallbackAdapter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                String it2 = (String) obj;
+                String query = (String) arg;
                 // A null query throws here, before searchText is touched.
-                Intrinsics.checkNotNullParameter(it2, "it");
-                ((SearchViewModel) this.target).searchText.setValue(it2);
+                Intrinsics.checkNotNullParameter(query, "it");
+                ((SearchViewModel) this.target).searchText.setValue(query);
                 return Unit.INSTANCE;
             case 1:
-                int i = ((Integer) obj).intValue();
+                int elementIndex = ((Integer) arg).intValue();
                 SerialDescriptorImpl descriptor = (SerialDescriptorImpl) this.target;
-                // Describes element i as "name: serialName", for example "id: kotlin.Long".
-                return descriptor.getElementName(i) + ": " + descriptor.getElementDescriptor(i).getSerialName();
+                // Describes the element at elementIndex as "name: serialName", for example "id: kotlin.Long".
+                return descriptor.getElementName(elementIndex) + ": " + descriptor.getElementDescriptor(elementIndex).getSerialName();
             case 2:
-                Intrinsics.checkNotNullParameter((Context) obj, "it");
+                Intrinsics.checkNotNullParameter((Context) arg, "it");
                 // The Context is only null-checked. The same captured WebView is returned on every
                 // call, so no new view is created.
                 return (WebView) this.target;
             case 3:
-                ((PlayerViewModel) this.target).seekTo(((Long) obj).longValue(), null);
+                ((PlayerViewModel) this.target).seekTo(((Long) arg).longValue(), null);
                 return Unit.INSTANCE;
             case 4:
-                Uri it3 = (Uri) obj;
+                Uri uri = (Uri) arg;
                 // A null Uri launches nothing.
-                if (it3 != null) {
+                if (uri != null) {
                     RecordingViewModel viewModel = (RecordingViewModel) this.target;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriFileLoader(viewModel, it3));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriFileLoader(viewModel, uri));
                 }
                 return Unit.INSTANCE;
             case 5:
-                Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) obj, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) arg, "$this$buildSerialDescriptor");
                 return Unit.INSTANCE;
             case 6:
-                int i2 = ((Integer) obj).intValue();
+                int pluginIndex = ((Integer) arg).intValue();
                 PluginGeneratedSerialDescriptor pluginDescriptor = (PluginGeneratedSerialDescriptor) this.target;
-                return pluginDescriptor.getElementName(i2) + ": " + pluginDescriptor.getElementDescriptor(i2).getSerialName();
+                return pluginDescriptor.getElementName(pluginIndex) + ": " + pluginDescriptor.getElementDescriptor(pluginIndex).getSerialName();
             case 7:
-                Object obj2 = obj;
+                Object element = arg;
                 Object collection = (AbstractCollection) this.target;
                 // The identity check stops a collection that contains itself from recursing into
                 // its own string form.
-                if (obj == collection) {
+                if (arg == collection) {
                     return "(this Collection)";
                 }
-                return String.valueOf(obj2);
+                return String.valueOf(element);
             case 8:
-                Map.Entry it4 = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter(it4, "it");
+                Map.Entry entry = (Map.Entry) arg;
+                Intrinsics.checkNotNullParameter(entry, "it");
                 Map map = (AbstractMap) this.target;
                 StringBuilder builder = new StringBuilder();
                 // Keys and values get the same identity check, so a map holding itself as a value
                 // prints as "k=(this Map)".
-                builder.append(it4.getKey() == map ? "(this Map)" : String.valueOf(it4.getKey()));
+                builder.append(entry.getKey() == map ? "(this Map)" : String.valueOf(entry.getKey()));
                 builder.append('=');
-                builder.append(it4.getValue() == map ? "(this Map)" : String.valueOf(it4.getValue()));
+                builder.append(entry.getValue() == map ? "(this Map)" : String.valueOf(entry.getValue()));
                 return builder.toString();
             case 9:
                 // coil's DiskLruCache journal sink failed: its private hasJournalErrors is set.
                 try { java.lang.reflect.Field f = this.target.getClass().getDeclaredField("hasJournalErrors"); f.setAccessible(true); f.setBoolean(this.target, true); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
                 return Unit.INSTANCE;
-            // case 10: int i3 = ((Integer) obj).intValue(); return ((ItemSource) this.target).itemAt(i3);
+            // case 10: int i3 = ((Integer) arg).intValue(); return ((ItemSource) this.target).itemAt(i3);
             // (ItemSource: a library class that can't be identified; nothing builds kind 10.)
             case 11:
-                Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "it");
+                Intrinsics.checkNotNullParameter((SQLiteConnection) arg, "it");
                 // The connection is null-checked but not passed on; the callable runs without it.
                 try { return ((Callable) this.target).call(); } catch (Exception e) { throw new RuntimeException(e); }
             case 12:
-                SupportSQLiteDatabase db2 = (SupportSQLiteDatabase) obj;
-                Intrinsics.checkNotNullParameter(db2, "db");
+                SupportSQLiteDatabase database = (SupportSQLiteDatabase) arg;
+                Intrinsics.checkNotNullParameter(database, "db");
                 // RoomConnectionManager's private supportDatabase.
-                try { java.lang.reflect.Field f = RoomConnectionManager.class.getDeclaredField("supportDatabase"); f.setAccessible(true); f.set(this.target, db2); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
+                try { java.lang.reflect.Field f = RoomConnectionManager.class.getDeclaredField("supportDatabase"); f.setAccessible(true); f.set(this.target, database); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
                 return Unit.INSTANCE;
             case 13:
-                DatabaseConfiguration config = (DatabaseConfiguration) obj;
+                DatabaseConfiguration config = (DatabaseConfiguration) arg;
                 Intrinsics.checkNotNullParameter(config, "config");
                 // RoomDatabase's protected createOpenHelper.
                 try { java.lang.reflect.Method m = RoomDatabase.class.getDeclaredMethod("createOpenHelper", DatabaseConfiguration.class); m.setAccessible(true); return m.invoke(this.target, config); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
             default:
-                Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "it");
+                Intrinsics.checkNotNullParameter((SQLiteConnection) arg, "it");
                 // As in kind 11, the connection is only null-checked, and the wrapped function
                 // runs with no argument.
                 return ((Function0) this.target).invoke();

@@ -33,25 +33,25 @@ public final class ComposableContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer $composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer $composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Kinds 0 and 1 emit the same LiveBadge with the same action.
                 RecordingScreenKt.LiveBadge(this.action, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                Composer $composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer $composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 RecordingScreenKt.LiveBadge(this.action, $composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                Composer $composer3 = (Composer) obj;
+                Composer $composer3 = (Composer) composerArg;
                 // A low-bit value of 2 means the caller reports nothing changed. The body is
                 // skipped only then, and only if the composer allows skipping; otherwise the
                 // button is emitted again.
-                if ((((Integer) obj2).intValue() & 3) == 2 && $composer3.getSkipping()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 } else {
                     Function2 fabLambda = app.ui.recording2.RecordingScreenKt.fabLambda;
@@ -59,8 +59,8 @@ public final class ComposableContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer $composer4 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && $composer4.getSkipping()) {
+                Composer $composer4 = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2 && $composer4.getSkipping()) {
                     $composer4.skipToGroupEnd();
                 } else {
                     // The rememberComposableLambda key identifies this call site. Changing it drops the
@@ -69,15 +69,15 @@ public final class ComposableContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer $composer5 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer $composer5 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Kinds 4, 7, 8 and 11 call a screen composable with the action as its only
                 // argument, and force recomposition through updateChangedFlags.
                 app.ui.recording2.RecordingScreenKt.RecordingScreen(this.action, $composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
-                Composer $composer6 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && $composer6.getSkipping()) {
+                Composer $composer6 = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2 && $composer6.getSkipping()) {
                     $composer6.skipToGroupEnd();
                 } else {
                     Function2 aiConfigBackIcon = SettingsScreens.aiConfigBackIcon;
@@ -85,8 +85,8 @@ public final class ComposableContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                Composer $composer7 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && $composer7.getSkipping()) {
+                Composer $composer7 = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2 && $composer7.getSkipping()) {
                     $composer7.skipToGroupEnd();
                 } else {
                     // Same pattern as kind 3: the title and a kind 5 icon lambda, remembered under
@@ -95,18 +95,18 @@ public final class ComposableContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                Composer $composer8 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer $composer8 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 SettingsScreens.AiConfigScreen(this.action, $composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
-                Composer $composer9 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer $composer9 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 SettingsScreens.GeneralSettingsScreen(this.action, $composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
-                Composer $composer10 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && $composer10.getSkipping()) {
+                Composer $composer10 = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2 && $composer10.getSkipping()) {
                     $composer10.skipToGroupEnd();
                 } else {
                     Function2 dataBackIcon = SettingsScreens.dataBackIcon;
@@ -114,8 +114,8 @@ public final class ComposableContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                Composer $composer11 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && $composer11.getSkipping()) {
+                Composer $composer11 = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2 && $composer11.getSkipping()) {
                     $composer11.skipToGroupEnd();
                 } else {
                     // Same pattern as kind 3: the title and a kind 9 icon lambda, remembered under
@@ -124,14 +124,14 @@ public final class ComposableContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                Composer $composer12 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer $composer12 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 SettingsScreens.ScheduleSettingsScreen(this.action, $composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Every kind not listed above emits the back icon button with the action.
             default:
-                Composer $composer13 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && $composer13.getSkipping()) {
+                Composer $composer13 = (Composer) composerArg;
+                if ((((Integer) changedArg).intValue() & 3) == 2 && $composer13.getSkipping()) {
                     $composer13.skipToGroupEnd();
                 } else {
                     Function2 backIcon = SettingsScreens.backIcon;

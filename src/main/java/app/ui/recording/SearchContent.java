@@ -139,7 +139,7 @@ public final class SearchContent implements Function3 {
             Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap currentComposer = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, paddedModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The column node is created on first insertion and reused on recomposition, so its
@@ -151,52 +151,52 @@ public final class SearchContent implements Function3 {
                 $composer.useNode();
             }
             Updater.set($composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer, currentComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 nodeSetBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when inserting or when it differs from the
             // remembered value, so the node is not updated for an unchanged hash.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                $composer.apply(Integer.valueOf(compositeKeyHash), nodeSetBlock);
+                $composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
             Updater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // When this flag is true the selection bar replaces the header, and its count is the
             // size of selectedIds, not of the list.
-            boolean loading = ((Boolean) isLoading.getValue()).booleanValue();
+            boolean selecting = ((Boolean) isLoading.getValue()).booleanValue();
             Object empty = Composer.Companion.getEmpty();
 
-            if (loading) {
+            if (selecting) {
                 $composer.startReplaceGroup(-1866002847);
                 int selectedCount = ((Set) selectedIds.getValue()).size();
                 // Each rememberedValue call reads the next slot, so these remember blocks must
                 // keep their order and count on every pass through this branch.
-                Object obj1 = $composer.rememberedValue();
+                Object rememberedExit = $composer.rememberedValue();
                 // With no keys, this action is built once and then kept until the group leaves the
                 // composition.
-                if (obj1 == empty) {
-                    obj1 = new ResetStateAction(isLoading, selectedIds, 0);
-                    $composer.updateRememberedValue(obj1);
+                if (rememberedExit == empty) {
+                    rememberedExit = new ResetStateAction(isLoading, selectedIds, 0);
+                    $composer.updateRememberedValue(rememberedExit);
                 }
-                Function0 action1 = (Function0) obj1;
+                Function0 onExitSelection = (Function0) rememberedExit;
                 boolean changed1 = $composer.changedInstance(ids);
-                Object obj2 = $composer.rememberedValue();
-                if (changed1 || obj2 == empty) {
-                    obj2 = new UiActionTask(ids, 0, selectedIds);
-                    $composer.updateRememberedValue(obj2);
+                Object rememberedSelectAll = $composer.rememberedValue();
+                if (changed1 || rememberedSelectAll == empty) {
+                    rememberedSelectAll = new UiActionTask(ids, 0, selectedIds);
+                    $composer.updateRememberedValue(rememberedSelectAll);
                 }
-                Function0 action2 = (Function0) obj2;
+                Function0 onSelectAll = (Function0) rememberedSelectAll;
                 boolean changed3 = $composer.changedInstance(viewModel);
                 boolean changed4 = $composer.changedInstance(scope);
-                Object obj4 = $composer.rememberedValue();
+                Object rememberedTrash = $composer.rememberedValue();
                 // Non-short-circuit OR: both changedInstance calls always run, so each consumes
                 // its slot even when the first is already true.
                 boolean changed5 = changed3 | changed4;
-                if (changed5 || obj4 == empty) {
-                    obj4 = new CameraTask(viewModel, scope, selectedIds, isLoading, snackbarHost);
-                    $composer.updateRememberedValue(obj4);
+                if (changed5 || rememberedTrash == empty) {
+                    rememberedTrash = new CameraTask(viewModel, scope, selectedIds, isLoading, snackbarHost);
+                    $composer.updateRememberedValue(rememberedTrash);
                 }
-                Function0 action3 = (Function0) obj4;
-                RecordingScreenKt.SelectionBar(selectedCount, action1, action2, action3, $composer, 48);
+                Function0 onTrashSelected = (Function0) rememberedTrash;
+                RecordingScreenKt.SelectionBar(selectedCount, onExitSelection, onSelectAll, onTrashSelected, $composer, 48);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1865488030);
@@ -221,25 +221,25 @@ public final class SearchContent implements Function3 {
                 $composer.endReplaceGroup();
             }
             // The search bar is hidden while isLoading or isSearching is true. isLoading is read
-            // again here rather than reusing loading.
-            boolean loadingSearch = ((Boolean) isLoading.getValue()).booleanValue();
-            if (!loadingSearch && !((Boolean) isSearching.getValue()).booleanValue()) {
+            // again here rather than reusing selecting.
+            boolean selectingAgain = ((Boolean) isLoading.getValue()).booleanValue();
+            if (!selectingAgain && !((Boolean) isSearching.getValue()).booleanValue()) {
                 $composer.startReplaceGroup(-1865014350);
                 String queryText = (String) query.getValue();
                 boolean changed7 = $composer.changedInstance(viewModel);
-                Object obj7 = $composer.rememberedValue();
-                if (changed7 || obj7 == empty) {
-                    obj7 = new CallbackAdapter(0, viewModel);
-                    $composer.updateRememberedValue(obj7);
+                Object rememberedQueryChange = $composer.rememberedValue();
+                if (changed7 || rememberedQueryChange == empty) {
+                    rememberedQueryChange = new CallbackAdapter(0, viewModel);
+                    $composer.updateRememberedValue(rememberedQueryChange);
                 }
-                Function1 onQueryChange = (Function1) obj7;
-                Object obj8 = $composer.rememberedValue();
-                if (obj8 == empty) {
-                    obj8 = new ResetFlagAction(filterText, 7);
-                    $composer.updateRememberedValue(obj8);
+                Function1 onQueryChange = (Function1) rememberedQueryChange;
+                Object rememberedCalendarOpen = $composer.rememberedValue();
+                if (rememberedCalendarOpen == empty) {
+                    rememberedCalendarOpen = new ResetFlagAction(filterText, 7);
+                    $composer.updateRememberedValue(rememberedCalendarOpen);
                 }
-                Function0 onSearch = (Function0) obj8;
-                RecordingScreenKt.SearchField(queryText, onQueryChange, onSearch, $composer, 384);
+                Function0 onCalendar = (Function0) rememberedCalendarOpen;
+                RecordingScreenKt.SearchField(queryText, onQueryChange, onCalendar, $composer, 384);
             } else {
                 // The hidden branches share group key -1877158042, so switching branches replaces
                 // the group instead of shifting later slots; the endReplaceGroup below closes either
@@ -254,12 +254,12 @@ public final class SearchContent implements Function3 {
                 // This key uses changed (equality) rather than changedInstance, so an equal but
                 // new onRetry keeps the remembered wrapper.
                 boolean changed8 = $composer.changed(reloadAction);
-                Object obj9 = $composer.rememberedValue();
-                if (changed8 || obj9 == empty) {
-                    obj9 = new RepeatInvoker(0, reloadAction);
-                    $composer.updateRememberedValue(obj9);
+                Object rememberedRetry = $composer.rememberedValue();
+                if (changed8 || rememberedRetry == empty) {
+                    rememberedRetry = new RepeatInvoker(0, reloadAction);
+                    $composer.updateRememberedValue(rememberedRetry);
                 }
-                RecordingScreenKt.LiveBadge((Function0) obj9, $composer, 0);
+                RecordingScreenKt.LiveBadge((Function0) rememberedRetry, $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1877158042);
@@ -270,9 +270,9 @@ public final class SearchContent implements Function3 {
             boolean courseListVisible = ((Boolean) showTopBar.getValue()).booleanValue();
             if (courseListVisible) {
                 $composer.startReplaceGroup(-1864642195);
-                CardColors courseChipColor = AlertDialogFull.cardColors(ContentColors.surfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, $composer, 0, 14);
+                CardColors courseCardColors = AlertDialogFull.cardColors(ContentColors.surfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, $composer, 0, 14);
                 Modifier courseContainer = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 4);
-                CardKt.Card(courseContainer, null, courseChipColor, null, null, (Function3) HomeComposables.composableLambda2, $composer, 196614, 26);
+                CardKt.Card(courseContainer, null, courseCardColors, null, null, (Function3) HomeComposables.composableLambda2, $composer, 196614, 26);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1877158042);
@@ -285,11 +285,11 @@ public final class SearchContent implements Function3 {
                 $composer.startReplaceGroup(-1863948477);
                 Modifier chipRow = ScrollKt.horizontalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
                 chipRow = PaddingKt.padding(chipRow, 16, 2, 16, 8);
-                Arrangement.Horizontal chipSpacing = Arrangement.INSTANCE.getStart();
+                Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
                 Arrangement.HorizontalOrVertical itemSpacing = SpacedArrangement.spacedBy(6);
                 MeasurePolicy policy2 = RowKt.rowMeasurePolicy(itemSpacing, Alignment.Companion.getCenterVertically(), $composer, 54);
                 int compositeKeyHash2 = $composer.getCompoundKeyHash();
-                CompositionLocalMap currentComposer2 = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, chipRow);
                 Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();
@@ -299,11 +299,11 @@ public final class SearchContent implements Function3 {
                     $composer.useNode();
                 }
                 Updater.set($composer, policy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set($composer, currentComposer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 nodeSetBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Updater.set($composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                     $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
-                $composer.apply(Integer.valueOf(compositeKeyHash2), nodeSetBlock2);
+                $composer.apply(Integer.valueOf(compositeKeyHash2), setKeyHash2);
                 }
                 Updater.set($composer, materialized2, ComposeUiNode.Companion.getSetModifier());
 
@@ -312,12 +312,12 @@ public final class SearchContent implements Function3 {
                 // selectedCourse is null.
                 boolean allSelected = selectedLabel == null;
                 boolean changed11 = $composer.changedInstance(viewModel);
-                Object obj12 = $composer.rememberedValue();
-                if (changed11 || obj12 == empty) {
-                    obj12 = new CleanupTask(viewModel, 0);
-                    $composer.updateRememberedValue(obj12);
+                Object rememberedClearCourse = $composer.rememberedValue();
+                if (changed11 || rememberedClearCourse == empty) {
+                    rememberedClearCourse = new CleanupTask(viewModel, 0);
+                    $composer.updateRememberedValue(rememberedClearCourse);
                 }
-                Function0 clearCourse = (Function0) obj12;
+                Function0 clearCourse = (Function0) rememberedClearCourse;
                 RecordingScreenKt.TagChip("全部", allSelected, null, clearCourse, $composer, 390);
 
                 // The loop sits in its own group so that a changing number of chips stays inside
@@ -327,19 +327,19 @@ public final class SearchContent implements Function3 {
                     // Selection uses string equality, so if courseNames held a name twice, both
                     // chips would show as selected.
                     boolean selected = Intrinsics.areEqual((String) selectedCourse.getValue(), courseName);
-                    Color iconPainter = RecordingScreenKt.courseColor(courseName, $composer);
+                    Color chipColor = RecordingScreenKt.courseColor(courseName, $composer);
                     boolean changed1 = $composer.changedInstance(viewModel);
                     boolean changed2 = $composer.changed(selected);
                     boolean changed3 = $composer.changed(courseName);
-                    Object obj13 = $composer.rememberedValue();
+                    Object rememberedChipClick = $composer.rememberedValue();
                     // The click action is rebuilt when selected flips, so ConditionalAction always
                     // captures the current selection state for that chip.
-                    if (changed1 | changed2 | changed3 || obj13 == empty) {
-                        obj13 = new ConditionalAction(viewModel, selected, courseName);
-                        $composer.updateRememberedValue(obj13);
+                    if (changed1 | changed2 | changed3 || rememberedChipClick == empty) {
+                        rememberedChipClick = new ConditionalAction(viewModel, selected, courseName);
+                        $composer.updateRememberedValue(rememberedChipClick);
                     }
-                    Function0 chipClick = (Function0) obj13;
-                    RecordingScreenKt.TagChip(courseName, selected, iconPainter, chipClick, $composer, 0);
+                    Function0 chipClick = (Function0) rememberedChipClick;
+                    RecordingScreenKt.TagChip(courseName, selected, chipColor, chipClick, $composer, 0);
                 }
                 $composer.endReplaceGroup();
                 // endNode closes the row node opened by startReusableNode above; the next call
@@ -352,7 +352,7 @@ public final class SearchContent implements Function3 {
             }
             boolean emptyResult = ((List) sections.getValue()).isEmpty();
             Alignment.Horizontal emptyAlign = Alignment.Companion.getCenterHorizontally();
-            Modifier.Companion verticalSpace = Modifier.Companion;
+            Modifier.Companion spacerModifier = Modifier.Companion;
             // Order of empty states: a non-blank query with no sections wins first, then a
             // selected course with no sections, then the generic empty state. When both a query
             // and a course are set, the query message is shown.
@@ -362,7 +362,7 @@ public final class SearchContent implements Function3 {
                 Modifier emptyModifier = PaddingKt.padding(emptyLayout, 32);
                 MeasurePolicy policy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), emptyAlign, $composer, 54);
                 int compositeKeyHash3 = $composer.getCompoundKeyHash();
-                CompositionLocalMap currentComposer3 = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, emptyModifier);
                 Function0 factory3 = ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();
@@ -372,29 +372,29 @@ public final class SearchContent implements Function3 {
                     $composer.useNode();
                 }
                 Updater.set($composer, policy3, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set($composer, currentComposer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 nodeSetBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Updater.set($composer, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                     $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash3));
-                $composer.apply(Integer.valueOf(compositeKeyHash3), nodeSetBlock3);
+                $composer.apply(Integer.valueOf(compositeKeyHash3), setKeyHash3);
                 }
                 Updater.set($composer, materialized3, ComposeUiNode.Companion.getSetModifier());
-                String currentQuery2 = (String) query.getValue();
+                String currentQuery = (String) query.getValue();
                 // For a query of "abc" this reads 没有匹配「abc」的录音.
-                String noResults = "没有匹配「" + currentQuery2 + "」的录音";
+                String noResults = "没有匹配「" + currentQuery + "」的录音";
                 Typography typography2 = (Typography) $composer.consume(TypographyKt.getLocalTypography());
                 TextKt.Text(noResults, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, typography2.getTitleMedium(), $composer, 0, 0, 65534);
-                SpacerKt.Spacer(SizeKt.height(verticalSpace, 8), $composer, 6);
+                SpacerKt.Spacer(SizeKt.height(spacerModifier, 8), $composer, 6);
                 Typography typography1 = (Typography) $composer.consume(TypographyKt.getLocalTypography());
                 TextKt.Text("可以搜课程名、录音标题，或标记里的文字与讲解内容。", null, ContentColors.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, TextAlignment.box(3), 0L, 0, false, 0, 0, typography1.getBodyMedium(), $composer, 6, 0, 65018);
-                SpacerKt.Spacer(SizeKt.height(verticalSpace, 12), $composer, 6);
+                SpacerKt.Spacer(SizeKt.height(spacerModifier, 12), $composer, 6);
                 boolean changed12 = $composer.changedInstance(viewModel);
-                Object obj14 = $composer.rememberedValue();
-                if (changed12 || obj14 == empty) {
-                    obj14 = new CleanupTask(viewModel, 1);
-                    $composer.updateRememberedValue(obj14);
+                Object rememberedButtonAction = $composer.rememberedValue();
+                if (changed12 || rememberedButtonAction == empty) {
+                    rememberedButtonAction = new CleanupTask(viewModel, 1);
+                    $composer.updateRememberedValue(rememberedButtonAction);
                 }
-                ComposeDialogHost.button((Function0) obj14, null, false, null, null, null, HomeComposables.composableLambda3, $composer, 805306368, 510);
+                ComposeDialogHost.button((Function0) rememberedButtonAction, null, false, null, null, null, HomeComposables.composableLambda3, $composer, 805306368, 510);
                 $composer.endNode();
                 $composer.endReplaceGroup();
             } else {
@@ -406,7 +406,7 @@ public final class SearchContent implements Function3 {
                     Modifier emptyModifier = PaddingKt.padding(emptyLayout, 32);
                     MeasurePolicy policy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), emptyAlign, $composer, 54);
                     int compositeKeyHash3 = $composer.getCompoundKeyHash();
-                    CompositionLocalMap currentComposer3 = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, emptyModifier);
                     Function0 factory3 = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
@@ -416,28 +416,28 @@ public final class SearchContent implements Function3 {
                         $composer.useNode();
                     }
                     Updater.set($composer, policy3, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set($composer, currentComposer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 nodeSetBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Updater.set($composer, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                         $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash3));
-                $composer.apply(Integer.valueOf(compositeKeyHash3), nodeSetBlock3);
+                $composer.apply(Integer.valueOf(compositeKeyHash3), setKeyHash3);
                     }
                     Updater.set($composer, materialized3, ComposeUiNode.Companion.getSetModifier());
                     // For course "X" this reads 「X」下没有录音.
-                    String message2 = "「" + (String) selectedCourse.getValue() + "」下没有录音";
+                    String message = "「" + (String) selectedCourse.getValue() + "」下没有录音";
                     Typography typography2 = (Typography) $composer.consume(TypographyKt.getLocalTypography());
-                    TextKt.Text(message2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, typography2.getTitleMedium(), $composer, 0, 0, 65534);
-                    SpacerKt.Spacer(SizeKt.height(verticalSpace, 8), $composer, 6);
+                    TextKt.Text(message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, typography2.getTitleMedium(), $composer, 0, 0, 65534);
+                    SpacerKt.Spacer(SizeKt.height(spacerModifier, 8), $composer, 6);
                     Typography typography1 = (Typography) $composer.consume(TypographyKt.getLocalTypography());
                     TextKt.Text("换一门课，或查看全部录音。", null, ContentColors.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, typography1.getBodyMedium(), $composer, 6, 0, 65530);
-                    SpacerKt.Spacer(SizeKt.height(verticalSpace, 12), $composer, 6);
+                    SpacerKt.Spacer(SizeKt.height(spacerModifier, 12), $composer, 6);
                     boolean changed12 = $composer.changedInstance(viewModel);
-                    Object obj14 = $composer.rememberedValue();
-                    if (changed12 || obj14 == empty) {
-                        obj14 = new CleanupTask(viewModel, 2);
-                        $composer.updateRememberedValue(obj14);
+                    Object rememberedButtonAction = $composer.rememberedValue();
+                    if (changed12 || rememberedButtonAction == empty) {
+                        rememberedButtonAction = new CleanupTask(viewModel, 2);
+                        $composer.updateRememberedValue(rememberedButtonAction);
                     }
-                    ComposeDialogHost.button((Function0) obj14, null, false, null, null, null, HomeComposables.composableLambda4, $composer, 805306368, 510);
+                    ComposeDialogHost.button((Function0) rememberedButtonAction, null, false, null, null, null, HomeComposables.composableLambda4, $composer, 805306368, 510);
                     $composer.endNode();
                     $composer.endReplaceGroup();
                 } else {
@@ -457,12 +457,12 @@ public final class SearchContent implements Function3 {
                         // identity; it is applied as a graphics layer over the list container.
                         boolean changed13 = $composer.changed(isEditing);
                         boolean changed14 = $composer.changed(isSelecting);
-                        Object obj15 = $composer.rememberedValue();
-                        if (changed13 | changed14 || obj15 == empty) {
-                            obj15 = new MarkerActionHandler(isEditing, 1, isSelecting);
-                            $composer.updateRememberedValue(obj15);
+                        Object rememberedLayerBlock = $composer.rememberedValue();
+                        if (changed13 | changed14 || rememberedLayerBlock == empty) {
+                            rememberedLayerBlock = new MarkerActionHandler(isEditing, 1, isSelecting);
+                            $composer.updateRememberedValue(rememberedLayerBlock);
                         }
-                        Function1 layerBlock = (Function1) obj15;
+                        Function1 layerBlock = (Function1) rememberedLayerBlock;
                         Modifier listModifier = GraphicsLayerModifierKt.graphicsLayer(listContainer, layerBlock);
 
                         // The padding is applied to the list content rather than the list bounds,
@@ -476,15 +476,15 @@ public final class SearchContent implements Function3 {
                         boolean changed18 = $composer.changed(playingId);
                         boolean changed19 = $composer.changedInstance(viewModel);
                         boolean changed20 = $composer.changedInstance(lazyListState);
-                        Object obj16 = $composer.rememberedValue();
+                        Object rememberedSectionBuilder = $composer.rememberedValue();
                         // Only these six values act as keys. The other captured holders (selection
                         // and playback state) are passed by reference, so swapping one of them
                         // does not rebuild the builder.
-                        if (changed15 | changed16 | changed17 | changed18 | changed19 | changed20 || obj16 == empty) {
-                            obj16 = new SectionListBuilder(sections, onRetry, onItemClick, playingId, viewModel, lazyListState, isLoading, selectedIds, playbackPosition, playbackSpeed, isBookmarked, isDownloaded, transcriptLines, highlightRange);
-                            $composer.updateRememberedValue(obj16);
+                        if (changed15 | changed16 | changed17 | changed18 | changed19 | changed20 || rememberedSectionBuilder == empty) {
+                            rememberedSectionBuilder = new SectionListBuilder(sections, onRetry, onItemClick, playingId, viewModel, lazyListState, isLoading, selectedIds, playbackPosition, playbackSpeed, isBookmarked, isDownloaded, transcriptLines, highlightRange);
+                            $composer.updateRememberedValue(rememberedSectionBuilder);
                         }
-                        Function1 sectionBuilder = (Function1) obj16;
+                        Function1 sectionBuilder = (Function1) rememberedSectionBuilder;
 
                         LazyDslKt.LazyColumn(listModifier, colors, contentPadding, false, null, null, null, false, sectionBuilder, $composer, 384, 248);
                         $composer.endReplaceGroup();

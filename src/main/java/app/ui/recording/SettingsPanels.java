@@ -66,20 +66,20 @@ public final class SettingsPanels implements Function3 {
     public final Object fourth;
 
     /**
-     * obj is the receiver scope, obj2 the composer and obj3 the boxed int change flags. Every
+     * scopeArg is the receiver scope, composerArg the composer and changedArg the boxed int change flags. Every
      * branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(
-            Object obj,
-            Object obj2,
-            Object obj3) {
+            Object scopeArg,
+            Object composerArg,
+            Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        Composer $composer = (Composer) obj2;
+        Composer $composer = (Composer) composerArg;
         switch (kind) {
             case 0: {
-                ColumnScope $this$DropdownMenu = (ColumnScope) obj;
-                int $changed = (Integer) obj3;
+                ColumnScope $this$DropdownMenu = (ColumnScope) scopeArg;
+                int $changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
                 // 17 masks bits 0 and 4. The value 16 means bit 4 is set and bit 0 is clear. Only
                 // then, and only if getSkipping() is also true, skipToGroupEnd() runs instead of emitting the four items.
@@ -96,48 +96,48 @@ public final class SettingsPanels implements Function3 {
                 break;
             }
             case 1: {
-                ColumnScope $this$SettingsSection = (ColumnScope) obj;
-                int $changed2 = (Integer) obj3;
+                ColumnScope $this$SettingsSection = (ColumnScope) scopeArg;
+                int $changed2 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter($this$SettingsSection, "$this$SettingsSection");
                 // Same bit test as the dropdown branch. When it holds, nothing below is emitted.
                 if (($changed2 & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    MutableState mutableStateHolder = (MutableState) first;
-                    String str = (String) mutableStateHolder.getValue();
+                    MutableState apiKeyState = (MutableState) first;
+                    String apiKey = (String) apiKeyState.getValue();
                     Modifier modifier = Modifier.Companion;
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The SetStateAction is rebuilt only when changed reports the holder changed or the
                     // stored slot still holds the empty marker. Otherwise the stored instance from
                     // rememberedValue() is reused. The text fields and the switch repeat this pattern.
-                    boolean changed = $composer.changed(mutableStateHolder);
-                    Object object = $composer.rememberedValue();
+                    boolean changed = $composer.changed(apiKeyState);
+                    Object rememberedApiKeySetter = $composer.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
-                    if (changed || object == emptyMarker) {
+                    if (changed || rememberedApiKeySetter == emptyMarker) {
                         // Tags 4, 5, 6 and 7 are paired with the four holders in order. Swapping a
                         // tag or a holder mismatches field and action.
-                        object = new SetStateAction(mutableStateHolder, 4);
-                        $composer.updateRememberedValue(object);
+                        rememberedApiKeySetter = new SetStateAction(apiKeyState, 4);
+                        $composer.updateRememberedValue(rememberedApiKeySetter);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(str, (Function1) object, fillMaxWidth, false, false, null, SettingsScreens.lambda3, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 0, 8257464);
-                    MutableState mutableStateHolder2 = (MutableState) second;
-                    String str2 = (String) mutableStateHolder2.getValue();
-                    boolean changed2 = $composer.changed(mutableStateHolder2);
-                    Object object2 = $composer.rememberedValue();
-                    if (changed2 || object2 == emptyMarker) {
-                        object2 = new SetStateAction(mutableStateHolder2, 5);
-                        $composer.updateRememberedValue(object2);
+                    OutlinedTextFieldKt.OutlinedTextField(apiKey, (Function1) rememberedApiKeySetter, fillMaxWidth, false, false, null, SettingsScreens.lambda3, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 0, 8257464);
+                    MutableState baseUrlState = (MutableState) second;
+                    String baseUrl = (String) baseUrlState.getValue();
+                    boolean changed2 = $composer.changed(baseUrlState);
+                    Object rememberedBaseUrlSetter = $composer.rememberedValue();
+                    if (changed2 || rememberedBaseUrlSetter == emptyMarker) {
+                        rememberedBaseUrlSetter = new SetStateAction(baseUrlState, 5);
+                        $composer.updateRememberedValue(rememberedBaseUrlSetter);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(str2, (Function1) object2, fillMaxWidth, false, false, null, SettingsScreens.lambda4, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 0, 8257464);
-                    MutableState mutableStateHolder3 = (MutableState) third;
-                    String str3 = (String) mutableStateHolder3.getValue();
-                    boolean changed3 = $composer.changed(mutableStateHolder3);
-                    Object object3 = $composer.rememberedValue();
-                    if (changed3 || object3 == emptyMarker) {
-                        object3 = new SetStateAction(mutableStateHolder3, 6);
-                        $composer.updateRememberedValue(object3);
+                    OutlinedTextFieldKt.OutlinedTextField(baseUrl, (Function1) rememberedBaseUrlSetter, fillMaxWidth, false, false, null, SettingsScreens.lambda4, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 0, 8257464);
+                    MutableState modelState = (MutableState) third;
+                    String modelName = (String) modelState.getValue();
+                    boolean changed3 = $composer.changed(modelState);
+                    Object rememberedModelSetter = $composer.rememberedValue();
+                    if (changed3 || rememberedModelSetter == emptyMarker) {
+                        rememberedModelSetter = new SetStateAction(modelState, 6);
+                        $composer.updateRememberedValue(rememberedModelSetter);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(str3, (Function1) object3, fillMaxWidth, false, false, null, SettingsScreens.lambda5, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 0, 8257464);
+                    OutlinedTextFieldKt.OutlinedTextField(modelName, (Function1) rememberedModelSetter, fillMaxWidth, false, false, null, SettingsScreens.lambda5, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 0, 8257464);
                     // Row: text column on the left, switch on the right
                     Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, $composer, 48);
@@ -191,29 +191,29 @@ public final class SettingsPanels implements Function3 {
                     Updater.set($composer, columnModifier, setModifier);
                     CompositionLocal typography = TypographyKt.getLocalTypography();
                     TextKt.Text("\u6d41\u5f0f\u8f93\u51fa", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(typography)).getBodyLarge(), $composer, 6, 0, 65534);
-                    TextStyle textStyle2 = ((Typography) $composer.consume(typography)).getLabelMedium();
-                    TextKt.Text("\u56de\u590d\u8fb9\u751f\u6210\u8fb9\u663e\u793a\uff0c\u957f\u56de\u7b54\u4e0d\u7528\u7b49\u6574\u6bb5\u8fd4\u56de", null, ContentColors.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, $composer, 6, 0, 65530);
+                    TextStyle labelStyle = ((Typography) $composer.consume(typography)).getLabelMedium();
+                    TextKt.Text("\u56de\u590d\u8fb9\u751f\u6210\u8fb9\u663e\u793a\uff0c\u957f\u56de\u7b54\u4e0d\u7528\u7b49\u6574\u6bb5\u8fd4\u56de", null, ContentColors.onSurfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, $composer, 6, 0, 65530);
                     // Closes the column after its two texts. If this moved below the switch, the
                     // switch would land inside the column instead of the row.
                     $composer.endNode();
-                    MutableState mutableStateHolder4 = (MutableState) fourth;
+                    MutableState streamingState = (MutableState) fourth;
                     // The holder's value is unboxed, so fourth must hold a non-null Boolean.
-                    boolean zBooleanValue = (Boolean) mutableStateHolder4.getValue();
-                    boolean changed4 = $composer.changed(mutableStateHolder4);
-                    Object objRememberedValue = $composer.rememberedValue();
-                    if (changed4 || objRememberedValue == emptyMarker) {
-                        objRememberedValue = new SetStateAction(mutableStateHolder4, 7);
-                        $composer.updateRememberedValue(objRememberedValue);
+                    boolean streamingEnabled = (Boolean) streamingState.getValue();
+                    boolean changed4 = $composer.changed(streamingState);
+                    Object rememberedStreamingSetter = $composer.rememberedValue();
+                    if (changed4 || rememberedStreamingSetter == emptyMarker) {
+                        rememberedStreamingSetter = new SetStateAction(streamingState, 7);
+                        $composer.updateRememberedValue(rememberedStreamingSetter);
                     }
-                    SwitchKt.Switch(zBooleanValue, (Function1) objRememberedValue, null, null, true, null, null, $composer, 0, 124);
+                    SwitchKt.Switch(streamingEnabled, (Function1) rememberedStreamingSetter, null, null, true, null, null, $composer, 0, 124);
                     // Closes the row opened above. Each endNode() must match one startReusableNode() call.
                     $composer.endNode();
                 }
                 break;
             }
             default: {
-                ColumnScope $this$SettingsSection2 = (ColumnScope) obj;
-                int $changed3 = (Integer) obj3;
+                ColumnScope $this$SettingsSection2 = (ColumnScope) scopeArg;
+                int $changed3 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter($this$SettingsSection2, "$this$SettingsSection");
                 // Same bit test as the other branches. When it holds, no items are emitted.
                 if (($changed3 & 17) == 16 && $composer.getSkipping()) {
@@ -412,14 +412,14 @@ public final class SettingsPanels implements Function3 {
     }
 
     /**
-     * The arguments map to first..fourth in order, and i becomes kind. The expected types for each
+     * The arguments map to first..fourth in order, and the last one becomes kind. The expected types for each
      * kind are noted on the fields.
      */
-    public SettingsPanels(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+    public SettingsPanels(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 }
