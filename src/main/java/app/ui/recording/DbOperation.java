@@ -46,12 +46,12 @@ public final class DbOperation implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         Object result;
         switch (kind) {
             case 0: {
                 // Draws a row of rounded bars centred in the canvas
-                DrawScope drawScope = (DrawScope) obj;
+                DrawScope drawScope = (DrawScope) arg;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // heights and alphas are paired by index, so both lists must keep the same length;
                 // a shorter alphas list throws on get. Heights are fractions of the canvas height,
@@ -68,13 +68,13 @@ public final class DbOperation implements Function1 {
                 Iterator iterator = heights.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
-                    Object next = iterator.next();
+                    Object heightFraction = iterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    float barHeight = ((Number) next).floatValue() * DrawScopes.height(DrawScopes.size(drawScope));
+                    float barHeight = ((Number) heightFraction).floatValue() * DrawScopes.height(DrawScopes.size(drawScope));
                     long color = Colors.copyWithAlpha(((Number) alphas.get(index)).floatValue(), this.id);
                     // Puts the bar's midpoint on the canvas midline. For example, a 0.34 bar on a
                     // canvas 100 high is 34 high and starts at 33.
@@ -89,7 +89,7 @@ public final class DbOperation implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Logs are found through the recording's markers, so this must run before kind 2
                 // deletes those markers. Run afterwards, the subquery matches nothing and the logs
@@ -106,7 +106,7 @@ public final class DbOperation implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 SQLiteStatement statement = connection.prepare("DELETE FROM markers WHERE recordingId = ?");
                 try {
@@ -118,7 +118,7 @@ public final class DbOperation implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 SQLiteStatement statement = connection.prepare("SELECT * FROM markers WHERE id = ?");
                 try {
@@ -158,7 +158,7 @@ public final class DbOperation implements Function1 {
                 return result;
             }
             case 4: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Counts only this recording's markers whose status is failed or pending. If no
                 // row comes back, the result is 0.
@@ -172,7 +172,7 @@ public final class DbOperation implements Function1 {
                 return result;
             }
             case 5: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM markers WHERE recordingId = ?");
                 try {
@@ -184,7 +184,7 @@ public final class DbOperation implements Function1 {
                 return result;
             }
             case 6: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Not limited to one recording: every marker still in 'sending', in any recording,
                 // becomes failed with a fixed error text. The bound id is the timestamp written to
@@ -199,7 +199,7 @@ public final class DbOperation implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Sorted by sendOrder, with offsetMs breaking ties between equal sendOrder values.
                 // No rows gives an empty list, never null.
@@ -228,7 +228,7 @@ public final class DbOperation implements Function1 {
                 return markers;
             }
             case 8: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Sorted by offsetMs alone, unlike kind 7, so sendOrder plays no part in this
                 // order.
@@ -257,7 +257,7 @@ public final class DbOperation implements Function1 {
                 return markers;
             }
             case 9: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 SQLiteStatement statement = connection.prepare("DELETE FROM marker_images WHERE markerId = ?");
                 try {
@@ -269,7 +269,7 @@ public final class DbOperation implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Rows with equal orderIndex come back in no defined order. fileHash may be NULL
                 // and maps to null.
@@ -293,7 +293,7 @@ public final class DbOperation implements Function1 {
                 return images;
             }
             case 11: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // At most one turn is read and the result stays null when the id is missing. Token
                 // counts are narrowed from long to int.
@@ -334,7 +334,7 @@ public final class DbOperation implements Function1 {
                 return result;
             }
             case 12: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // id breaks ties, so turns sharing an orderIndex keep a stable order between
                 // calls.
@@ -373,7 +373,7 @@ public final class DbOperation implements Function1 {
                 return turns;
             }
             case 13: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 SQLiteStatement statement = connection.prepare("DELETE FROM pause_events WHERE recordingId = ?");
                 try {
@@ -385,7 +385,7 @@ public final class DbOperation implements Function1 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Events come back ordered by offsetMs; reason may be NULL and maps to null.
                 SQLiteStatement statement = connection.prepare("SELECT * FROM pause_events WHERE recordingId = ? ORDER BY offsetMs ASC");
@@ -408,7 +408,7 @@ public final class DbOperation implements Function1 {
                 return events;
             }
             case 15: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // This statement removes only the recordings row with this id. Markers, their
                 // request logs and pause events have their own delete kinds (2, 1 and 13), keyed
@@ -423,7 +423,7 @@ public final class DbOperation implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Reached for kind 16 and every other unmatched kind. The result stays null when
                 // no recording has this id.

@@ -14,8 +14,8 @@ public final class DeleteRecordingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit of label, then resumes emit through this same continuation. Result
         // keeps the resumed value.
         this.label |= 0x80000000;

@@ -36,12 +36,12 @@ public final class ExportTask implements Function0 {
         this.third = $clearedState;
     }
 
-    public ExportTask(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+    public ExportTask(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override
@@ -58,22 +58,22 @@ public final class ExportTask implements Function0 {
                 ((MutableState) this.fourth).setValue((Object) null);
                 return unit;
             case 1:
-                Recording rec2 = ((HomeItem) this.first).recording;
+                Recording exportedRecording = ((HomeItem) this.first).recording;
                 float LargeHeight2 = RecordingScreenKt.LargeHeight;
                 // For id 42 the file name is "recording_42.zip". The id is stored before the name
                 // is set.
-                Long id2 = rec2.id;
-                ((MutableState) this.second).setValue(id2);
-                ((ActivityResultLauncher) this.fourth).launch("recording_" + id2.longValue() + ".zip");
+                Long exportId = exportedRecording.id;
+                ((MutableState) this.second).setValue(exportId);
+                ((ActivityResultLauncher) this.fourth).launch("recording_" + exportId.longValue() + ".zip");
                 ((MutableState) this.third).setValue((Object) null);
                 return unit;
             default:
                 Recording recording = (Recording) this.second;
-                long id3 = recording.id;
+                long recordingId = recording.id;
                 RecycleBinViewModel viewModel = (RecycleBinViewModel) this.first;
                 // The purge runs in the view model's scope and the restore in the scope passed as
                 // third. They are separate coroutines with no ordering between them.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurgeRecordingCoroutine(viewModel, id3));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurgeRecordingCoroutine(viewModel, recordingId));
                 RestoreRecordingCoroutine restore = new RestoreRecordingCoroutine((SnackbarHostState) this.fourth, recording);
                 BuildersKt.launch((CoroutineScope) this.third, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, restore);
                 return unit;

@@ -16,27 +16,27 @@ public final class HomeSection {
      * Keeps the label and replaces only the items. Going through the constructor applies its
      * checks to the new list.
      */
-    public static HomeSection copy(HomeSection homeSection,
-            ArrayList arrayList) {
-        String str = homeSection.label;
-        Intrinsics.checkNotNullParameter(str, "label");
-        return new HomeSection(str, arrayList);
+    public static HomeSection copy(HomeSection section,
+            ArrayList items) {
+        String label = section.label;
+        Intrinsics.checkNotNullParameter(label, "label");
+        return new HomeSection(label, items);
     }
 
     @Override
     public final boolean equals(
-            Object obj) {
-        if (this == obj) {
+            Object candidate) {
+        if (this == candidate) {
             return true;
         }
-        if (!(obj instanceof HomeSection)) {
+        if (!(candidate instanceof HomeSection)) {
             return false;
         }
-        HomeSection other = (HomeSection) obj;
-        String str = this.label;
-        String str2 = other.label;
+        HomeSection other = (HomeSection) candidate;
+        String thisLabel = this.label;
+        String otherLabel = other.label;
         // Equal only when both label and items are equal.
-        return Intrinsics.areEqual(str, str2)
+        return Intrinsics.areEqual(thisLabel, otherLabel)
                 && Intrinsics.areEqual(this.items, other.items);
     }
 

@@ -12,13 +12,13 @@ public final class NonBlankTitleSelector implements Function1 {
     public static final NonBlankTitleSelector INSTANCE = new NonBlankTitleSelector();
 
     @Override
-    public final Object invoke(Object p1) {
-        HomeItem it = (HomeItem) p1;
+    public final Object invoke(Object arg) {
+        HomeItem it = (HomeItem) arg;
         Intrinsics.checkNotNullParameter(it, "it");
-        String str = it.recording.courseName;
-        if (str == null || StringsKt.isBlank(str)) {
+        String courseName = it.recording.courseName;
+        if (courseName == null || StringsKt.isBlank(courseName)) {
             return null;
         }
-        return str;
+        return courseName;
     }
 }

@@ -14,8 +14,8 @@ public final class PlaybackContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit of label and re-enters emit with this continuation. Result keeps the
         // resumed value.
         this.label |= 0x80000000;

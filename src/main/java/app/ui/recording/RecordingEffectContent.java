@@ -27,27 +27,27 @@ public final class RecordingEffectContent implements Function2 {
     public final SnackbarHostState navigator;
     public final MutableState valueState;
 
-    public RecordingEffectContent(SearchViewModel modelStore, Recording recording, SnackbarHostState noticeCallback, MutableState pendingState, MutableState valueState, CoroutineScope scope) {
-        this.context = modelStore;
+    public RecordingEffectContent(SearchViewModel viewModel, Recording recording, SnackbarHostState snackbarHost, MutableState pendingState, MutableState valueState, CoroutineScope scope) {
+        this.context = viewModel;
         this.recording = recording;
         this.scope = scope;
         this.pendingState = pendingState;
-        this.navigator = noticeCallback;
+        this.navigator = snackbarHost;
         this.valueState = valueState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // When the low two bits of the flags equal 2 and the composer reports skipping, nothing is
         // emitted and the previous output stays.
-        if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SearchViewModel context = this.context;
+            SearchViewModel viewModel = this.context;
             // Only the view model instance, the recording and the scope are compared. A change to
             // the pending state, value state or navigator alone keeps the earlier action.
-            boolean changed = composer.changedInstance(context);
+            boolean changed = composer.changedInstance(viewModel);
             Recording recording = this.recording;
             boolean changed2 = changed | composer.changed(recording);
             CoroutineScope scope = this.scope;
@@ -58,8 +58,8 @@ public final class RecordingEffectContent implements Function2 {
             if (changed3 || rememberedValue == Composer.Companion.getEmpty()) {
                 MutableState valueState = this.valueState;
                 MutableState pendingState = this.pendingState;
-                SnackbarHostState controller = this.navigator;
-                RecordingActions recordingActions = new RecordingActions(context, recording, controller, pendingState, valueState, scope);
+                SnackbarHostState snackbarHost = this.navigator;
+                RecordingActions recordingActions = new RecordingActions(viewModel, recording, snackbarHost, pendingState, valueState, scope);
                 composer.updateRememberedValue(recordingActions);
                 rememberedValue = recordingActions;
             }

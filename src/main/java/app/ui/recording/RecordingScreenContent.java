@@ -42,11 +42,11 @@ public final class RecordingScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0:
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The action is remembered with no keys. It stays bound to the first state
@@ -60,8 +60,8 @@ public final class RecordingScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Same pattern as case 0, with tag 5 and its own label lambda.
@@ -74,13 +74,13 @@ public final class RecordingScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Reading the state here means each edit recomposes the field with the new
                     // text.
-                    String str = (String) this.$is_recording$delegate.getValue();
+                    String text = (String) this.$is_recording$delegate.getValue();
                     Object callback = composer3.rememberedValue();
                     if (callback == Composer.Companion.getEmpty()) {
                         // Created once and remembered. The callback writes back through the same
@@ -88,12 +88,12 @@ public final class RecordingScreenContent implements Function2 {
                         callback = new SetStateAction((MutableState) this.$is_recording$delegate, 0);
                         composer3.updateRememberedValue(callback);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(str, (Function1) callback, null, false, false, null, (Function2) HomeComposables.composableLambda14, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer3, 1572912, 12582912, 0, 8257468);
+                    OutlinedTextFieldKt.OutlinedTextField(text, (Function1) callback, null, false, false, null, (Function2) HomeComposables.composableLambda14, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer3, 1572912, 12582912, 0, 8257468);
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                Composer composer4 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     Object action4 = composer4.rememberedValue();
@@ -105,8 +105,8 @@ public final class RecordingScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                Composer composer5 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     Object action5 = composer5.rememberedValue();
@@ -118,8 +118,8 @@ public final class RecordingScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                Composer composer6 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                Composer composer6 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     // The label follows the boolean: the first text when true, the second when
@@ -128,8 +128,8 @@ public final class RecordingScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                Composer composer7 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                Composer composer7 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     State state = this.$is_recording$delegate;
@@ -138,8 +138,8 @@ public final class RecordingScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                Composer composer8 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer8.getSkipping()) {
+                Composer composer8 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     // Shows the number with "x" appended. 1.5 shows "1.5x", and 1.0 shows "1.0x"
@@ -148,8 +148,8 @@ public final class RecordingScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                Composer composer9 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer9.getSkipping()) {
+                Composer composer9 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
                     Object action9 = composer9.rememberedValue();
@@ -161,8 +161,8 @@ public final class RecordingScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                Composer composer10 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer10.getSkipping()) {
+                Composer composer10 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
                     Object action10 = composer10.rememberedValue();
@@ -174,8 +174,8 @@ public final class RecordingScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                Composer composer11 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer11.getSkipping()) {
+                Composer composer11 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
                     Object action11 = composer11.rememberedValue();
@@ -187,8 +187,8 @@ public final class RecordingScreenContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer12 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer12.getSkipping()) {
+                Composer composer12 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
                     // The message is built from the list's size read during composition, so it

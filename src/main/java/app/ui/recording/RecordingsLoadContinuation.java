@@ -14,8 +14,8 @@ public final class RecordingsLoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The top bit of label is set before re-entering emit with this same continuation. Result
         // keeps the value it resumed with.
         this.label |= 0x80000000;

@@ -17,17 +17,17 @@ public final class ScreenContentWrapper implements Function2 {
     public final Function0 secondAction;
     public final Function0 thirdAction;
 
-    public ScreenContentWrapper(int count, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int flags) {
+    public ScreenContentWrapper(int count, Function0 onExit, Function0 onSelectAll, Function0 onTrash, int flags) {
         this.count = count;
-        this.firstAction = firstAction;
-        this.secondAction = secondAction;
-        this.thirdAction = thirdAction;
+        this.firstAction = onExit;
+        this.secondAction = onSelectAll;
+        this.thirdAction = onTrash;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         RecordingScreenKt.SelectionBar(this.count, this.firstAction, this.secondAction, this.thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }

@@ -52,8 +52,8 @@ public final class SectionListBuilder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope scope = (LazyListScope) obj;
+    public final Object invoke(Object arg) {
+        LazyListScope scope = (LazyListScope) arg;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // Each section adds one sticky header followed by its items, in list order. A section with
         // no items still gets its header.
@@ -65,11 +65,11 @@ public final class SectionListBuilder implements Function1 {
             // Sticky header: the list remembers its position, then adds it as an item.
             scope.stickyHeader(headerKey, null, (Function3) headerContent);
             ContentLambda itemsLambda = new ContentLambda(20);
-            List list2 = courseSection.items;
-            int size = list2.size();
-            ItemKeys keyLambda = new ItemKeys(itemsLambda, 2, list2);
-            ListIndexAction contentType = new ListIndexAction(0, list2);
-            LazyHomeItemContent homeItemContent = new LazyHomeItemContent(list2, courseSection, this.onAdd, this.itemContent, this.selectedId, this.host, this.listState, this.expandedState, this.editingState, this.deleteState, this.retryState, this.sendState, this.pauseState, this.scrollState, this.selectionState);
+            List sectionItems = courseSection.items;
+            int size = sectionItems.size();
+            ItemKeys keyLambda = new ItemKeys(itemsLambda, 2, sectionItems);
+            ListIndexAction contentType = new ListIndexAction(0, sectionItems);
+            LazyHomeItemContent homeItemContent = new LazyHomeItemContent(sectionItems, courseSection, this.onAdd, this.itemContent, this.selectedId, this.host, this.listState, this.expandedState, this.editingState, this.deleteState, this.retryState, this.sendState, this.pauseState, this.scrollState, this.selectionState);
             ComposableLambdaImpl itemsContent = new ComposableLambdaImpl(-1091073711, true, homeItemContent);
             // Registers all size items of the section as one interval after its header. Keys and
             // content types are derived from the same list.

@@ -17,25 +17,25 @@ public final class SuspendFlagClearer extends SuspendLambda implements Function2
     public final boolean $finished;
     public final MutableState $isDragging$delegate;
 
-    public SuspendFlagClearer(boolean z, MutableState mutableState, Continuation continuation) {
+    public SuspendFlagClearer(boolean finished, MutableState isDraggingState, Continuation continuation) {
         super(2, continuation);
-        this.$finished = z;
-        this.$isDragging$delegate = mutableState;
+        this.$finished = finished;
+        this.$isDragging$delegate = isDraggingState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SuspendFlagClearer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        return ((SuspendFlagClearer) create((CoroutineScope) scopeArg, (Continuation) completionArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scopeArg, Continuation continuation) {
         return new SuspendFlagClearer(this.$finished, this.$isDragging$delegate, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // When finished is false, the coroutine completes without touching the state, so dragging
         // stays true.
         if (this.$finished) {

@@ -16,25 +16,25 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SuspendSetTrue extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $isDragging$delegate;
 
-    public SuspendSetTrue(MutableState mutableState, Continuation continuation) {
+    public SuspendSetTrue(MutableState isDraggingState, Continuation continuation) {
         super(2, continuation);
-        this.$isDragging$delegate = mutableState;
+        this.$isDragging$delegate = isDraggingState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SuspendSetTrue) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        return ((SuspendSetTrue) create((CoroutineScope) scopeArg, (Continuation) completionArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scopeArg, Continuation continuation) {
         return new SuspendSetTrue(this.$isDragging$delegate, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // If the coroutine resumes with a failure, this rethrows before dragging is changed.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         float LargeHeight = RecordingScreenKt.LargeHeight;
         this.$isDragging$delegate.setValue(true);
         return Unit.INSTANCE;

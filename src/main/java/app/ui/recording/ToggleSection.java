@@ -34,11 +34,11 @@ public final class ToggleSection implements Function2 {
     public final Function0 onConfirm;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // obj2 is unboxed and discarded. The flags passed on always come from updateChangedFlags(1),
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // changedArg is unboxed and discarded. The flags passed on always come from updateChangedFlags(1),
         // whatever the caller sent.
-        Composer $composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer $composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int $changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
         RecordingScreenKt.RecordingItem(
             this.modifier,
@@ -66,37 +66,37 @@ public final class ToggleSection implements Function2 {
      * The trailing changed argument is not stored.
      */
     public ToggleSection(Modifier modifier,
-        HomeItem style,
-        boolean showIcon,
-        boolean showDivider,
-        boolean showSubtitle,
-        boolean showActions,
-        Function0 onClick,
-        Function0 onLongClick,
-        Function0 onSecondaryClick,
-        boolean isChecked,
-        Function0 onToggle,
-        Function0 onEdit,
-        Function0 onDelete,
-        Function0 onRefresh,
-        Function0 onDismiss,
-        Function0 onConfirm,
+        HomeItem item,
+        boolean isFirst,
+        boolean isLast,
+        boolean selectMode,
+        boolean selected,
+        Function0 onToggleSelected,
+        Function0 onOpen,
+        Function0 onStartSelection,
+        boolean menuExpanded,
+        Function0 onDismissMenu,
+        Function0 onOpenMenu,
+        Function0 onRename,
+        Function0 onTrash,
+        Function0 onDeleteAudio,
+        Function0 onExport,
         int changed) {
         this.modifier = modifier;
-        this.style = style;
-        this.showIcon = showIcon;
-        this.showDivider = showDivider;
-        this.showSubtitle = showSubtitle;
-        this.showActions = showActions;
-        this.onClick = onClick;
-        this.onLongClick = onLongClick;
-        this.onSecondaryClick = onSecondaryClick;
-        this.isChecked = isChecked;
-        this.onToggle = onToggle;
-        this.onEdit = onEdit;
-        this.onDelete = onDelete;
-        this.onRefresh = onRefresh;
-        this.onDismiss = onDismiss;
-        this.onConfirm = onConfirm;
+        this.style = item;
+        this.showIcon = isFirst;
+        this.showDivider = isLast;
+        this.showSubtitle = selectMode;
+        this.showActions = selected;
+        this.onClick = onToggleSelected;
+        this.onLongClick = onOpen;
+        this.onSecondaryClick = onStartSelection;
+        this.isChecked = menuExpanded;
+        this.onToggle = onDismissMenu;
+        this.onEdit = onOpenMenu;
+        this.onDelete = onRename;
+        this.onRefresh = onTrash;
+        this.onDismiss = onDeleteAudio;
+        this.onConfirm = onExport;
     }
 }

@@ -15,36 +15,36 @@ public final class ToolbarContent implements Function2 {
     public final int kind;
     public final SnackbarHostState navigator;
 
-    public ToolbarContent(SnackbarHostState noticeCallback, int kind) {
+    public ToolbarContent(SnackbarHostState snackbarHost, int kind) {
         this.kind = kind;
-        this.navigator = noticeCallback;
+        this.navigator = snackbarHost;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         // Unboxing fails if the flags argument is null.
-        int intValue = (Integer) obj2;
+        int changed = (Integer) changedArg;
         // Kinds other than 0 and 1, including negatives, take the default branch. Each branch
         // skips on its own when the low two bits are 2 and the composer is skipping.
         switch (kind) {
             case 0:
-                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     SnackbarHostKt.SnackbarHost(this.navigator, null, null, composer, 6, 6);
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     SnackbarHostKt.SnackbarHost(this.navigator, null, null, composer, 6, 6);
                 }
                 return Unit.INSTANCE;
             default:
-                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     SnackbarHostKt.SnackbarHost(this.navigator, null, null, composer, 6, 6);

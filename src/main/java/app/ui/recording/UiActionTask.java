@@ -60,8 +60,8 @@ public final class UiActionTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Set $history = (Set) this.first;
-                ((MutableState) this.second).setValue($history);
+                Set allIds = (Set) this.first;
+                ((MutableState) this.second).setValue(allIds);
                 return Unit.INSTANCE;
             case 1:
                 MarkerImage it = (MarkerImage) this.first;
@@ -77,8 +77,8 @@ public final class UiActionTask implements Function0 {
                 $editingTitle.setValue("");
                 return Unit.INSTANCE;
             case 3:
-                RecordingState it2 = (RecordingState) this.second;
-                ((Function1) this.first).invoke(it2.recordingId);
+                RecordingState recordingState = (RecordingState) this.second;
+                ((Function1) this.first).invoke(recordingState.recordingId);
                 return Unit.INSTANCE;
             case 4:
                 Available $available = (Available) this.second;
@@ -111,7 +111,7 @@ public final class UiActionTask implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Maps every alternative JSON name to the index of its element.
-                Map linkedHashMap = new LinkedHashMap<>();
+                Map nameIndices = new LinkedHashMap<>();
                 Json json = (Json) this.second;
                 JsonConfiguration jsonConfiguration = json.getConfiguration();
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.first;
@@ -140,17 +140,17 @@ public final class UiActionTask implements Function0 {
                                 // A name claimed twice throws, whether the two claims come from
                                 // different elements or from the same one. If it is the same
                                 // element, the message names that element twice.
-                                if (linkedHashMap.containsKey(name)) {
-                                    throw new JsonException("The suggested name '" + name + "' for " + entity + " " + serialDescriptor.getElementName(i) + " is already one of the names for " + entity + " " + serialDescriptor.getElementName(((Number) MapsKt.getValue(linkedHashMap, name)).intValue()) + " in " + serialDescriptor);
+                                if (nameIndices.containsKey(name)) {
+                                    throw new JsonException("The suggested name '" + name + "' for " + entity + " " + serialDescriptor.getElementName(i) + " is already one of the names for " + entity + " " + serialDescriptor.getElementName(((Number) MapsKt.getValue(nameIndices, name)).intValue()) + " in " + serialDescriptor);
                                 }
-                                linkedHashMap.put(name, i);
+                                nameIndices.put(name, i);
                             }
                         }
                     }
                 }
                 // An empty result becomes the shared empty map. Only a non-empty result is the
                 // LinkedHashMap, which keeps declaration order.
-                return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
+                return nameIndices.isEmpty() ? MapsKt.emptyMap() : nameIndices;
         }
     }
 }
