@@ -32,11 +32,11 @@ public final class ConfirmDialogLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0:
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     SearchViewModel searchViewModel = this.$viewModel;
@@ -46,29 +46,29 @@ public final class ConfirmDialogLambda implements Function2 {
                     // changes, so a click never acts on an earlier recording. $state is not part
                     // of this check, so a new state object alone keeps the old task.
                     boolean invalid = changed | composer.changed(recording);
-                    Object currentStringKey = composer.rememberedValue();
-                    if (invalid || currentStringKey == Composer.Companion.getEmpty()) {
-                        currentStringKey = new RecordingDeleteTask(searchViewModel, recording, this.$state, 1);
-                        composer.updateRememberedValue(currentStringKey);
+                    Object rememberedTask = composer.rememberedValue();
+                    if (invalid || rememberedTask == Composer.Companion.getEmpty()) {
+                        rememberedTask = new RecordingDeleteTask(searchViewModel, recording, this.$state, 1);
+                        composer.updateRememberedValue(rememberedTask);
                     }
-                    ComposeDialogHost.button((Function0) currentStringKey, null, false, null, null, null, HomeComposables.composableLambda8, composer, 805306368, 510);
+                    ComposeDialogHost.button((Function0) rememberedTask, null, false, null, null, null, HomeComposables.composableLambda8, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     SearchViewModel searchViewModel2 = this.$viewModel;
                     boolean changed2 = composer2.changedInstance(searchViewModel2);
                     Recording recording2 = this.$recording;
                     boolean invalid2 = changed2 | composer2.changed(recording2);
-                    Object currentStringKey2 = composer2.rememberedValue();
-                    if (invalid2 || currentStringKey2 == Composer.Companion.getEmpty()) {
-                        currentStringKey2 = new RecordingDeleteTask(searchViewModel2, recording2, this.$state, 0);
-                        composer2.updateRememberedValue(currentStringKey2);
+                    Object rememberedTask2 = composer2.rememberedValue();
+                    if (invalid2 || rememberedTask2 == Composer.Companion.getEmpty()) {
+                        rememberedTask2 = new RecordingDeleteTask(searchViewModel2, recording2, this.$state, 0);
+                        composer2.updateRememberedValue(rememberedTask2);
                     }
-                    ComposeDialogHost.button((Function0) currentStringKey2, null, false, null, null, null, HomeComposables.composableLambda5, composer2, 805306368, 510);
+                    ComposeDialogHost.button((Function0) rememberedTask2, null, false, null, null, null, HomeComposables.composableLambda5, composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

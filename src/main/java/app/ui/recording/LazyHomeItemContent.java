@@ -113,104 +113,104 @@ public final class LazyHomeItemContent extends Lambda implements Function4 {
             }
 
             Function0 toggleSelectionAction = (Function0)remembered;
-            boolean selectChanged = composer.changed(item);
-            Function0 clickAction = this.onClick;
-            selectChanged = selectChanged | composer.changed(clickAction);
-            Function1 longClickAction = this.onLongClick;
-            selectChanged = selectChanged | composer.changed(longClickAction);
-            Object rememberedSelect = composer.rememberedValue();
-            if (selectChanged || rememberedSelect == empty) {
-                rememberedSelect = new RecordingSelectTask(item, clickAction, longClickAction, 0);
-                composer.updateRememberedValue(rememberedSelect);
+            boolean openChanged = composer.changed(item);
+            Function0 resumeLiveAction = this.onClick;
+            openChanged = openChanged | composer.changed(resumeLiveAction);
+            Function1 openRecordingAction = this.onLongClick;
+            openChanged = openChanged | composer.changed(openRecordingAction);
+            Object rememberedOpen = composer.rememberedValue();
+            if (openChanged || rememberedOpen == empty) {
+                rememberedOpen = new RecordingSelectTask(item, resumeLiveAction, openRecordingAction, 0);
+                composer.updateRememberedValue(rememberedOpen);
             }
 
-            Function0 selectAction = (Function0)rememberedSelect;
-            boolean clearChanged = composer.changed(item);
-            Object rememberedClear = composer.rememberedValue();
-            if (clearChanged || rememberedClear == empty) {
-                rememberedClear = new RecordingClearTask(item, selectModeState, selectedIdsState, 0);
-                composer.updateRememberedValue(rememberedClear);
+            Function0 openAction = (Function0)rememberedOpen;
+            boolean startSelectionChanged = composer.changed(item);
+            Object rememberedStartSelection = composer.rememberedValue();
+            if (startSelectionChanged || rememberedStartSelection == empty) {
+                rememberedStartSelection = new RecordingClearTask(item, selectModeState, selectedIdsState, 0);
+                composer.updateRememberedValue(rememberedStartSelection);
             }
 
-            Function0 clearAction = (Function0)rememberedClear;
-            MutableState playingState = this.playingRecording;
-            Recording playing = (Recording)playingState.getValue();
-            boolean isPlaying;
-            // A row counts as playing only when a recording is playing and its id equals this
-            // row's id. No playing recording means false.
-            if (playing != null) {
+            Function0 startSelectionAction = (Function0)rememberedStartSelection;
+            MutableState menuRecordingState = this.playingRecording;
+            Recording menuRecording = (Recording)menuRecordingState.getValue();
+            boolean menuExpanded;
+            // A row's menu is expanded only when a recording's menu is open and its id equals this
+            // row's id. No open menu means false.
+            if (menuRecording != null) {
                 Recording recording = item.recording;
-                if (playing.id == recording.id) {
-                    isPlaying = true;
+                if (menuRecording.id == recording.id) {
+                    menuExpanded = true;
                 } else {
-                    isPlaying = false;
+                    menuExpanded = false;
                 }
             } else {
-                isPlaying = false;
+                menuExpanded = false;
             }
 
-            Object rememberedClearState = composer.rememberedValue();
-            // This block has no key check, because ClearStateTask captures only playingState. It
+            Object rememberedDismissMenu = composer.rememberedValue();
+            // This block has no key check, because ClearStateTask captures only menuRecordingState. It
             // is built once and then reused.
-            if (rememberedClearState == empty) {
-                rememberedClearState = new ClearStateTask(playingState);
-                composer.updateRememberedValue(rememberedClearState);
+            if (rememberedDismissMenu == empty) {
+                rememberedDismissMenu = new ClearStateTask(menuRecordingState);
+                composer.updateRememberedValue(rememberedDismissMenu);
             }
 
-            Function0 clearStateAction = (Function0)rememberedClearState;
-            boolean toggleChanged = composer.changed(item);
-            Object rememberedToggle = composer.rememberedValue();
-            if (toggleChanged || rememberedToggle == empty) {
-                // Same task type as the selection toggle, but variant 1 bound to playingState
+            Function0 dismissMenuAction = (Function0)rememberedDismissMenu;
+            boolean openMenuChanged = composer.changed(item);
+            Object rememberedOpenMenu = composer.rememberedValue();
+            if (openMenuChanged || rememberedOpenMenu == empty) {
+                // Same task type as the selection toggle, but variant 1 bound to menuRecordingState
                 // instead of selectedIds.
-                rememberedToggle = new SelectionToggleTask(item, playingState, 1);
-                composer.updateRememberedValue(rememberedToggle);
+                rememberedOpenMenu = new SelectionToggleTask(item, menuRecordingState, 1);
+                composer.updateRememberedValue(rememberedOpenMenu);
             }
 
-            Function0 togglePlayingAction = (Function0)rememberedToggle;
-            boolean exportChanged = composer.changed(item);
-            Object rememberedExport = composer.rememberedValue();
-            if (exportChanged || rememberedExport == empty) {
-                ExportTask exportTask = new ExportTask(item, this.pendingIdsA, this.pendingIdsB, playingState, 0);
-                composer.updateRememberedValue(exportTask);
-                rememberedExport = exportTask;
+            Function0 openMenuAction = (Function0)rememberedOpenMenu;
+            boolean renameChanged = composer.changed(item);
+            Object rememberedRename = composer.rememberedValue();
+            if (renameChanged || rememberedRename == empty) {
+                ExportTask renameTask = new ExportTask(item, this.pendingIdsA, this.pendingIdsB, menuRecordingState, 0);
+                composer.updateRememberedValue(renameTask);
+                rememberedRename = renameTask;
             }
 
-            Function0 exportAction = (Function0)rememberedExport;
+            Function0 renameAction = (Function0)rememberedRename;
             // Rebuilt when confirmShown, the view model or the item changes. playingRecording
             // becomes the state the action clears, and backgroundHint receives the pending
             // recording.
-            boolean confirmChanged = composer.changed(this.confirmShown);
+            boolean trashChanged = composer.changed(this.confirmShown);
             SearchViewModel model = this.viewModel;
-            confirmChanged = confirmChanged | composer.changedInstance(model) | composer.changed(item);
-            Object rememberedConfirm = composer.rememberedValue();
-            if (confirmChanged || rememberedConfirm == empty) {
+            trashChanged = trashChanged | composer.changedInstance(model) | composer.changed(item);
+            Object rememberedTrash = composer.rememberedValue();
+            if (trashChanged || rememberedTrash == empty) {
                 RecordingSelectAction recordingSelectAction = new RecordingSelectAction(model, item, this.playingRecording, this.confirmShown, this.backgroundHint);
                 composer.updateRememberedValue(recordingSelectAction);
-                rememberedConfirm = recordingSelectAction;
+                rememberedTrash = recordingSelectAction;
             }
 
-            Function0 confirmAction = (Function0)rememberedConfirm;
-            boolean dragChanged = composer.changed(item);
-            Object rememberedDrag = composer.rememberedValue();
-            if (dragChanged || rememberedDrag == empty) {
-                rememberedDrag = new RecordingClearTask(item, this.dragOffset, playingState, 1);
-                composer.updateRememberedValue(rememberedDrag);
+            Function0 trashAction = (Function0)rememberedTrash;
+            boolean deleteAudioChanged = composer.changed(item);
+            Object rememberedDeleteAudio = composer.rememberedValue();
+            if (deleteAudioChanged || rememberedDeleteAudio == empty) {
+                rememberedDeleteAudio = new RecordingClearTask(item, this.dragOffset, menuRecordingState, 1);
+                composer.updateRememberedValue(rememberedDeleteAudio);
             }
 
-            Function0 clearDragAction = (Function0)rememberedDrag;
-            boolean launcherChanged = composer.changed(item);
+            Function0 deleteAudioAction = (Function0)rememberedDeleteAudio;
+            boolean exportChanged = composer.changed(item);
             ActivityResultLauncher launcher = this.reorderState;
-            launcherChanged = launcherChanged | composer.changedInstance(launcher);
-            Object rememberedLauncher = composer.rememberedValue();
-            if (launcherChanged || rememberedLauncher == empty) {
+            exportChanged = exportChanged | composer.changedInstance(launcher);
+            Object rememberedExport = composer.rememberedValue();
+            if (exportChanged || rememberedExport == empty) {
                 // The four-argument ExportTask carries the reorder launcher and scrollOffset, in
-                // addition to the item and playingState.
-                rememberedLauncher = new ExportTask(item, launcher, this.scrollOffset, playingState);
-                composer.updateRememberedValue(rememberedLauncher);
+                // addition to the item and menuRecordingState.
+                rememberedExport = new ExportTask(item, launcher, this.scrollOffset, menuRecordingState);
+                composer.updateRememberedValue(rememberedExport);
             }
 
-            RecordingScreenKt.RecordingItem(element, item, isFirst, isLast, inSelectMode, isSelected, toggleSelectionAction, selectAction, clearAction, isPlaying, clearStateAction, togglePlayingAction, exportAction, confirmAction, clearDragAction, (Function0)rememberedLauncher, composer, 0);
+            RecordingScreenKt.RecordingItem(element, item, isFirst, isLast, inSelectMode, isSelected, toggleSelectionAction, openAction, startSelectionAction, menuExpanded, dismissMenuAction, openMenuAction, renameAction, trashAction, deleteAudioAction, (Function0)rememberedExport, composer, 0);
             composer.endReplaceGroup();
         }
 

@@ -52,18 +52,18 @@ public final class RecordingActions implements Function0 {
      */
     public final Object tertiary;
     /**
-     * Holds the repository for kind 0, the URI state for kind 1 and the extra state for kind 2.
+     * Holds the snackbar host for kind 0, the URI state for kind 1 and the extra state for kind 2.
      */
     public final Object quaternary;
     public final MutableState flagState;
 
-    public RecordingActions(SearchViewModel searchViewModel, Recording recording, SnackbarHostState repository, MutableState valueState, MutableState flagState, CoroutineScope coroutineScope) {
+    public RecordingActions(SearchViewModel searchViewModel, Recording recording, SnackbarHostState snackbarHost, MutableState valueState, MutableState flagState, CoroutineScope coroutineScope) {
         this.kind = 0;
         this.primary = searchViewModel;
         this.secondary = recording;
         this.valueState = valueState;
         this.tertiary = coroutineScope;
-        this.quaternary = repository;
+        this.quaternary = snackbarHost;
         this.flagState = flagState;
     }
 
@@ -77,11 +77,11 @@ public final class RecordingActions implements Function0 {
         this.quaternary = uriState;
     }
 
-    public RecordingActions(CoroutineScope coroutineScope, AppServices appServices, State stateHolder, MutableState valueState, MutableState flagState, MutableState extraState) {
+    public RecordingActions(CoroutineScope coroutineScope, AppServices appServices, State readOnlyState, MutableState valueState, MutableState flagState, MutableState extraState) {
         this.kind = 2;
         this.tertiary = coroutineScope;
         this.primary = appServices;
-        this.secondary = stateHolder;
+        this.secondary = readOnlyState;
         this.valueState = valueState;
         this.flagState = flagState;
         this.quaternary = extraState;
@@ -94,8 +94,8 @@ public final class RecordingActions implements Function0 {
                 Recording recording = (Recording) this.secondary;
                 String name = (String) this.valueState.getValue();
                 CoroutineScope coroutineScope = (CoroutineScope) this.tertiary;
-                SnackbarHostState repository = (SnackbarHostState) this.quaternary;
-                PauseAction pauseAction = new PauseAction(coroutineScope, repository, 0);
+                SnackbarHostState snackbarHost = (SnackbarHostState) this.quaternary;
+                PauseAction pauseAction = new PauseAction(coroutineScope, snackbarHost, 0);
                 SearchViewModel searchViewModel = (SearchViewModel) this.primary;
                 // A null name fails here, before any rename task is launched.
                 Intrinsics.checkNotNullParameter(name, "name");
@@ -124,25 +124,25 @@ public final class RecordingActions implements Function0 {
                     // a declared FileProvider whose paths cover the cache photos directory.
                     Uri uri = FileProvider.getUriForFile(appContext, authority, imageFile);
                     Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
-                    MutableState stateHolder = (MutableState) this.quaternary;
+                    MutableState photoUriState = (MutableState) this.quaternary;
                     // The launcher gets the URI read back from this state, so the state already
                     // holds the target when the camera opens.
-                    stateHolder.setValue(uri);
-                    Uri value = (Uri) stateHolder.getValue();
-                    Intrinsics.checkNotNull(value);
-                    ((ActivityResultLauncher) this.tertiary).launch(value);
+                    photoUriState.setValue(uri);
+                    Uri photoUri = (Uri) photoUriState.getValue();
+                    Intrinsics.checkNotNull(photoUri);
+                    ((ActivityResultLauncher) this.tertiary).launch(photoUri);
                 }
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 starts the batch download.
             default:
                 AppServices appServices = (AppServices) this.primary;
-                MutableState stateHolder2 = this.flagState;
-                MutableState stateHolder3 = (MutableState) this.quaternary;
-                State stateHolder4 = (State) this.secondary;
-                MutableState stateHolder5 = this.valueState;
+                MutableState flagHolder = this.flagState;
+                MutableState extraHolder = (MutableState) this.quaternary;
+                State readOnlyHolder = (State) this.secondary;
+                MutableState valueHolder = this.valueState;
                 // The argument order differs from the field order: valueState, flagState, then
                 // the read-only holder and the extra state.
-                app.settings.BatchDownloader batchDownloader = new app.settings.BatchDownloader(appServices, stateHolder5, stateHolder2, stateHolder4, stateHolder3);
+                app.settings.BatchDownloader batchDownloader = new app.settings.BatchDownloader(appServices, valueHolder, flagHolder, readOnlyHolder, extraHolder);
                 BuildersKt.launch((CoroutineScope) this.tertiary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, batchDownloader);
                 return Unit.INSTANCE;
         }

@@ -38,50 +38,50 @@ public final class RecordingGroupBuilder extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        List recordings = (List) p1;
-        List listMarkers = (List) p2;
-        Continuation continuation = (Continuation) p3;
+    public final Object invoke(Object recordingsArg, Object markersArg, Object completionArg) {
+        List recordings = (List) recordingsArg;
+        List allMarkers = (List) markersArg;
+        Continuation continuation = (Continuation) completionArg;
         // Giving each call its own instance keeps two overlapping runs from overwriting each
         // other's L$0 and L$1.
         RecordingGroupBuilder builder = new RecordingGroupBuilder(this.viewModel, continuation);
         builder.L$0 = recordings;
-        builder.L$1 = listMarkers;
+        builder.L$1 = allMarkers;
         return builder.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         List recordings = (List) this.L$0;
-        List listMarkers = (List) this.L$1;
+        List allMarkers = (List) this.L$1;
         // Rethrows if result carries a failure. The Unit.INSTANCE passed by invoke always goes on.
         ResultKt.throwOnFailure(result);
         // markers grouped by the id of their recording
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        LinkedHashMap markersByRecording = new LinkedHashMap();
         // Groups the markers by recordingId, keeping their input order within each group. Groups
         // whose id matches no recording are built but never read.
-        for (Object item : listMarkers) {
+        for (Object item : allMarkers) {
             Long recordingId = ((Marker) item).recordingId;
-            Object group = linkedHashMap.get(recordingId);
+            Object group = markersByRecording.get(recordingId);
             if (group == null) {
                 group = new ArrayList();
-                linkedHashMap.put(recordingId, group);
+                markersByRecording.put(recordingId, group);
             }
             ((List) group).add(item);
         }
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(recordings, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(recordings, 10));
         for (Object item : recordings) {
             Recording recording = (Recording) item;
             // A recording with no markers gets an empty list, so its counts are 0 and its summary
             // shows the no-marker text.
-            List list = (List) linkedHashMap.get(recording.id);
-            if (list == null) {
-                list = EmptyList.INSTANCE;
+            List recordingMarkers = (List) markersByRecording.get(recording.id);
+            if (recordingMarkers == null) {
+                recordingMarkers = EmptyList.INSTANCE;
             }
             // Counts only the exact, case-sensitive status "success". The negative check throws if
             // the count wraps past Integer.MAX_VALUE.
-            int doneCount = list.isEmpty() ? 0 : 0;
-            for (Object element : list) {
+            int doneCount = recordingMarkers.isEmpty() ? 0 : 0;
+            for (Object element : recordingMarkers) {
                 if (Intrinsics.areEqual(((Marker) element).aiStatus, "success")) {
                     doneCount++;
                     if (doneCount < 0) {
@@ -90,8 +90,8 @@ public final class RecordingGroupBuilder extends SuspendLambda implements Functi
                     }
                 }
             }
-            int failedCount = list.isEmpty() ? 0 : 0;
-            for (Object element : list) {
+            int failedCount = recordingMarkers.isEmpty() ? 0 : 0;
+            for (Object element : recordingMarkers) {
                 if (Intrinsics.areEqual(((Marker) element).aiStatus, "failed")) {
                     failedCount++;
                     if (failedCount < 0) {
@@ -100,7 +100,7 @@ public final class RecordingGroupBuilder extends SuspendLambda implements Functi
                     }
                 }
             }
-            int size = list.size();
+            int markerCount = recordingMarkers.size();
             // The first summary line is always the start time and the duration, joined by " · ".
             ArrayList lines = CollectionsKt.arrayListOf(new String[]{TimeFormatter.formatTime(recording.startTime) + " · " + TimeFormatter.formatDuration(recording.durationMs)});
             // For an audio_deleted recording, the second line is a fixed text instead of marker
@@ -108,8 +108,8 @@ public final class RecordingGroupBuilder extends SuspendLambda implements Functi
             if (Intrinsics.areEqual(recording.status, "audio_deleted")) {
                 lines.add("音频已删除");
             } else {
-                int doneCount2 = list.isEmpty() ? 0 : 0;
-                for (Object element : list) {
+                int doneCount2 = recordingMarkers.isEmpty() ? 0 : 0;
+                for (Object element : recordingMarkers) {
                     if (Intrinsics.areEqual(((Marker) element).aiStatus, "success")) {
                         doneCount2++;
                         if (doneCount2 < 0) {
@@ -118,8 +118,8 @@ public final class RecordingGroupBuilder extends SuspendLambda implements Functi
                         }
                     }
                 }
-                int failedCount2 = list.isEmpty() ? 0 : 0;
-                for (Object element : list) {
+                int failedCount2 = recordingMarkers.isEmpty() ? 0 : 0;
+                for (Object element : recordingMarkers) {
                     if (Intrinsics.areEqual(((Marker) element).aiStatus, "failed")) {
                         failedCount2++;
                         if (failedCount2 < 0) {
@@ -128,8 +128,8 @@ public final class RecordingGroupBuilder extends SuspendLambda implements Functi
                         }
                     }
                 }
-                int pendingCount = list.isEmpty() ? 0 : 0;
-                for (Object element : list) {
+                int pendingCount = recordingMarkers.isEmpty() ? 0 : 0;
+                for (Object element : recordingMarkers) {
                     Marker marker = (Marker) element;
                     // Both "pending" and "sending" count as waiting.
                     if ((Intrinsics.areEqual(marker.aiStatus, "pending") || Intrinsics.areEqual(marker.aiStatus, "sending")) && (pendingCount = pendingCount + 1) < 0) {
@@ -140,56 +140,56 @@ public final class RecordingGroupBuilder extends SuspendLambda implements Functi
                 // Priority order is: no markers, then any failure, then any waiting, else the
                 // total alone. Example: 5 markers, 3 success, 1 failed, 1 pending gives "5 个标记，3
                 // 成功 1 失败". Waiting is not shown once a failure exists.
-                lines.add(list.isEmpty() ? "无标记" : failedCount2 > 0 ? list.size() + " 个标记，" + doneCount2 + " 成功 " + failedCount2 + " 失败" : pendingCount > 0 ? list.size() + " 个标记，" + pendingCount + " 待发送" : list.size() + " 个标记");
+                lines.add(recordingMarkers.isEmpty() ? "无标记" : failedCount2 > 0 ? recordingMarkers.size() + " 个标记，" + doneCount2 + " 成功 " + failedCount2 + " 失败" : pendingCount > 0 ? recordingMarkers.size() + " 个标记，" + pendingCount + " 待发送" : recordingMarkers.size() + " 个标记");
             }
             String summary = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
             // lower-cased text that the search filter matches against
-            StringBuilder sb = new StringBuilder();
-            sb.append(recording.title);
-            sb.append(' ');
+            StringBuilder searchBuilder = new StringBuilder();
+            searchBuilder.append(recording.title);
+            searchBuilder.append(' ');
             String courseName = recording.courseName;
             if (courseName != null) {
-                sb.append(courseName);
-                sb.append(' ');
+                searchBuilder.append(courseName);
+                searchBuilder.append(' ');
             }
             // Only labels and the first 500 chars of each detail go into the search text. This
             // caps what one marker adds. The trailing spaces keep neighbouring fields from running
             // together.
-            for (Marker marker2 : (List<Marker>) list) {
+            for (Marker marker2 : (List<Marker>) recordingMarkers) {
                 String label = marker2.userText;
                 if (label != null) {
-                    sb.append(label);
-                    sb.append(' ');
+                    searchBuilder.append(label);
+                    searchBuilder.append(' ');
                 }
                 String detail = marker2.aiResponse;
                 if (detail != null) {
-                    sb.append(StringsKt.take(detail, 500));
-                    sb.append(' ');
+                    searchBuilder.append(StringsKt.take(detail, 500));
+                    searchBuilder.append(' ');
                 }
             }
             // Locale.ROOT makes the result independent of the device locale. RecordingFilter
             // lower-cases the query the same way, so the two match.
-            String lowerCase = sb.toString().toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            arrayList.add(new HomeItem(recording, size, doneCount, failedCount, summary, lowerCase));
+            String searchText = searchBuilder.toString().toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(searchText, "toLowerCase(...)");
+            items.add(new HomeItem(recording, markerCount, doneCount, failedCount, summary, searchText));
         }
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        for (Object item : arrayList) {
+        LinkedHashMap itemsByDay = new LinkedHashMap();
+        for (Object item : items) {
             // Sections appear in the order each day is first seen, and items keep their input
             // order within a day. Nothing is sorted here, so a day's section collects all its
             // items even if the input is out of time order.
             String day = TimeFormatter.formatDay(((HomeItem) item).recording.startTime);
-            Object group = linkedHashMap2.get(day);
+            Object group = itemsByDay.get(day);
             if (group == null) {
                 group = new ArrayList();
-                linkedHashMap2.put(day, group);
+                itemsByDay.put(day, group);
             }
             ((List) group).add(item);
         }
-        ArrayList arrayList2 = new ArrayList(linkedHashMap2.size());
-        for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
-            arrayList2.add(new HomeSection((String) entry.getKey(), (List) entry.getValue()));
+        ArrayList sections = new ArrayList(itemsByDay.size());
+        for (Map.Entry entry : (Set<Map.Entry>) itemsByDay.entrySet()) {
+            sections.add(new HomeSection((String) entry.getKey(), (List) entry.getValue()));
         }
-        return arrayList2;
+        return sections;
     }
 }

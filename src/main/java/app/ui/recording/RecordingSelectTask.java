@@ -31,22 +31,22 @@ public final class RecordingSelectTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                HomeItem this$0 = (HomeItem) this.first;
+                HomeItem homeItem = (HomeItem) this.first;
                 // Only the exact status "recording" calls the second action. Any other status,
                 // including null, passes the id to the third.
-                if (Intrinsics.areEqual(this$0.recording.status, "recording")) {
+                if (Intrinsics.areEqual(homeItem.recording.status, "recording")) {
                     ((Function0) this.second).invoke();
                 } else {
-                    ((Function1) this.third).invoke(Long.valueOf(this$0.recording.id));
+                    ((Function1) this.third).invoke(Long.valueOf(homeItem.recording.id));
                 }
                 return Unit.INSTANCE;
             default:
                 ((PlayerViewModel) this.first).seekToMarker((Marker) this.second);
-                MutableState mutableState = (MutableState) this.third;
+                MutableState highlightedMarkerId = (MutableState) this.third;
                 Marker marker = (Marker) this.second;
                 // Tapping the highlighted marker again clears the highlight to null; tapping any
                 // other marker highlights that one.
-                mutableState.setValue(!Intrinsics.areEqual((Long) mutableState.getValue(), Long.valueOf(marker.id)) ? Long.valueOf(marker.id) : null);
+                highlightedMarkerId.setValue(!Intrinsics.areEqual((Long) highlightedMarkerId.getValue(), Long.valueOf(marker.id)) ? Long.valueOf(marker.id) : null);
                 return Unit.INSTANCE;
         }
     }
