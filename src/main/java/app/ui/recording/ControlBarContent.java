@@ -34,9 +34,9 @@ public final class ControlBarContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
-        Composer composer = (Composer) arg1;
-        ((Integer) arg2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         HomeScreenKt.HomeScreen(this.enabled, this.onPlay, this.onPause, this.onStop, this.onSeek, this.onClose, composer, flags);
         return Unit.INSTANCE;

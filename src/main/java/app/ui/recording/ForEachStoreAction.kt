@@ -8,8 +8,8 @@ class ForEachStoreAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Applies durations one at a time in iteration order. An empty collection writes nothing.
-        for (v in values) {
-            store.prefs.applyDuration(v)
+        for (recordingId in values) {
+            store.prefs.applyDuration(recordingId)
         }
     }
 }

@@ -10,7 +10,7 @@ class JumpToRecordingNotice(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     // The index must be in range and the element must be a Number, or this line throws.
-    val targetId = (items[index] as Number).toInt()
-    recordingDao.scrollToItem(targetId)
+    val itemIndex = (items[index] as Number).toInt()
+    recordingDao.scrollToItem(itemIndex)
     }
 }

@@ -24,10 +24,10 @@ public final class PaddedBoxContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
-        Composer composer = (Composer) arg1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Skips redrawing when the flags' low two bits are 2 and the composer is skipping.
-        if ((((Integer) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = SizeKt.size(Modifier.Companion, 7);

@@ -36,13 +36,13 @@ public final class RecordingDateSync implements Function0 {
     public final SnackbarHostState repository;
     public final MutableState loadingState;
 
-    public RecordingDateSync(LazyListState recordingDao, List dates, List recordingList, DatePickerState timestampSource, SnackbarHostState recordingRepository, State recordingsState, MutableState loadingState, CoroutineScope scope) {
-        this.recordingDao = recordingDao;
+    public RecordingDateSync(LazyListState listState, List dates, List recordingList, DatePickerState datePickerState, SnackbarHostState snackbarHost, State recordingsState, MutableState loadingState, CoroutineScope scope) {
+        this.recordingDao = listState;
         this.dates = dates;
         this.recordingList = recordingList;
-        this.latestTimestamp = timestampSource;
+        this.latestTimestamp = datePickerState;
         this.scope = scope;
-        this.repository = recordingRepository;
+        this.repository = snackbarHost;
         this.recordingsState = recordingsState;
         this.loadingState = loadingState;
     }
@@ -52,34 +52,34 @@ public final class RecordingDateSync implements Function0 {
         Number timestamp = this.latestTimestamp.getSelectedDateMillis();
         // With no timestamp nothing is launched, and only the loading flag is cleared.
         if (timestamp != null) {
-            long id = timestamp.longValue();
-            State stateHolder = this.recordingsState;
+            long selectedMillis = timestamp.longValue();
+            State recordingsHolder = this.recordingsState;
             // Emptiness is checked on recordingsState, not on recordingList.
-            if (!((List) stateHolder.getValue()).isEmpty()) {
+            if (!((List) recordingsHolder.getValue()).isEmpty()) {
                 // The date is read in UTC, so near midnight the day can differ from the local
                 // calendar day.
-                LocalDate date = Instant.ofEpochMilli(id).atZone(ZoneOffset.UTC).toLocalDate();
+                LocalDate date = Instant.ofEpochMilli(selectedMillis).atZone(ZoneOffset.UTC).toLocalDate();
                 Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
-                List list = this.dates;
-                int dateIndex = list.indexOf(date);
+                List dayList = this.dates;
+                int dateIndex = dayList.indexOf(date);
                 // Without an exact match, fall back to the first date not after the chosen one.
-                Iterator it = list.iterator();
+                Iterator dateIterator = dayList.iterator();
                 // For example, with dates day 10, 5, 1 and chosen day 7 there is no exact match.
                 // Day 10 is after it and day 5 is not, so the index is 1.
                 int fallbackIndex = 0;
                 while (true) {
-                    if (!it.hasNext()) {
+                    if (!dateIterator.hasNext()) {
                         fallbackIndex = -1;
                         break;
                     }
-                    if (((LocalDate) it.next()).compareTo(date) <= 0) {
+                    if (((LocalDate) dateIterator.next()).compareTo(date) <= 0) {
                         break;
                     }
                     fallbackIndex++;
                 }
                 // When every date is after the chosen one, the list's last index is used.
                 if (fallbackIndex < 0) {
-                    fallbackIndex = CollectionsKt.getLastIndex(list);
+                    fallbackIndex = CollectionsKt.getLastIndex(dayList);
                 }
                 // The scan always runs, but an exact match overrides its result.
                 if (dateIndex >= 0) {
@@ -89,7 +89,7 @@ public final class RecordingDateSync implements Function0 {
                 // The missing-day notice is launched only without an exact match, and it carries
                 // the fallback index.
                 if (dateIndex < 0) {
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoRecordingOnDateNotice(this.repository, date, fallbackIndex, stateHolder));
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoRecordingOnDateNotice(this.repository, date, fallbackIndex, recordingsHolder));
                 }
             } else {
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoJumpableRecordingNotice(this.repository));

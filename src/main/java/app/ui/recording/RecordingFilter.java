@@ -28,21 +28,21 @@ public final class RecordingFilter extends SuspendLambda implements Function3<Ob
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object sectionsArg, Object filterArg, Object completionArg) {
         switch (this.classId) {
             case 0:
-                List<HomeSection> list = (List) p1;
-                String courseName = (String) p2;
+                List<HomeSection> daySections = (List) sectionsArg;
+                String courseName = (String) filterArg;
                 // Passes classId through, so the new instance runs the same filter as this one.
-                RecordingFilter filter = new RecordingFilter(3, (Continuation) p3, 0);
-                filter.L$0 = list;
+                RecordingFilter filter = new RecordingFilter(3, (Continuation) completionArg, 0);
+                filter.L$0 = daySections;
                 filter.L$1 = courseName;
                 return filter.invokeSuspend(Unit.INSTANCE);
             default:
-                List<HomeSection> list2 = (List) p1;
-                String query = (String) p2;
-                RecordingFilter filter2 = new RecordingFilter(3, (Continuation) p3, 1);
-                filter2.L$0 = list2;
+                List<HomeSection> daySections2 = (List) sectionsArg;
+                String query = (String) filterArg;
+                RecordingFilter filter2 = new RecordingFilter(3, (Continuation) completionArg, 1);
+                filter2.L$0 = daySections2;
                 filter2.L$1 = query;
                 return filter2.invokeSuspend(Unit.INSTANCE);
         }
@@ -52,15 +52,15 @@ public final class RecordingFilter extends SuspendLambda implements Function3<Ob
     public final Object invokeSuspend(Object result) {
         switch (this.classId) {
             case 0:
-                List<HomeSection> list = (List) this.L$0;
+                List<HomeSection> daySections = (List) this.L$0;
                 String courseName = (String) this.L$1;
                 ResultKt.throwOnFailure(result);
                 // A null course means no filter, and the very same list is returned.
                 if (courseName == null) {
-                    return list;
+                    return daySections;
                 }
                 ArrayList sections = new ArrayList();
-                for (HomeSection homeSection : list) {
+                for (HomeSection homeSection : daySections) {
                     List<HomeItem> listItems = homeSection.items;
                     ArrayList matches = new ArrayList();
                     for (Object item : listItems) {
@@ -78,25 +78,25 @@ public final class RecordingFilter extends SuspendLambda implements Function3<Ob
                 }
                 return sections;
             default:
-                List<HomeSection> list2 = (List) this.L$0;
+                List<HomeSection> daySections2 = (List) this.L$0;
                 String search = (String) this.L$1;
                 ResultKt.throwOnFailure(result);
                 // The query is trimmed and lower-cased with Locale.ROOT, like searchText. So "
                 // Math " can find "math", and a query of only whitespace returns the input list as
                 // is.
-                String lowerCase = StringsKt.trim((CharSequence) search).toString().toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                if (lowerCase.length() == 0) {
-                    return list2;
+                String normalizedQuery = StringsKt.trim((CharSequence) search).toString().toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(normalizedQuery, "toLowerCase(...)");
+                if (normalizedQuery.length() == 0) {
+                    return daySections2;
                 }
                 ArrayList sections2 = new ArrayList();
-                for (HomeSection homeSection2 : list2) {
+                for (HomeSection homeSection2 : daySections2) {
                     List<HomeItem> listItems2 = homeSection2.items;
                     ArrayList matches2 = new ArrayList();
                     for (Object item : listItems2) {
                         // Matches against the stored searchText, so course names, marker labels
                         // and details are searched as well as titles.
-                        if (StringsKt.contains((CharSequence) ((HomeItem) item).searchText, (CharSequence) lowerCase, false)) {
+                        if (StringsKt.contains((CharSequence) ((HomeItem) item).searchText, (CharSequence) normalizedQuery, false)) {
                             matches2.add(item);
                         }
                     }

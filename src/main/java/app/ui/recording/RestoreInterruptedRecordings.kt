@@ -6,14 +6,14 @@ import androidx.compose.runtime.State
 import app.services.AppServices
 
 internal suspend fun restoreInterruptedRecordings(
-    host: State<Int?>,
-    repository: SnackbarHostState,
-    target: AppServices,
+    restoredCountState: State<Int?>,
+    snackbarHost: SnackbarHostState,
+    services: AppServices,
 ) {
     // A null count means nothing was interrupted, so returning here skips both the message and the
     // reset below.
-    val restoredCount = host.value ?: return
-        repository.showSnackbar("已恢复 $restoredCount 条因系统中断结束的录音")
+    val restoredCount = restoredCountState.value ?: return
+        snackbarHost.showSnackbar("已恢复 $restoredCount 条因系统中断结束的录音")
     // Reset the pending count once the message has been shown.
-    (target.components as AppComponents).logSink.value = null
+    (services.components as AppComponents).logSink.value = null
 }

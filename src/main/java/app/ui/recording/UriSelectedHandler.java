@@ -25,25 +25,25 @@ public final class UriSelectedHandler implements Function1 {
     public final AppServices repository;
     public final SnackbarHostState navigator;
 
-    public UriSelectedHandler(CoroutineScope scope, MutableState durationState, AppServices repository, SnackbarHostState navigator) {
+    public UriSelectedHandler(CoroutineScope scope, MutableState exportIdState, AppServices services, SnackbarHostState snackbarHost) {
         this.scope = scope;
-        this.durationState = durationState;
-        this.repository = repository;
-        this.navigator = navigator;
+        this.durationState = exportIdState;
+        this.repository = services;
+        this.navigator = snackbarHost;
     }
 
     @Override
     public final Object invoke(Object arg) {
         Uri uri = (Uri) arg;
-        MutableState durationState = this.durationState;
+        MutableState exportIdState = this.durationState;
         // The state must hold a Number. A null value would fail on unboxing.
-        long value = ((Number) durationState.getValue()).longValue();
-        // A null uri or a duration of zero or less starts nothing.
-        if (uri != null && value > 0L) {
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportRecordingNotice(this.repository, value, uri, this.navigator));
+        long recordingId = ((Number) exportIdState.getValue()).longValue();
+        // A null uri or a recording id of zero or less starts nothing.
+        if (uri != null && recordingId > 0L) {
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportRecordingNotice(this.repository, recordingId, uri, this.navigator));
         }
-        // Reset in every case, so a repeated callback without a new duration starts no second job.
-        durationState.setValue(0L);
+        // Reset in every case, so a repeated callback without a new recording id starts no second job.
+        exportIdState.setValue(0L);
         return Unit.INSTANCE;
     }
 }
