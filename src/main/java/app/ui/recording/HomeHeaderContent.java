@@ -54,8 +54,8 @@ public final class HomeHeaderContent implements Function2 {
                 // A fixed flag value replaces the incoming flags before SearchField is called.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 Function1 onTextChange = (Function1)this.secondArg;
-                Function0 onDismiss = (Function0)this.thirdArg;
-                RecordingScreenKt.SearchField((String)this.firstArg, onTextChange, onDismiss, composer, flags);
+                Function0 onCalendar = (Function0)this.thirdArg;
+                RecordingScreenKt.SearchField((String)this.firstArg, onTextChange, onCalendar, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -48,32 +48,32 @@ public final class RecordingListContent implements Function2 {
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DatePickerState timestamps = this.timestamps;
+            DatePickerState datePickerState = this.timestamps;
             // Recomputed on every composition rather than remembered, so the button follows the
             // date picker's selection even while the remembered action is reused.
-            boolean enabled = timestamps.getSelectedDateMillis() != null;
+            boolean enabled = datePickerState.getSelectedDateMillis() != null;
             // The action is rebuilt if any of these six inputs changes: timestamps, list state,
             // scope, items, playback or tags. The navigator and the playing flag are not compared,
             // so a new one alone keeps the earlier action.
-            boolean changed = composer.changed(timestamps);
-            State listState = this.listState;
-            boolean changed2 = changed | composer.changed(listState);
+            boolean changed = composer.changed(datePickerState);
+            State recordingsState = this.listState;
+            boolean changed2 = changed | composer.changed(recordingsState);
             CoroutineScope scope = this.scope;
             boolean changed3 = changed2 | composer.changedInstance(scope);
-            List items = this.items;
-            boolean changed4 = changed3 | composer.changedInstance(items);
-            LazyListState playback = this.playback;
-            boolean changed5 = changed4 | composer.changed(playback);
-            List tags = this.tags;
-            boolean changed6 = changed5 | composer.changedInstance(tags);
+            List dates = this.items;
+            boolean changed4 = changed3 | composer.changedInstance(dates);
+            LazyListState lazyListState = this.playback;
+            boolean changed5 = changed4 | composer.changed(lazyListState);
+            List scrollIndices = this.tags;
+            boolean changed6 = changed5 | composer.changedInstance(scrollIndices);
             Object rememberedValue = composer.rememberedValue();
             // The empty marker means this is the first composition, so the action is always built once.
             if (changed6 || rememberedValue == Composer.Companion.getEmpty()) {
-                MutableState playingFlag = this.playingFlag;
-                SnackbarHostState controller = this.navigator;
-                RecordingDateSync recordingListActions = new RecordingDateSync(playback, items, tags, timestamps, controller, listState, playingFlag, scope);
-                composer.updateRememberedValue(recordingListActions);
-                rememberedValue = recordingListActions;
+                MutableState pickerShownState = this.playingFlag;
+                SnackbarHostState snackbarHost = this.navigator;
+                RecordingDateSync dateSync = new RecordingDateSync(lazyListState, dates, scrollIndices, datePickerState, snackbarHost, recordingsState, pickerShownState, scope);
+                composer.updateRememberedValue(dateSync);
+                rememberedValue = dateSync;
             }
             // Passing enabled here makes the button inert while no date is chosen.
             ComposeDialogHost.button((Function0) rememberedValue, null, enabled, null, null, null, HomeComposables.composableLambda15, composer, 805306368, 506);

@@ -53,18 +53,18 @@ public final class ScaffoldContent implements Function2 {
             // The action is rebuilt when the state, content, enabled flag or bottom bar changes.
             // The bottom state is not compared, so swapping it alone keeps the earlier action.
             boolean changed = composer.changed(state);
-            Function0 content = this.content;
-            boolean changed2 = changed | composer.changed(content);
+            Function0 installAction = this.content;
+            boolean changed2 = changed | composer.changed(installAction);
             boolean enabled = this.enabled;
             boolean changed3 = changed2 | composer.changed(enabled);
-            Function0 bottomBar = this.bottomBar;
-            boolean changed4 = changed3 | composer.changed(bottomBar);
+            Function0 permissionAction = this.bottomBar;
+            boolean changed4 = changed3 | composer.changed(permissionAction);
             Object rememberedValue = composer.rememberedValue();
             // The empty marker marks the first composition, so an action always exists before render.
             if (changed4 || rememberedValue == Composer.Companion.getEmpty()) {
-                ConditionalInstallTask scaffoldActions = new ConditionalInstallTask(content, bottomBar, state, this.bottomState, enabled);
-                composer.updateRememberedValue(scaffoldActions);
-                rememberedValue = scaffoldActions;
+                ConditionalInstallTask installTask = new ConditionalInstallTask(installAction, permissionAction, state, this.bottomState, enabled);
+                composer.updateRememberedValue(installTask);
+                rememberedValue = installTask;
             }
             ColoredButton.render((Function2) body, (Function2) HomeComposables.composableLambda1, (Function0) rememberedValue, null, false, null, containerColor, contentColor, null, null, composer, 54, 824);
         }

@@ -33,35 +33,35 @@ public final class TextLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0:
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerArg;
                 // When the low two bits of the changed flags are 2 and the composer is skipping,
                 // the earlier output is kept and nothing is emitted.
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(this.$text, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120830);
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) p1;
+                Composer composer2 = (Composer) composerArg;
                 // This branch has no skip check. It always calls StatusBadge and passes
                 // updateChangedFlags(1) rather than the incoming flags.
                 PlaybackScreens.StatusBadge(this.$text, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     Images.FileImage(this.$text, null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), null, null, null, null, 0.0f, null, 0, false, composer3, 432, 0, 2040);
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                Composer composer4 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     TextKt.Text(this.$text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
@@ -69,8 +69,8 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             // Renders exactly like case 3.
             default:
-                Composer composer5 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                Composer composer5 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     TextKt.Text(this.$text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
