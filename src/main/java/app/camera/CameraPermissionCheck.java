@@ -41,7 +41,7 @@ public final class CameraPermissionCheck extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CameraPermissionCheck(this.appContext, this.onDenied, continuation);
     }
 

@@ -74,7 +74,7 @@ public final class MarkerActionHandler implements Function1 {
     public final Object invoke(Object p0) {
         switch (caseIndex) {
             case 0:
-                Throwable it = (Throwable) p0;
+                Throwable cause = (Throwable) p0;
                 ((Object) this.argument).getClass();
                 ((MutexImpl) this.receiver).unlock(null);
                 return Unit.INSTANCE;
@@ -112,23 +112,23 @@ public final class MarkerActionHandler implements Function1 {
                                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                                 try {
                                     ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
-                                } catch (Throwable th) {
+                                } catch (Throwable copyError) {
                                     // On a failed copy, each stream is closed with the error
                                     // passed along and the error is rethrown. On success, the
                                     // output is closed before the input.
-                                    CloseableKt.closeFinally(fileOutputStream, th);
-                                    throw th;
+                                    CloseableKt.closeFinally(fileOutputStream, copyError);
+                                    throw copyError;
                                 }
                                 fileOutputStream.close();
-                            } catch (Throwable th2) {
-                                CloseableKt.closeFinally(openInputStream, th2);
-                                throw th2;
+                            } catch (Throwable streamError) {
+                                CloseableKt.closeFinally(openInputStream, streamError);
+                                throw streamError;
                             }
                             openInputStream.close();
                         }
-                    } catch (Throwable th3) {
+                    } catch (Throwable error) {
                         // copy errors are ignored
-                        ResultKt.createFailure(th3);
+                        ResultKt.createFailure(error);
                     }
                     // Only a non-empty file starts the crop. A copy that failed partway still
                     // passes if it wrote any bytes.
@@ -145,38 +145,38 @@ public final class MarkerActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 // The list is read from state once. Its size and the interval are handed to the
                 // grid together, so the count and the content come from the same list.
-                List list = (List) ((State) this.receiver).getValue();
-                int size = list.size();
-                ListIndexAction keyFactory = new ListIndexAction(2, list);
-                FileItemContent itemContent = new FileItemContent(list, (RecordingViewModel) this.argument);
+                List files = (List) ((State) this.receiver).getValue();
+                int size = files.size();
+                ListIndexAction keyFactory = new ListIndexAction(2, files);
+                FileItemContent itemContent = new FileItemContent(files, (RecordingViewModel) this.argument);
                 Function4 content = new ComposableLambdaImpl(699646206, true, itemContent);
                 gridScope.items(size, null, null, keyFactory, content);
                 return Unit.INSTANCE;
             case 5:
-                String v = (String) p0;
-                Intrinsics.checkNotNullParameter(v, "v");
+                String newValue = (String) p0;
+                Intrinsics.checkNotNullParameter(newValue, "v");
                 MutableState mutableStateHolder = (MutableState) this.argument;
-                Map value = (Map) mutableStateHolder.getValue();
+                Map currentMap = (Map) mutableStateHolder.getValue();
                 Pair entryKey = (Pair) this.receiver;
-                Intrinsics.checkNotNullParameter(value, "<this>");
-                Map map;
+                Intrinsics.checkNotNullParameter(currentMap, "<this>");
+                Map updatedMap;
                 // The stored map is never changed in place; a new map is always set. Empty input
                 // gives an immutable singleton map. Otherwise a LinkedHashMap copy keeps insertion
                 // order and replaces any earlier value for the key.
-                if (value.isEmpty()) {
-                    map = Collections.singletonMap(entryKey, v);
-                    Intrinsics.checkNotNullExpressionValue(map, "singletonMap(...)");
+                if (currentMap.isEmpty()) {
+                    updatedMap = Collections.singletonMap(entryKey, newValue);
+                    Intrinsics.checkNotNullExpressionValue(updatedMap, "singletonMap(...)");
                 } else {
-                    AbstractMap copy = new LinkedHashMap<>(value);
-                    copy.put(entryKey, v);
-                    map = copy;
+                    AbstractMap copy = new LinkedHashMap<>(currentMap);
+                    copy.put(entryKey, newValue);
+                    updatedMap = copy;
                 }
-                mutableStateHolder.setValue(map);
+                mutableStateHolder.setValue(updatedMap);
                 return Unit.INSTANCE;
             case 6:
-                Throwable it2 = (Throwable) p0;
+                Throwable cancelCause = (Throwable) p0;
                 // The dispatcher's handler is private: read by reflection.
-                try { java.lang.reflect.Field f = HandlerContext.class.getDeclaredField("handler"); f.setAccessible(true); ((Handler) f.get(this.receiver)).removeCallbacks((Runnable) this.argument); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
+                try { java.lang.reflect.Field handlerField = HandlerContext.class.getDeclaredField("handler"); handlerField.setAccessible(true); ((Handler) handlerField.get(this.receiver)).removeCallbacks((Runnable) this.argument); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
                 return Unit.INSTANCE;
             case 7:
                 SQLiteConnection _connection = (SQLiteConnection) p0;
@@ -190,25 +190,25 @@ public final class MarkerActionHandler implements Function1 {
                 SQLiteConnection _connection3 = (SQLiteConnection) p0;
                 Intrinsics.checkNotNullParameter(_connection3, "_connection");
                 EntityInsertAdapter entityInsertAdapter = ((MarkerTurnPruner) this.receiver).queries;
-                ArrayList arrayList = (ArrayList) this.argument;
+                ArrayList images = (ArrayList) this.argument;
                 // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a new rowid. OR
                 // REPLACE overwrites a row whose key conflicts.
                 final SQLiteStatement statement = _connection3.prepare("INSERT OR REPLACE INTO `marker_images` (`id`,`markerId`,`filePath`,`fileHash`,`orderIndex`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?,?)");
                 try {
-                    for (Object obj : arrayList) {
+                    for (Object image : images) {
                         // Null elements are skipped. Each row binds, executes and then resets the
                         // one prepared statement, which is reused.
-                        if (obj != null) {
-                            entityInsertAdapter.bind(statement, obj);
+                        if (image != null) {
+                            entityInsertAdapter.bind(statement, image);
                             statement.step();
                             statement.reset();
                         }
                     }
-                } catch (Throwable th4) {
+                } catch (Throwable error) {
                     // The statement is closed exactly once: with the cause on failure, otherwise
                     // after the loop.
-                    AutoCloseableKt.closeFinally(statement, th4);
-                    throw th4;
+                    AutoCloseableKt.closeFinally(statement, error);
+                    throw error;
                 }
                 AutoCloseableKt.closeFinally(statement, null);
                 return Unit.INSTANCE;

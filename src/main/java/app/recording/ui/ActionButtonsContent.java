@@ -21,21 +21,21 @@ import androidx.compose.material.icons.filled.StopKt;
 public final class ActionButtonsContent implements Function2 {
     public final int index;
 
-    public ActionButtonsContent(int n) {
-        index = n;
+    public ActionButtonsContent(int contentIndex) {
+        index = contentIndex;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         switch (index) {
             case 0: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    // Only the low two bits of p2 (0–3) are tested. When they equal 2 and
+                    // Only the low two bits of changedFlags (0–3) are tested. When they equal 2 and
                     // composer.getSkipping() is true, composer.skipToGroupEnd() runs and nothing is emitted; all other
                     // values emit the content. Every case repeats this check.
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Cases 3, 9, 12, 20 and 24 use this same icon call with getArrowBack(). Cases
@@ -48,10 +48,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 1: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Cases 1 and 4 build a modifier from Modifier.Companion (14 and 26), and case 1
@@ -67,10 +67,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 2: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // All text-only cases pass the label first and share the same trailing
@@ -82,10 +82,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 3: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ComposeIconButton.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE),
@@ -95,10 +95,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 4: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = app.ui.layout.SizeKt.size(Modifier.Companion,
@@ -110,10 +110,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 5: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text("停止录音", null, 0, 0, 0, null, 0, 0, false,
@@ -123,10 +123,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 6: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // This confirmation says stopping sends AI explanations in mark order and
@@ -138,10 +138,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 7: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text("回收站", null, 0, 0, 0, null, 0, 0, false,
@@ -151,10 +151,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 8: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text("彻底删除", null, 0, 0, 0, null, 0, 0, false,
@@ -164,10 +164,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 9: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ComposeIconButton.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE),
@@ -177,10 +177,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 10: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text("清空回收站", null, 0, 0, 0, null, 0, 0, false,
@@ -190,10 +190,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 11: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text("AI 配置", null, 0, 0, 0, null, 0, 0, false,
@@ -203,10 +203,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 12: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ComposeIconButton.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE),
@@ -216,10 +216,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 13: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text("API Key", null, 0, 0, 0, null, 0, 0, false,
@@ -229,10 +229,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 14: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text("API Base URL", null, 0, 0, 0, null, 0, 0, false,
@@ -242,10 +242,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 15: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The default model name appears only inside the label text; nothing in
@@ -257,10 +257,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 16: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text("超时(秒)", null, 0, 0, 0, null, 0, 0, false,
@@ -270,10 +270,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 17: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text("最大输出 token", null, 0, 0, 0, null, 0, 0, false,
@@ -283,10 +283,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 18: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text("提示词（默认：详细讲解内容）", null, 0, 0, 0, null, 0, 0, false,
@@ -296,10 +296,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 19: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text("数据与存储", null, 0, 0, 0, null, 0, 0, false,
@@ -309,10 +309,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 20: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ComposeIconButton.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE),
@@ -322,10 +322,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 21: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The label documents 0 as meaning no size limit; this class only displays
@@ -337,10 +337,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 22: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text("操作结果", null, 0, 0, 0, null, 0, 0, false,
@@ -350,10 +350,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 23: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text("课程表", null, 0, 0, 0, null, 0, 0, false,
@@ -363,10 +363,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 24: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ComposeIconButton.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE),
@@ -376,10 +376,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 25: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text("开始", null, 0, 0, 0, null, 0, 0, false,
@@ -389,10 +389,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 26: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Cases 26 and 28 carry the same "HH:mm" text, each following a label case
@@ -404,10 +404,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 27: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text("结束", null, 0, 0, 0, null, 0, 0, false,
@@ -417,10 +417,10 @@ public final class ActionButtonsContent implements Function2 {
                 }
             }
             case 28: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text("HH:mm", null, 0, 0, 0, null, 0, 0, false,
@@ -432,10 +432,10 @@ public final class ActionButtonsContent implements Function2 {
             // Any index not listed above ends up here with the course-name label, so an
             // out-of-range index still shows content instead of failing.
             default: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         TextKt.Text("课程名称（可为空）", null, 0, 0, 0, null, 0, 0, false,

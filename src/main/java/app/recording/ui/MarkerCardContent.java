@@ -92,12 +92,12 @@ public final class MarkerCardContent implements Function3 {
      * The state holders are read during composition rather than copied here, so their current
      * values are what each pass shows.
      */
-    public MarkerCardContent(Marker marker, boolean z, List list, Function0 action, boolean z2, MutableState imagesState, MutableState selectedImageState, app.ai.StreamingState streamingState, Function1 turnClick, Function1 turnAction, MutableState selectedTurnIdState, MutableState turnTitleState, Function2 turnDelete, Function1 noteSave, MutableState noteTextState) {
+    public MarkerCardContent(Marker marker, boolean showDetails, List turns, Function0 onRetry, boolean isSending, MutableState imagesState, MutableState selectedImageState, app.ai.StreamingState streamingState, Function1 turnClick, Function1 turnAction, MutableState selectedTurnIdState, MutableState turnTitleState, Function2 turnDelete, Function1 noteSave, MutableState noteTextState) {
         this.$marker = marker;
-        this.$showDetails = z;
-        this.$turns = list;
-        this.$onRetry = action;
-        this.$isSending = z2;
+        this.$showDetails = showDetails;
+        this.$turns = turns;
+        this.$onRetry = onRetry;
+        this.$isSending = isSending;
         this.$images = imagesState;
         this.$selectedImage = selectedImageState;
         this.$playingState = streamingState;
@@ -111,14 +111,14 @@ public final class MarkerCardContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope cardScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedFlags) {
+        ColumnScope cardScope = (ColumnScope) scopeObject;
+        Composer composer = (Composer) composerObject;
+        int flags = ((Number) changedFlags).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // When the flags and the composer report nothing to redraw, the previous output is kept
         // and no child is emitted.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((flags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
@@ -140,7 +140,7 @@ public final class MarkerCardContent implements Function3 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, columnLocals, setLocals);
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The stored composite hash is rewritten only when O is set or the stored value
+            // The stored composite hash is rewritten only when inserting or the stored value
             // differs from the current one. The same check is repeated for each nested row.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                 HashOps.updateCompositeKey(columnHash, composer, columnHash, setCompositeHash);
@@ -168,17 +168,17 @@ public final class MarkerCardContent implements Function3 {
             Updater.set(composer, headerModifier, setModifier);
             Object[] timeArgs = new Object[2];
             Marker marker = this.$marker;
-            // marker.time is treated as milliseconds. Minutes are not wrapped into hours, so
+            // marker.offsetMs is treated as milliseconds. Minutes are not wrapped into hours, so
             // 125000 becomes 125 s and "02:05", and 3700000 becomes 3700 s and "61:40".
-            long time = marker.offsetMs / 1000;
+            long seconds = marker.offsetMs / 1000;
             long minute = 60;
-            timeArgs[0] = time / minute;
-            timeArgs[1] = time % minute;
-            String format = String.format("%02d:%02d", Arrays.copyOf(timeArgs, 2));
+            timeArgs[0] = seconds / minute;
+            timeArgs[1] = seconds % minute;
+            String timeText = String.format("%02d:%02d", Arrays.copyOf(timeArgs, 2));
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle timeStyle = TextStyles.timeDisplay(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium());
             ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-            TextKt.Text(format, null, ContentColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
+            TextKt.Text(timeText, null, ContentColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
             float gap = 8;
             SpacerKt.Spacer(SizeKt.width(Modifier.Companion, gap), composer, 0);
             String answer = marker.aiResponse;
@@ -248,7 +248,7 @@ public final class MarkerCardContent implements Function3 {
                         Modifier clipped = ClipKt.clip(sized, Shapes.RoundedCornerShape(radius));
                         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         Modifier background = BackgroundKt.background(clipped, ContentColors.surfaceContainerHighest((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
-                        // The border is the q colour at 0.1 alpha, which keeps a faint edge around
+                        // The border is the onSurface colour at 0.1 alpha, which keeps a faint edge around
                         // images that match the card background.
                         long borderColor = graphics.Colors.copyWithAlpha(0.1f, ContentColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                         Shape shape = Shapes.RoundedCornerShape(radius);
@@ -369,7 +369,7 @@ public final class MarkerCardContent implements Function3 {
                             clickAction = new MarkerIdCallback(onTurnClick, turn, 0);
                             composer.updateRememberedValue(clickAction);
                         }
-                        Function0 action = (Function0) clickAction;
+                        Function0 clickCallback = (Function0) clickAction;
                         Function1 onTurnAction = this.$onTurnAction;
                         boolean actionChanged = composer.changed(onTurnAction) | composer.changed(turn);
                         Object turnAction = composer.rememberedValue();
@@ -377,7 +377,7 @@ public final class MarkerCardContent implements Function3 {
                             turnAction = new MarkerIdCallback(onTurnAction, turn, 1);
                             composer.updateRememberedValue(turnAction);
                         }
-                        Function0 action2 = (Function0) turnAction;
+                        Function0 actionCallback = (Function0) turnAction;
                         boolean turnChanged = composer.changed(turn);
                         Object selectAction = composer.rememberedValue();
                         MutableState selectedTurnId = this.$selectedTurnId;
@@ -389,7 +389,7 @@ public final class MarkerCardContent implements Function3 {
                             selectAction = new TurnSelectAction(turn, selectedTurnId, turnTitle);
                             composer.updateRememberedValue(selectAction);
                         }
-                        PlaybackScreens.TurnBubble(turn, streamingState, action, action2, (Function0) selectAction, composer, 0);
+                        PlaybackScreens.TurnBubble(turn, streamingState, clickCallback, actionCallback, (Function0) selectAction, composer, 0);
                         Long selectedId = (Long) selectedTurnId.getValue();
                         long turnId = turn.id;
                         // The inline editor appears under exactly one turn, the one whose id

@@ -32,39 +32,39 @@ public final class MarkerDetailHost implements Function2 {
     /**
      * The trailing int parameter is accepted but never stored.
      */
-    public MarkerDetailHost(Marker marker, boolean z, List list, app.ai.StreamingState streamingState, Function0 action, Function0 action2, Function1 turnClick, Function2 turnDelete, Function1 turnAction, Function1 noteSave, Function0 action3, Function2 noteDelete, int i) {
+    public MarkerDetailHost(Marker marker, boolean showDetails, List turns, app.ai.StreamingState streamingState, Function0 onRetry, Function0 onRetryAll, Function1 turnClick, Function2 turnDelete, Function1 turnAction, Function1 noteSave, Function0 onPlayAll, Function2 noteDelete, int flags) {
         this.$marker = marker;
-        this.$showDetails = z;
-        this.$turns = list;
+        this.$showDetails = showDetails;
+        this.$turns = turns;
         this.$playingState = streamingState;
-        this.$onRetry = action;
-        this.$onRetryAll = action2;
+        this.$onRetry = onRetry;
+        this.$onRetryAll = onRetryAll;
         this.$onTurnClick = turnClick;
         this.$onTurnDelete = turnDelete;
         this.$onTurnAction = turnAction;
         this.$onNoteSave = noteSave;
-        this.$onPlayAll = action3;
+        this.$onPlayAll = onPlayAll;
         this.$onNoteDelete = noteDelete;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        Composer composer = (Composer) composerObject;
+        ((Number) changedFlags).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Marker marker = this.$marker;
-        boolean z = this.$showDetails;
-        List list = this.$turns;
+        boolean showDetails = this.$showDetails;
+        List turns = this.$turns;
         app.ai.StreamingState streamingState = this.$playingState;
-        Function0 action = this.$onRetry;
-        Function0 action2 = this.$onRetryAll;
+        Function0 onRetry = this.$onRetry;
+        Function0 onRetryAll = this.$onRetryAll;
         Function1 turnClick = this.$onTurnClick;
         Function2 turnDelete = this.$onTurnDelete;
         Function1 turnAction = this.$onTurnAction;
         Function1 noteSave = this.$onNoteSave;
-        Function0 action3 = this.$onPlayAll;
+        Function0 onPlayAll = this.$onPlayAll;
         Function2 noteDelete = this.$onNoteDelete;
-        PlaybackScreens.TurnDetailContent(marker, z, list, streamingState, action, action2, turnClick, turnDelete, turnAction, noteSave, action3, noteDelete, composer, changed);
+        PlaybackScreens.TurnDetailContent(marker, showDetails, turns, streamingState, onRetry, onRetryAll, turnClick, turnDelete, turnAction, noteSave, onPlayAll, noteDelete, composer, changed);
         return Unit.INSTANCE;
     }
 }

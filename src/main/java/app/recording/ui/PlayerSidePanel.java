@@ -73,7 +73,7 @@ public final class PlayerSidePanel implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedFlags) {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         Object emptyValue = Composer.Companion.getEmpty();
@@ -81,9 +81,9 @@ public final class PlayerSidePanel implements Function3 {
         switch (this.mode) {
             case 0:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    LazyItemScope itemScope = (LazyItemScope) scopeObject;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedFlags;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -161,9 +161,9 @@ public final class PlayerSidePanel implements Function3 {
                 }
             default:
                 {
-                    ColumnScope menuScope = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
+                    ColumnScope menuScope = (ColumnScope) scopeObject;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedFlags;
                     Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

@@ -20,10 +20,10 @@ public final class RecordingActionHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        PlaybackScreens.PlaybackScreen(this.positionMs, this.onAction, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedFlags).intValue();
+        PlaybackScreens.PlaybackScreen(this.positionMs, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

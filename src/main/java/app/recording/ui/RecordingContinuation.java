@@ -27,8 +27,8 @@ public final class RecordingContinuation extends ContinuationImpl {
      * loadTurns with this same object.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= 0x80000000;
         return owner.loadTurns(null, this);
     }

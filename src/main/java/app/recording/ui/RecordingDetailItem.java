@@ -102,10 +102,10 @@ public final class RecordingDetailItem implements Function3 {
      * 16 under mask 17 and composer.getSkipping() holds, only composer.skipToGroupEnd() runs and nothing is drawn.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = (Integer) obj3;
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedFlags) {
+        LazyItemScope itemScope = (LazyItemScope) scopeObject;
+        Composer composer = (Composer) composerObject;
+        int changed = (Integer) changedFlags;
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -61,8 +61,8 @@ public final class RecordingListContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        final LazyListScope addCustomToItem = (LazyListScope)obj;
+    public final Object invoke(Object scopeObject) {
+        final LazyListScope addCustomToItem = (LazyListScope)scopeObject;
         Intrinsics.checkNotNullParameter(addCustomToItem, "$this$LazyColumn");
         final Recording recording = this.recording;
         // With no recording, only a single slot is added, and none of the states are read.

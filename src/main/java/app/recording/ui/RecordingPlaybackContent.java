@@ -59,26 +59,26 @@ public final class RecordingPlaybackContent implements Function2 {
     public final Object argFirst;
     public final Object argSecond;
 
-    public RecordingPlaybackContent(Object obj, int n, Object obj2) {
-        this.index = n;
-        this.argFirst = obj;
-        this.argSecond = obj2;
+    public RecordingPlaybackContent(Object first, int index, Object second) {
+        this.index = index;
+        this.argFirst = first;
+        this.argSecond = second;
     }
 
     /**
-     * This constructor always yields index 0, the HTML view. The int i is ignored.
+     * This constructor always yields index 0, the HTML view. The int flags is ignored.
      */
-    public RecordingPlaybackContent(String str, Modifier modifier, int i) {
+    public RecordingPlaybackContent(String html, Modifier modifier, int flags) {
         this.index = 0;
-        this.argFirst = str;
+        this.argFirst = html;
         this.argSecond = modifier;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         switch (index) {
             case 0: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PlaybackScreens.RenderHtmlView((String) argFirst, (Modifier) argSecond,
                         composer, changed);
@@ -87,27 +87,27 @@ public final class RecordingPlaybackContent implements Function2 {
             // Top bar case. argFirst is the back action, and argSecond is a state holding a
             // Recording or null.
             case 1: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-                        Modifier modifier2 = BackgroundKt
+                        Modifier columnModifier = BackgroundKt
                                 .background(modifier, ContentColors.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
                         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                 verticalArrangement, horizontalAlignment, composer, 0);
-                        int compoundKey = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier2);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Each of the three nested layouts (outer column, row, title column) runs
-                        // the same sequence: U(), then l(factory) when composer.getInserting() is true or d0()
-                        // otherwise, then the R calls. Keep all three in step.
+                        // the same sequence: startReusableNode(), then createNode(factory) when composer.getInserting() is true or useNode()
+                        // otherwise, then the Updater.set calls. Keep all three in step.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -117,22 +117,22 @@ public final class RecordingPlaybackContent implements Function2 {
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.set(composer, columnPolicy, setMeasurePolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        Updater.set(composer, localMap, setLocalMap);
+                        Updater.set(composer, columnLocals, setLocalMap);
                         Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
-                                compoundKey)) {
-                            HashOps.updateCompositeKey(compoundKey, composer, compoundKey, setCompoundHash);
+                                columnKeyHash)) {
+                            HashOps.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setCompoundHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        Updater.set(composer, composed, setModifier);
+                        Updater.set(composer, columnMaterialized, setModifier);
                         Modifier rowModifier = PaddingKt.padding(modifier, 4, 6,
                                 16, 0.0F);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                                 composer, 48);
-                        int compoundKey2 = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier composed2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -140,12 +140,12 @@ public final class RecordingPlaybackContent implements Function2 {
                             composer.useNode();
                         }
                         Updater.set(composer, rowPolicy, setMeasurePolicy);
-                        Updater.set(composer, localMap2, setLocalMap);
+                        Updater.set(composer, rowLocals, setLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
-                                compoundKey2)) {
-                            HashOps.updateCompositeKey(compoundKey2, composer, compoundKey2, setCompoundHash);
+                                rowKeyHash)) {
+                            HashOps.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setCompoundHash);
                         }
-                        Updater.set(composer, composed2, setModifier);
+                        Updater.set(composer, rowMaterialized, setModifier);
                         ComposableLambdaImpl backIcon =
                                 PlaybackScreens.backIcon;
                         IconButtonKt.IconButton((Function0) argFirst, null, false, null, null,
@@ -154,9 +154,9 @@ public final class RecordingPlaybackContent implements Function2 {
                         MeasurePolicy titlePolicy = ColumnKt
                                 .columnMeasurePolicy(verticalArrangement, horizontalAlignment,
                                         composer, 0);
-                        int compoundKey3 = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                        Modifier composed3 = ComposedModifierKt.materializeModifier(composer, titleModifier);
+                        int titleKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -164,12 +164,12 @@ public final class RecordingPlaybackContent implements Function2 {
                             composer.useNode();
                         }
                         Updater.set(composer, titlePolicy, setMeasurePolicy);
-                        Updater.set(composer, localMap3, setLocalMap);
+                        Updater.set(composer, titleLocals, setLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(),
-                                compoundKey3)) {
-                            HashOps.updateCompositeKey(compoundKey3, composer, compoundKey3, setCompoundHash);
+                                titleKeyHash)) {
+                            HashOps.updateCompositeKey(titleKeyHash, composer, titleKeyHash, setCompoundHash);
                         }
-                        Updater.set(composer, composed3, setModifier);
+                        Updater.set(composer, titleMaterialized, setModifier);
                         State state = (MutableState) argSecond;
                         Recording session = (Recording) state.getValue();
                         String text;
@@ -179,18 +179,18 @@ public final class RecordingPlaybackContent implements Function2 {
                         }
                         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         TextKt.Text(text, null, 0L, 0, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 3120, 55294);
-                        Recording session2 = (Recording) state.getValue();
+                        Recording currentSession = (Recording) state.getValue();
                         // The subtitle is built only for a loaded recording. The two branches pass
                         // different group keys (-1386063699 and -1386063698), and these must stay
                         // distinct.
-                        if (session2 == null) {
+                        if (currentSession == null) {
                             composer.startReplaceGroup(-1386063699);
                         } else {
                             composer.startReplaceGroup(-1386063698);
-                            String text2 = Formatters.formatDateTime(session2.startTime) + " · "
-                                    + TimeFormatter.formatDuration(session2.durationMs);
+                            String subtitle = Formatters.formatDateTime(currentSession.startTime) + " · "
+                                    + TimeFormatter.formatDuration(currentSession.durationMs);
                             TextStyle subtitleStyle = TextStyles.timeDisplay(((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium());
-                            TextKt.Text(text2, null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 3072, 57338);
+                            TextKt.Text(subtitle, null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 3072, 57338);
                         }
                         // These four end calls pair with the replace group and the three layouts opened
                         // above. Adding or removing a level means changing this list too.
@@ -205,10 +205,10 @@ public final class RecordingPlaybackContent implements Function2 {
             // argFirst is the title content, and argSecond is the action handed to
             // ComposableContent(12, ...).
             case 2: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         AppBarKt.TopAppBar((Function2) argFirst, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-667074231, true,
@@ -222,10 +222,10 @@ public final class RecordingPlaybackContent implements Function2 {
             // case 1, and argSecond is the content; both are combined with the current shapes and
             // typography.
             default: {
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerObject;
                 {
-                    int marker = ((Integer) p2).intValue() & 3;
-                    if (marker == 2 && composer.getSkipping()) {
+                    int flags = ((Integer) changedFlags).intValue() & 3;
+                    if (flags == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Shapes shapes = (Shapes) composer.consume(ShapesKt.getLocalShapes());

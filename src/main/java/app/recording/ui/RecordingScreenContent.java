@@ -55,20 +55,20 @@ public final class RecordingScreenContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object paddingObject, Object composerObject, Object changedFlags) {
         // Padding is the first argument, the composer the second and the change flags the third.
-        PaddingValues paddingValues = (PaddingValues) obj;
-        int flags = (Integer) obj3;
+        PaddingValues paddingValues = (PaddingValues) paddingObject;
+        int flags = (Integer) changedFlags;
         Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // Record in the change flags whether the padding argument changed
         if ((flags & 6) == 0) {
-            flags |= ((Composer)obj2).changed(paddingValues) ? 4 : 2;
+            flags |= ((Composer)composerObject).changed(paddingValues) ? 4 : 2;
         }
 
         // Padding reads unchanged (2), bit 16 is set and bit 1 is clear. If getSkipping() also holds,
         // the whole body is skipped and skipToGroupEnd() is called instead.
-        if ((flags & 19) == 18 && ((Composer)obj2).getSkipping())  {
-            ((Composer)obj2).skipToGroupEnd();
+        if ((flags & 19) == 18 && ((Composer)composerObject).getSkipping())  {
+            ((Composer)composerObject).skipToGroupEnd();
         } else {
             // Read the recording here so that the change check and the content below use the same
             // value.
@@ -76,30 +76,30 @@ public final class RecordingScreenContent implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues);
             // The cached content is reused only if none of these inputs report a change. For
             // example, a new timeState alone is enough to rebuild it.
-            boolean changed = ((Composer)obj2).changed(recording);
-            changed |= ((Composer)obj2).changed(this.titleState);
-            changed |= ((Composer)obj2).changed(this.timeState);
-            changed |= ((Composer)obj2).changed(this.durationState);
-            changed |= ((Composer)obj2).changed(this.statusState);
-            changed |= ((Composer)obj2).changed(this.progressState);
-            changed |= ((Composer)obj2).changed(this.volumeState);
-            changed |= ((Composer)obj2).changedInstance(this.callbacks);
-            changed |= ((Composer)obj2).changedInstance(this.player);
-            changed |= ((Composer)obj2).changed(this.speedState);
-            changed |= ((Composer)obj2).changed(this.selectionState);
-            changed |= ((Composer)obj2).changedInstance(this.labels);
-            changed |= ((Composer)obj2).changed(this.errorState);
-            Object v1 = ((Composer)obj2).rememberedValue();
+            boolean changed = ((Composer)composerObject).changed(recording);
+            changed |= ((Composer)composerObject).changed(this.titleState);
+            changed |= ((Composer)composerObject).changed(this.timeState);
+            changed |= ((Composer)composerObject).changed(this.durationState);
+            changed |= ((Composer)composerObject).changed(this.statusState);
+            changed |= ((Composer)composerObject).changed(this.progressState);
+            changed |= ((Composer)composerObject).changed(this.volumeState);
+            changed |= ((Composer)composerObject).changedInstance(this.callbacks);
+            changed |= ((Composer)composerObject).changedInstance(this.player);
+            changed |= ((Composer)composerObject).changed(this.speedState);
+            changed |= ((Composer)composerObject).changed(this.selectionState);
+            changed |= ((Composer)composerObject).changedInstance(this.labels);
+            changed |= ((Composer)composerObject).changed(this.errorState);
+            Object listContent = ((Composer)composerObject).rememberedValue();
             // The Empty result means nothing has been stored yet, so the first pass always builds
             // the content.
-            if (changed || v1 == Composer.Companion.getEmpty()) {
+            if (changed || listContent == Composer.Companion.getEmpty()) {
                 // The new instance is remembered, so a later pass with equal inputs gets it
                 // back from rememberedValue().
-                v1 = new RecordingListContent(recording, this.callbacks, this.player, this.titleState, this.timeState, this.durationState, this.statusState, this.progressState, this.volumeState, this.listState, this.navigator, this.speedState, this.scrollState, this.selectionState, this.labels, this.errorState);
-                ((Composer)obj2).updateRememberedValue(v1);
+                listContent = new RecordingListContent(recording, this.callbacks, this.player, this.titleState, this.timeState, this.durationState, this.statusState, this.progressState, this.volumeState, this.listState, this.navigator, this.speedState, this.scrollState, this.selectionState, this.labels, this.errorState);
+                ((Composer)composerObject).updateRememberedValue(listContent);
             }
 
-            LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, ((Function1)v1), ((Composer)obj2), 0, 0xFE);
+            LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, ((Function1)listContent), ((Composer)composerObject), 0, 0xFE);
         }
 
         return Unit.INSTANCE;

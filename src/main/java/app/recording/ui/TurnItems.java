@@ -46,11 +46,11 @@ public final class TurnItems implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
-        int index = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int changed = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedFlags) {
+        LazyItemScope itemScope = (LazyItemScope) scopeObject;
+        int index = ((Number) indexObject).intValue();
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedFlags).intValue();
         if ((changed & 6) == 0) {
             changed |= composer.changed(itemScope) ? 4 : 2;
         }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.selnolin.app.data.db.MarkerTurn;
 
 /**
- * on every call to h, passes the turn, its streaming state and the open, edit and delete actions
+ * on every call to invoke, passes the turn, its streaming state and the open, edit and delete actions
  * to PlaybackScreens.TurnBubble, with the composer from the first argument
  */
 public final class TurnLayerAction implements Function2 {
@@ -28,9 +28,9 @@ public final class TurnLayerAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        Composer composer = (Composer) composerObject;
+        ((Number) changedFlags).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         PlaybackScreens.TurnBubble(this.turn, this.streamingState, this.onOpen, this.onEdit, this.onDelete, composer, changed);
         return Unit.INSTANCE;

@@ -21,15 +21,15 @@ public final class TurnModeAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         switch (this.mode) {
             case 0:
-                ((Number) obj2).intValue();
-                PlaybackScreens.TurnNotes(this.turn, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((Number) changedFlags).intValue();
+                PlaybackScreens.TurnNotes(this.turn, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ((Number) obj2).intValue();
-                PlaybackScreens.TurnNotes(this.turn, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((Number) changedFlags).intValue();
+                PlaybackScreens.TurnNotes(this.turn, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -47,15 +47,15 @@ public final class TurnSelectAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                Long l = ((MarkerTurn) this.subject).id;
-                this.state.setValue(l);
-                String str = ((MarkerTurn) this.subject).question;
+                Long turnId = ((MarkerTurn) this.subject).id;
+                this.state.setValue(turnId);
+                String question = ((MarkerTurn) this.subject).question;
                 // a turn without a question sets the question state to an empty string, never to
                 // null
-                if (str == null) {
-                    str = "";
+                if (question == null) {
+                    question = "";
                 }
-                ((MutableState) this.payload).setValue(str);
+                ((MutableState) this.payload).setValue(question);
                 return Unit.INSTANCE;
             default:
                 Recording recording = (Recording) this.payload;

@@ -109,16 +109,16 @@ public final class WaveformCanvas implements Function1 {
             float progressX = DrawScopes.width(DrawScopes.size(drawScope)) * RangesKt.coerceIn((float) this.positionMs / (float) this.durationMs, 0.0f, 1.0f);
             DrawScopes.drawRoundRect(drawScope, this.progressColor, OffsetKt.Offset(0.0f, trackTop), SizeKt.Size(progressX, this.trackHeight), CornerRadiusKt.CornerRadius(cornerRadius, cornerRadius));
             float outline = DrawScopes.toPx(drawScope, 2.0f);
-            ArrayList arrayList = new ArrayList();
+            ArrayList pauseMarks = new ArrayList();
             // every pause event except type "resume" gets a mark
-            for (Object obj : this.pauseEvents) {
-                if (!Intrinsics.areEqual(((PauseEvent) obj).type, "resume")) {
-                    arrayList.add(obj);
+            for (Object event : this.pauseEvents) {
+                if (!Intrinsics.areEqual(((PauseEvent) event).type, "resume")) {
+                    pauseMarks.add(event);
                 }
             }
-            Iterator it = arrayList.iterator();
-            while (it.hasNext()) {
-                PauseEvent pauseEvent = (PauseEvent) it.next();
+            Iterator markIterator = pauseMarks.iterator();
+            while (markIterator.hasNext()) {
+                PauseEvent pauseEvent = (PauseEvent) markIterator.next();
                 float width = DrawScopes.width(DrawScopes.size(drawScope));
                 float x = RangesKt.coerceIn(pauseEvent.offsetMs / (float) this.durationMs, 0.0f, 1.0f) * width;
                 // the mark is 1.3 times the track height, so it overhangs the track; trackHeight
@@ -219,8 +219,8 @@ public final class WaveformCanvas implements Function1 {
             DrawScopes.drawCircle(drawScope, this.progressColor, this.trackHeight * 1.8f, OffsetKt.Offset(progressX, centerY));
             DrawScopes.drawCircle(drawScope, ColorKt.Color(0xFFFFFFFFL), this.trackHeight * 0.7f, OffsetKt.Offset(progressX, centerY));
             return Unit.INSTANCE;
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable error) {
+            throw rethrow(error);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 /**
- * on every call to h, hands the captured duration, position, pause events, marker groups and the
+ * on every call to invoke, hands the captured duration, position, pause events, marker groups and the
  * three callbacks to PlaybackScreens.PauseTimeline, with the composer from the first
  * argument
  */
@@ -33,9 +33,9 @@ public final class WaveformLayer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        Composer composer = (Composer) composerObject;
+        ((Number) changedFlags).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         PlaybackScreens.PauseTimeline(this.durationMs, this.positionMs, this.pauseEvents, this.markerGroups, this.onSeek, this.onMarkerClick, this.onPauseClick, composer, changed);
         return Unit.INSTANCE;

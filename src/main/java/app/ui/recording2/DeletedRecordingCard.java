@@ -71,22 +71,22 @@ public final class DeletedRecordingCard implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        ColumnScope column = (ColumnScope) p1;
-        Composer composer = (Composer) p2;
-        int flags = ((Number) p3).intValue();
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedFlags) {
+        ColumnScope column = (ColumnScope) scopeObject;
+        Composer composer = (Composer) composerObject;
+        int flags = ((Number) changedFlags).intValue();
         Intrinsics.checkNotNullParameter(column, "$this$Card");
 
-        int i = 0x11;
+        int skipMask = 0x11;
         // Skips only when bit 4 is set, bit 0 is clear and the composer can skip. Otherwise the
         // full card is emitted.
-        if ((flags & i) != 0x10 || !composer.getSkipping()) {
+        if ((flags & skipMask) != 0x10 || !composer.getSkipping()) {
             Modifier modifier = Modifier.Companion;
             Modifier paddingModifier = PaddingKt.padding(modifier, 16);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int key = composer.getCompoundKeyHash();
-            CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, paddingModifier);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddingModifier);
             ComposeUiNode.Companion.getClass();
             Function0 createNode = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -98,54 +98,54 @@ public final class DeletedRecordingCard implements Function3 {
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, map, setLocalMap);
+            Updater.set(composer, columnLocals, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
-                HashOps.updateCompositeKey(key, composer, key, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                HashOps.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, modifier2, setModifier);
+            Updater.set(composer, columnModifier, setModifier);
 
-            Recording titlePaths = recording;
-            String str = titlePaths.title;
+            Recording deletedRecording = recording;
+            String text = deletedRecording.title;
 
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-            TextKt.Text(str, null, 0L, 0L, 0L, null, 0L, 0, false,
+            TextKt.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false,
                     0, 0, textStyle,
                     composer, 0, 0, 0xFFFE);
             // A null deletedAt shows as "-". Otherwise the epoch milliseconds are formatted in the
             // device's default zone as year-month-day hour:minute.
-            Object deletedAtThreshold = titlePaths.deletedAt != null ? titlePaths.deletedAt.longValue() : null;
-            String str2;
-            if (deletedAtThreshold != null) {
-                LocalDateTime localDateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(((Number) deletedAtThreshold).longValue()), ZoneId.systemDefault());
+            Object deletedAt = deletedRecording.deletedAt != null ? deletedRecording.deletedAt.longValue() : null;
+            String deletedAtText;
+            if (deletedAt != null) {
+                LocalDateTime localDateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(((Number) deletedAt).longValue()), ZoneId.systemDefault());
                 Intrinsics.checkNotNullExpressionValue(localDateTime, "ofInstant(...)");
-                str2 = String.format("%04d-%02d-%02d %02d:%02d",
+                deletedAtText = String.format("%04d-%02d-%02d %02d:%02d",
                         localDateTime.getYear(), localDateTime.getMonthValue(), localDateTime.getDayOfMonth(), localDateTime.getHour(), localDateTime.getMinute());
             } else {
-                str2 = "-";
+                deletedAtText = "-";
             }
             StringBuilder sb = new StringBuilder("删除于 ");
-            sb.append(str2).append(" · ");
+            sb.append(deletedAtText).append(" · ");
             // Milliseconds are truncated to whole seconds, then split into hours, minutes and
             // seconds. Hours are not capped at 24. For example, 3,725,400 ms becomes 3725 s and
             // shows "01:02:05", and 90,000 s shows "25:00:00".
-            long durationMs = (titlePaths.durationMs / 1000);
-            long hours = durationMs / 3600;
-            long hoursFromDays = durationMs % 3600;
+            long totalSeconds = (deletedRecording.durationMs / 1000);
+            long hours = totalSeconds / 3600;
+            long secondsInHour = totalSeconds % 3600;
             sb.append(String.format("%02d:%02d:%02d",
-                    hours, hoursFromDays / 60, hoursFromDays % 60));
-            str = sb.toString();
+                    hours, secondsInHour / 60, secondsInHour % 60));
+            text = sb.toString();
             TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-            TextKt.Text(str, null,
+            TextKt.Text(text, null,
                     ContentColors.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                     0L, 0L, null, 0L, 0, false, 0, 0,
                     bodyStyle,
                     composer, 0, 0, 0xFFFA);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
-            int key2 = composer.getCompoundKeyHash();
-            CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(createNode);
@@ -153,43 +153,43 @@ public final class DeletedRecordingCard implements Function3 {
                 composer.useNode();
             }
             Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
-            Updater.set(composer, map2, setLocalMap);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key2)) {
-                HashOps.updateCompositeKey(key2, composer, key2, setCompositeKeyHash);
+            Updater.set(composer, rowLocals, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                HashOps.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composer, modifier3, setModifier);
+            Updater.set(composer, rowModifier, setModifier);
 
             // The ExportTask is rebuilt when the view model, the recording or the scope changes.
             // The repository is not compared. Bitwise | keeps every changed call running, so the
             // slot positions stay fixed.
             boolean changed = composer.changedInstance(growingVM) |
-                    composer.changed(titlePaths);
-            boolean changed2 = changed | composer.changedInstance(viewModel);
-            Object nextSlot3 = composer.rememberedValue();
+                    composer.changed(deletedRecording);
+            boolean firstButtonChanged = changed | composer.changedInstance(viewModel);
+            Object firstButtonAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (changed2 || nextSlot3 == empty) {
-                ExportTask exportTask = new ExportTask(growingVM, titlePaths, viewModel, state, 2);
+            if (firstButtonChanged || firstButtonAction == empty) {
+                ExportTask exportTask = new ExportTask(growingVM, deletedRecording, viewModel, state, 2);
                 composer.updateRememberedValue(exportTask);
-                nextSlot3 = exportTask;
+                firstButtonAction = exportTask;
             }
 
-            ComposeDialogHost.button((Function0) nextSlot3, null,
+            ComposeDialogHost.button((Function0) firstButtonAction, null,
                     false, null, null, null,
                     RecordingScreenKt.cardFirstButtonContent,
                     composer, 805306368, 510);
-            boolean changed3 = composer.changed(titlePaths);
-            Object nextSlot4 = composer.rememberedValue();
+            boolean secondButtonChanged = composer.changed(deletedRecording);
+            Object secondButtonAction = composer.rememberedValue();
 
             // Bound to this recording and the onRestore holder. It is rebuilt only when the
             // recording changes.
-            if (changed3 || nextSlot4 == empty) {
-                SelectRecordingAction recordingActionHandler = new SelectRecordingAction(titlePaths,
+            if (secondButtonChanged || secondButtonAction == empty) {
+                SelectRecordingAction recordingActionHandler = new SelectRecordingAction(deletedRecording,
                         3, this.composer);
                 composer.updateRememberedValue(recordingActionHandler);
-                nextSlot4 = recordingActionHandler;
+                secondButtonAction = recordingActionHandler;
             }
 
-            ComposeDialogHost.button((Function0) nextSlot4, null,
+            ComposeDialogHost.button((Function0) secondButtonAction, null,
                     false, null, null, null,
                     RecordingScreenKt.cardSecondButtonContent,
                     composer, 805306368, 510);

@@ -47,8 +47,8 @@ public final class RecordingListContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope listContent = (LazyListScope) obj;
+    public final Object invoke(Object scopeObject) {
+        LazyListScope listContent = (LazyListScope) scopeObject;
         Intrinsics.checkNotNullParameter(listContent, "$this$LazyColumn");
         // The list is read once per build. The count and both index lambdas below capture this
         // same list, so an index never exceeds its size. An empty list adds a zero-item interval.
