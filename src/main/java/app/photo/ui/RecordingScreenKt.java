@@ -247,64 +247,64 @@ public abstract class RecordingScreenKt {
             CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
-            ViewModel viewModelViewModel = ViewModels.viewModel(
+            ViewModel viewModel = ViewModels.viewModel(
                     Reflection.getOrCreateKotlinClass(RecordingViewModel.class),
                     viewModelStoreOwner, null, null, defaultViewModelCreationExtras, composer);
             composer.endReplaceableGroup();
-            RecordingViewModel recordingViewModel = (RecordingViewModel) viewModelViewModel;
+            RecordingViewModel recordingViewModel = (RecordingViewModel) viewModel;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            HapticFeedback density = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
-            State stateCollectAsState = ComposeKt.collectAsState(recordingViewModel.recordingState, composer);
-            State countStateCollectAsState = ComposeKt.collectAsState(RecordingStates.events, composer);
-            MutableState mutableStateHolderCollectAsState = ComposeKt.collectAsState(
+            HapticFeedback hapticFeedback = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            State recordingStateState = ComposeKt.collectAsState(recordingViewModel.recordingState, composer);
+            State errorEventState = ComposeKt.collectAsState(RecordingStates.events, composer);
+            MutableState filesState = ComposeKt.collectAsState(
                     recordingViewModel.files, composer);
-            MutableState mutableStateHolderCollectAsState2 = ComposeKt.collectAsState(
+            MutableState countState = ComposeKt.collectAsState(
                     recordingViewModel.count, composer);
-            MutableState mutableStateHolderCollectAsState3 = ComposeKt.collectAsState(
+            MutableState generalConfigState = ComposeKt.collectAsState(
                     recordingViewModel.generalConfig, composer);
-            Object[] objArr = new Object[0];
-            Object rememberedValue = composer.rememberedValue();
+            Object[] showSheetKeys = new Object[0];
+            Object showSheetFactory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (rememberedValue == empty) {
-                rememberedValue = new LazyProviders(7);
-                composer.updateRememberedValue(rememberedValue);
+            if (showSheetFactory == empty) {
+                showSheetFactory = new LazyProviders(7);
+                composer.updateRememberedValue(showSheetFactory);
             }
             // A saveable flag with no keys. Its value comes from the remembered factory and
             // survives recreation of the activity.
-            MutableState mutableStateHolderRememberSaveable = (MutableState)
-                    RememberSaveableKt.rememberSaveable(objArr, null, (Function0) rememberedValue, composer, 0, 6);
-            Object[] objArr2 = new Object[0];
-            Object rememberedValue2 = composer.rememberedValue();
-            if (rememberedValue2 == empty) {
-                rememberedValue2 = new LazyProviders(4);
-                composer.updateRememberedValue(rememberedValue2);
+            MutableState showSheetState = (MutableState)
+                    RememberSaveableKt.rememberSaveable(showSheetKeys, null, (Function0) showSheetFactory, composer, 0, 6);
+            Object[] noteTextKeys = new Object[0];
+            Object noteTextFactory = composer.rememberedValue();
+            if (noteTextFactory == empty) {
+                noteTextFactory = new LazyProviders(4);
+                composer.updateRememberedValue(noteTextFactory);
             }
-            MutableState mutableStateHolderRememberSaveable2 = (MutableState)
-                    RememberSaveableKt.rememberSaveable(objArr2, null, (Function0) rememberedValue2, composer, 0, 6);
-            Object rememberedValue3 = composer.rememberedValue();
-            if (rememberedValue3 == empty) {
+            MutableState noteTextState = (MutableState)
+                    RememberSaveableKt.rememberSaveable(noteTextKeys, null, (Function0) noteTextFactory, composer, 0, 6);
+            Object finishDialogFlag = composer.rememberedValue();
+            if (finishDialogFlag == empty) {
                 // This flag is only remembered, not saveable, so it resets when the activity is
                 // recreated. It controls the finish dialog further down.
-                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rememberedValue3);
+                finishDialogFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(finishDialogFlag);
             }
-            MutableState mutableStateHolder = (MutableState) rememberedValue3;
-            Object[] objArr3 = new Object[0];
-            Object rememberedValue4 = composer.rememberedValue();
-            if (rememberedValue4 == empty) {
-                rememberedValue4 = new LazyProviders(5);
-                composer.updateRememberedValue(rememberedValue4);
+            MutableState showFinishDialogState = (MutableState) finishDialogFlag;
+            Object[] pendingPhotoKeys = new Object[0];
+            Object pendingPhotoFactory = composer.rememberedValue();
+            if (pendingPhotoFactory == empty) {
+                pendingPhotoFactory = new LazyProviders(5);
+                composer.updateRememberedValue(pendingPhotoFactory);
             }
-            MutableState mutableStateHolderRememberSaveable3 = (MutableState)
-                    RememberSaveableKt.rememberSaveable(objArr3, null, (Function0) rememberedValue4, composer, 0, 6);
-            Object[] objArr4 = new Object[0];
-            Object rememberedValue5 = composer.rememberedValue();
-            if (rememberedValue5 == empty) {
-                rememberedValue5 = new LazyProviders(6);
-                composer.updateRememberedValue(rememberedValue5);
+            MutableState pendingPhotoUriState = (MutableState)
+                    RememberSaveableKt.rememberSaveable(pendingPhotoKeys, null, (Function0) pendingPhotoFactory, composer, 0, 6);
+            Object[] finishedKeys = new Object[0];
+            Object finishedFactory = composer.rememberedValue();
+            if (finishedFactory == empty) {
+                finishedFactory = new LazyProviders(6);
+                composer.updateRememberedValue(finishedFactory);
             }
-            MutableState mutableStateHolderRememberSaveable4 = (MutableState)
-                    RememberSaveableKt.rememberSaveable(objArr4, null, (Function0) rememberedValue5, composer, 0, 6);
+            MutableState finishedState = (MutableState)
+                    RememberSaveableKt.rememberSaveable(finishedKeys, null, (Function0) finishedFactory, composer, 0, 6);
             Unit unit = Unit.INSTANCE;
             Object disposableEffect = composer.rememberedValue();
             if (disposableEffect == empty) {
@@ -314,63 +314,63 @@ public abstract class RecordingScreenKt {
             // Keyed on Unit, so the effect is set up once when the screen enters composition and
             // disposed when it leaves.
             ComposeKt.DisposableEffect(unit, (Function1) disposableEffect, composer);
-            ResultContract settingsSheetContent = new ResultContract(0);
-            boolean changedInstance = composer.changedInstance(recordingViewModel);
-            Object rememberedValue6 = composer.rememberedValue();
+            ResultContract cropContract = new ResultContract(0);
+            boolean viewModelChanged = composer.changedInstance(recordingViewModel);
+            Object cropCallback = composer.rememberedValue();
             // The callback captures the view model, so it is rebuilt whenever a different model
             // instance arrives.
-            if (changedInstance || rememberedValue6 == empty) {
-                rememberedValue6 = new CallbackAdapter(4, recordingViewModel);
-                composer.updateRememberedValue(rememberedValue6);
+            if (viewModelChanged || cropCallback == empty) {
+                cropCallback = new CallbackAdapter(4, recordingViewModel);
+                composer.updateRememberedValue(cropCallback);
             }
             // This launcher must be created before the next three steps, because each of them
             // captures it.
-            ActivityResultLauncher activityResultLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
-                    settingsSheetContent, (Function1) rememberedValue6, composer, 8);
-            ActivityResultContracts.TakePicture settingsSheetContent2 = new ActivityResultContracts.TakePicture();
+            ActivityResultLauncher cropLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                    cropContract, (Function1) cropCallback, composer, 8);
+            ActivityResultContracts.TakePicture takePictureContract = new ActivityResultContracts.TakePicture();
             // The camera callback captures the saveable state, this launcher and the context. It
             // is rebuilt whenever any of the three changes.
-            boolean changedInstance2 = composer.changed(mutableStateHolderRememberSaveable3)
-                    | composer.changedInstance(activityResultLauncher) | composer.changedInstance(context);
-            Object rememberedValue7 = composer.rememberedValue();
-            if (changedInstance2 || rememberedValue7 == empty) {
-                rememberedValue7 = new CameraAction(activityResultLauncher, context, mutableStateHolderRememberSaveable3, 1);
-                composer.updateRememberedValue(rememberedValue7);
+            boolean cameraCallbackChanged = composer.changed(pendingPhotoUriState)
+                    | composer.changedInstance(cropLauncher) | composer.changedInstance(context);
+            Object cameraCallback = composer.rememberedValue();
+            if (cameraCallbackChanged || cameraCallback == empty) {
+                cameraCallback = new CameraAction(cropLauncher, context, pendingPhotoUriState, 1);
+                composer.updateRememberedValue(cameraCallback);
             }
-            ActivityResultLauncher activityResultLauncher2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(
-                    settingsSheetContent2, (Function1) rememberedValue7, composer, 0);
-            ActivityResultContracts.PickVisualMedia settingsSheetContent3 = new ActivityResultContracts.PickVisualMedia();
-            boolean changedInstance3 = composer.changedInstance(context) | composer.changedInstance(activityResultLauncher);
-            Object rememberedValue8 = composer.rememberedValue();
-            if (changedInstance3 || rememberedValue8 == empty) {
-                rememberedValue8 = new MarkerActionHandler(context, 3, activityResultLauncher);
-                composer.updateRememberedValue(rememberedValue8);
+            ActivityResultLauncher cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                    takePictureContract, (Function1) cameraCallback, composer, 0);
+            ActivityResultContracts.PickVisualMedia pickMediaContract = new ActivityResultContracts.PickVisualMedia();
+            boolean pickCallbackChanged = composer.changedInstance(context) | composer.changedInstance(cropLauncher);
+            Object pickCallback = composer.rememberedValue();
+            if (pickCallbackChanged || pickCallback == empty) {
+                pickCallback = new MarkerActionHandler(context, 3, cropLauncher);
+                composer.updateRememberedValue(pickCallback);
             }
-            ActivityResultLauncher activityResultLauncher3 = ActivityResultRegistryKt.rememberLauncherForActivityResult(
-                    settingsSheetContent3, (Function1) rememberedValue8, composer, 0);
-            boolean changedInstance4 = composer.changedInstance(activityResultLauncher) | composer.changedInstance(context);
-            Object rememberedValue9 = composer.rememberedValue();
-            if (changedInstance4 || rememberedValue9 == empty) {
+            ActivityResultLauncher pickLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                    pickMediaContract, (Function1) pickCallback, composer, 0);
+            boolean saveUriEffectChanged = composer.changedInstance(cropLauncher) | composer.changedInstance(context);
+            Object saveUriEffect = composer.rememberedValue();
+            if (saveUriEffectChanged || saveUriEffect == empty) {
                 // The only key passed to this effect is Unit. A newer block built after the
                 // launcher or the context changes is still stored, but Unit itself never changes.
-                rememberedValue9 = new SaveUriCoroutine(activityResultLauncher, context, null);
-                composer.updateRememberedValue(rememberedValue9);
+                saveUriEffect = new SaveUriCoroutine(cropLauncher, context, null);
+                composer.updateRememberedValue(saveUriEffect);
             }
-            ComposeKt.LaunchedEffect((Function2) rememberedValue9, unit, composer);
-            RecordingState recordingState = (RecordingState) stateCollectAsState.getValue();
+            ComposeKt.LaunchedEffect((Function2) saveUriEffect, unit, composer);
+            RecordingState recordingState = (RecordingState) recordingStateState.getValue();
             if (recordingState == null) {
                 // no recording yet: show the error, finished or starting state
                 composer.startReplaceGroup(-1615901756);
                 // The starting coroutine writes to the saveable "finished" flag, so it must be
                 // rebuilt if that holder or the context changes.
-                boolean changedInstance5 = composer.changed(mutableStateHolderRememberSaveable4)
+                boolean startEffectChanged = composer.changed(finishedState)
                         | composer.changedInstance(context);
-                Object rememberedValue10 = composer.rememberedValue();
-                if (changedInstance5 || rememberedValue10 == empty) {
-                    rememberedValue10 = new StartRecordingCoroutine(context, mutableStateHolderRememberSaveable4, null);
-                    composer.updateRememberedValue(rememberedValue10);
+                Object startRecordingEffect = composer.rememberedValue();
+                if (startEffectChanged || startRecordingEffect == empty) {
+                    startRecordingEffect = new StartRecordingCoroutine(context, finishedState, null);
+                    composer.updateRememberedValue(startRecordingEffect);
                 }
-                ComposeKt.LaunchedEffect((Function2) rememberedValue10, unit, composer);
+                ComposeKt.LaunchedEffect((Function2) startRecordingEffect, unit, composer);
                 Modifier modifier = Modifier.Companion;
                 // A full-screen column with 32 units of padding, centered on both axes.
                 Modifier paddedModifier = app.ui.layout.PaddingKt.padding(SizeKt.FillWholeMaxSize, 32);
@@ -397,10 +397,10 @@ public abstract class RecordingScreenKt {
                     HashOps.updateCompositeKey(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                 }
                 Updater.set(composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
-                String str = (String) countStateCollectAsState.getValue();
+                String errorMessage = (String) errorEventState.getValue();
                 // An error from the shared event stream wins over the finished flag. The spinner
                 // appears only when there is no error and recording has not finished.
-                if (str != null) {
+                if (errorMessage != null) {
                     composer.startReplaceGroup(-114038943);
                     ImageVector imageVector = IconCache.errorOutlineIcon;
                     // The icon is built once and cached in a static field, so every later
@@ -438,12 +438,12 @@ public abstract class RecordingScreenKt {
                         IconCache.errorOutlineIcon = imageVector;
                     }
                     ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-                    long lErrorOutline = ContentColors.error((ColorScheme) composer.consume(localColors));
-                    ComposeIconButton.Icon(imageVector, null, SizeKt.size(modifier, 56), lErrorOutline, composer, 432, 0);
+                    long errorColor = ContentColors.error((ColorScheme) composer.consume(localColors));
+                    ComposeIconButton.Icon(imageVector, null, SizeKt.size(modifier, 56), errorColor, composer, 432, 0);
                     SpacerKt.Spacer(SizeKt.height(modifier, 16), composer);
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle style = ((Typography) composer.consume(localTypography)).getHeadlineSmall();
-                    TextKt.Text(str, null, 0L, 0L, 0L, TextAlignment.box(3), 0L, 0, false, 0, 0, style, composer, 0, 0,
+                    TextKt.Text(errorMessage, null, 0L, 0L, 0L, TextAlignment.box(3), 0L, 0, false, 0, 0, style, composer, 0, 0,
                             65022);
                     SpacerKt.Spacer(SizeKt.height(modifier, 8), composer);
                     TextStyle caption = ((Typography) composer.consume(localTypography)).getBodySmall();
@@ -451,7 +451,7 @@ public abstract class RecordingScreenKt {
                             null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, 0L, TextAlignment.box(3), 0L,
                             0, false, 0, 0, caption, composer, 6, 0, 65018);
                     composer.endReplaceGroup();
-                } else if ((Boolean) mutableStateHolderRememberSaveable4.getValue()) {
+                } else if ((Boolean) finishedState.getValue()) {
                     composer.startReplaceGroup(-113134084);
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextKt.Text("\u5f55\u97f3\u5df2\u7ed3\u675f", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -481,13 +481,13 @@ public abstract class RecordingScreenKt {
                 SpacerKt.Spacer(SizeKt.height(modifier, 24), composer);
                 // 0x380 holds the three flag bits of onFinished, and 256 means "changed". So the
                 // dismiss action is rebuilt only when the caller passes a new onFinished.
-                boolean changed2 = (dirty & 0x380) == 256;
-                Object rememberedValue13 = composer.rememberedValue();
-                if (changed2 || rememberedValue13 == empty) {
-                    rememberedValue13 = new EmitDefaultAction(onFinished, 1);
-                    composer.updateRememberedValue(rememberedValue13);
+                boolean onFinishedChanged = (dirty & 0x380) == 256;
+                Object finishAction = composer.rememberedValue();
+                if (onFinishedChanged || finishAction == empty) {
+                    finishAction = new EmitDefaultAction(onFinished, 1);
+                    composer.updateRememberedValue(finishAction);
                 }
-                Buttons.Button((Function0) rememberedValue13, null, false, null, null, null, null, null,
+                Buttons.Button((Function0) finishAction, null, false, null, null, null, null, null,
                         lambda1, composer, 805306368, 510);
                 // The first call closes the column node and the second closes the replace group.
                 // Because this path returns early, it must also end the restart group and register
@@ -512,30 +512,30 @@ public abstract class RecordingScreenKt {
             ScaffoldKt.Scaffold(null, null, null, null, null, 0,
                     ContentColors.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
                     LambdaFactory.create(398645220,
-                            new RecordingPanel(recordingState, permissionsGranted, mutableStateHolderCollectAsState3,
-                                    onRequestPermissions, mutableStateHolderRememberSaveable, onFinished,
-                                    recordingViewModel, mutableStateHolderCollectAsState2, mutableStateHolder),
+                            new RecordingPanel(recordingState, permissionsGranted, generalConfigState,
+                                    onRequestPermissions, showSheetState, onFinished,
+                                    recordingViewModel, countState, showFinishDialogState),
                             composer),
                     composer, 805306368, 447);
             // The finish confirmation dialog is shown while this flag is true. Dismissing it runs
             // the remembered reset action.
-            if ((Boolean) mutableStateHolder.getValue()) {
+            if ((Boolean) showFinishDialogState.getValue()) {
                 composer.startReplaceGroup(-1607026704);
-                Object rememberedValue11 = composer.rememberedValue();
+                Object dismissDialogAction = composer.rememberedValue();
                 // Remembered with no keys because the flag holder itself is remembered and never
                 // replaced.
-                if (rememberedValue11 == empty) {
-                    rememberedValue11 = new ResetFlagAction(mutableStateHolder, 15);
-                    composer.updateRememberedValue(rememberedValue11);
+                if (dismissDialogAction == empty) {
+                    dismissDialogAction = new ResetFlagAction(showFinishDialogState, 15);
+                    composer.updateRememberedValue(dismissDialogAction);
                 }
-                ComposeDialogHost.AlertDialog((Function0) rememberedValue11,
+                ComposeDialogHost.AlertDialog((Function0) dismissDialogAction,
                         LambdaFactory.create(1950343135,
                                 new RecordingLambda(recordingState, recordingViewModel, onFinished,
-                                        mutableStateHolder, 0),
+                                        showFinishDialogState, 0),
                                 composer),
                         null,
                         LambdaFactory.create(1164345245,
-                                new RecordingScreenContent(mutableStateHolder, 8), composer),
+                                new RecordingScreenContent(showFinishDialogState, 8), composer),
                         lambda6, lambda7, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
             } else {
@@ -544,26 +544,26 @@ public abstract class RecordingScreenKt {
             }
             // The bottom sheet is shown while this saveable flag is true, so an open sheet stays
             // open across recreation.
-            if ((Boolean) mutableStateHolderRememberSaveable.getValue()) {
+            if ((Boolean) showSheetState.getValue()) {
                 composer.startReplaceGroup(-1606291756);
                 // The dismiss action captures both saveable holders, so it is rebuilt if either
                 // holder is replaced.
-                boolean changedInstance6 = composer.changed(mutableStateHolderRememberSaveable)
-                        | composer.changed(mutableStateHolderRememberSaveable2);
-                Object rememberedValue12 = composer.rememberedValue();
-                if (changedInstance6 || rememberedValue12 == empty) {
-                    rememberedValue12 = new ResetStateAction(mutableStateHolderRememberSaveable,
-                            mutableStateHolderRememberSaveable2, 1);
-                    composer.updateRememberedValue(rememberedValue12);
+                boolean dismissSheetChanged = composer.changed(showSheetState)
+                        | composer.changed(noteTextState);
+                Object dismissSheetAction = composer.rememberedValue();
+                if (dismissSheetChanged || dismissSheetAction == empty) {
+                    dismissSheetAction = new ResetStateAction(showSheetState,
+                            noteTextState, 1);
+                    composer.updateRememberedValue(dismissSheetAction);
                 }
-                ModalBottomSheetKt.ModalBottomSheet((Function0) rememberedValue12, null, null, 0.0F, null, 0L, 0L, 0.0F,
+                ModalBottomSheetKt.ModalBottomSheet((Function0) dismissSheetAction, null, null, 0.0F, null, 0L, 0L, 0.0F,
                         0L, null, null, null,
                         LambdaFactory.create(-819736891,
-                                new SettingsSheetContent(mutableStateHolderCollectAsState, recordingViewModel,
-                                        mutableStateHolderRememberSaveable2, density,
-                                        mutableStateHolderRememberSaveable, mutableStateHolderCollectAsState3,
-                                        onOpenInAppCamera, mutableStateHolderRememberSaveable3, context,
-                                        activityResultLauncher2, activityResultLauncher3),
+                                new SettingsSheetContent(filesState, recordingViewModel,
+                                        noteTextState, hapticFeedback,
+                                        showSheetState, generalConfigState,
+                                        onOpenInAppCamera, pendingPhotoUriState, context,
+                                        cameraLauncher, pickLauncher),
                                 composer),
                         composer, 0);
             } else {
@@ -598,43 +598,43 @@ public abstract class RecordingScreenKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Object rememberedValue = composer.rememberedValue();
+            Object historyFactory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (rememberedValue == empty) {
+            if (historyFactory == empty) {
                 // The history is prefilled with 60 zeros, so it holds 60 entries from the very
                 // first frame.
                 SnapshotStateList history = new SnapshotStateList();
-                rememberedValue = history;
+                historyFactory = history;
                 for (int i = 0; i < 60; i++) {
                     history.add(Float.valueOf(0.0F));
                 }
-                composer.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(historyFactory);
             }
-            SnapshotStateList levelHistory = (SnapshotStateList) rememberedValue;
-            Object rememberedValue2 = composer.rememberedValue();
-            if (rememberedValue2 == empty) {
+            SnapshotStateList levelHistory = (SnapshotStateList) historyFactory;
+            Object lastSecondSlot = composer.rememberedValue();
+            if (lastSecondSlot == empty) {
                 // -1 is not a valid second count, so it differs from any non-negative second the
                 // effect will see.
-                rememberedValue2 = SnapshotIntStateKt.mutableIntStateOf(-1);
-                composer.updateRememberedValue(rememberedValue2);
+                lastSecondSlot = SnapshotIntStateKt.mutableIntStateOf(-1);
+                composer.updateRememberedValue(lastSecondSlot);
             }
-            MutableIntState lastSecondState = (MutableIntState) rememberedValue2;
-            Object rememberedValue3 = composer.rememberedValue();
-            if (rememberedValue3 == empty) {
-                rememberedValue3 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
-                composer.updateRememberedValue(rememberedValue3);
+            MutableIntState lastSecondState = (MutableIntState) lastSecondSlot;
+            Object peakLevelSlot = composer.rememberedValue();
+            if (peakLevelSlot == empty) {
+                peakLevelSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+                composer.updateRememberedValue(peakLevelSlot);
             }
-            MutableFloatState mutableFloatState = (MutableFloatState) rememberedValue3;
-            Object[] objArr = new Object[4];
+            MutableFloatState peakLevelState = (MutableFloatState) peakLevelSlot;
+            Object[] effectKeys = new Object[4];
             // For example, 125400 ms gives 125 seconds and secondOfMinute 5. Java's % keeps the
             // sign, so a negative elapsedMs gives a negative secondOfMinute.
             long totalSeconds = elapsedMs / 1000;
             int seconds = (int) totalSeconds;
             int secondOfMinute = seconds % 60;
-            objArr[0] = seconds;
-            objArr[1] = level;
-            objArr[2] = paused;
-            objArr[3] = interrupted;
+            effectKeys[0] = seconds;
+            effectKeys[1] = level;
+            effectKeys[2] = paused;
+            effectKeys[3] = interrupted;
             // Every changed() call here must run on every pass, hence | and not ||. 0x380 == 256
             // means paused changed, and 0x1c00 == 2048 means interrupted changed.
             boolean tickChanged = composer.changed(seconds) | composer.changed(secondOfMinute)
@@ -643,25 +643,25 @@ public abstract class RecordingScreenKt {
             // levelDirty == 32 means level changed. A new tick effect is built when the second,
             // the pause state, the interruption state or the level changes.
             boolean effectChanged = tickChanged | levelDirty == 32;
-            Object rememberedValue4 = composer.rememberedValue();
-            if (effectChanged || rememberedValue4 == empty) {
+            Object tickEffectSlot = composer.rememberedValue();
+            if (effectChanged || tickEffectSlot == empty) {
                 TimerTickEffect tickEffect = new TimerTickEffect(seconds, levelHistory, secondOfMinute, paused,
-                        interrupted, level, lastSecondState, mutableFloatState);
+                        interrupted, level, lastSecondState, peakLevelState);
                 composer.updateRememberedValue(tickEffect);
-                rememberedValue4 = tickEffect;
+                tickEffectSlot = tickEffect;
             }
-            Function2 function2 = (Function2) rememberedValue4;
+            Function2 tickEffectBlock = (Function2) tickEffectSlot;
             CoroutineContext effectContext = composer.getApplyCoroutineContext();
-            Object[] objArrCopyOf = Arrays.copyOf(objArr, 4);
+            Object[] effectKeysCopy = Arrays.copyOf(effectKeys, 4);
             boolean keysChanged = false;
             // Each key costs one changed() slot, so the loop runs over all four keys on every
             // pass. The effect is replaced only when at least one key differs.
-            for (Object key : objArrCopyOf) {
+            for (Object key : effectKeysCopy) {
                 keysChanged |= composer.changed(key);
             }
-            Object rememberedValue5 = composer.rememberedValue();
-            if (keysChanged || rememberedValue5 == empty) {
-                composer.updateRememberedValue(new LaunchedEffectImpl(effectContext, function2));
+            Object launchedEffectSlot = composer.rememberedValue();
+            if (keysChanged || launchedEffectSlot == empty) {
+                composer.updateRememberedValue(new LaunchedEffectImpl(effectContext, tickEffectBlock));
             }
             java.util.List ticks = levelHistory.toList();
             long accentColor;
@@ -691,27 +691,27 @@ public abstract class RecordingScreenKt {
             } else {
                 stopped = true;
             }
-            Object rememberedValue6 = composer.rememberedValue();
-            if (rememberedValue6 == empty) {
+            Object fadeAnimatableSlot = composer.rememberedValue();
+            if (fadeAnimatableSlot == empty) {
                 // Starts at 0, so the fade job animates from nothing on first entry.
-                rememberedValue6 = AnimatableKt.Animatable(0.0F, Spring.DefaultDisplacementThreshold);
-                composer.updateRememberedValue(rememberedValue6);
+                fadeAnimatableSlot = AnimatableKt.Animatable(0.0F, Spring.DefaultDisplacementThreshold);
+                composer.updateRememberedValue(fadeAnimatableSlot);
             }
-            Animatable animatable = (Animatable) rememberedValue6;
+            Animatable animatable = (Animatable) fadeAnimatableSlot;
             Float levelKey = level;
             Boolean stoppedKey = stopped;
             // The fade job is rebuilt and relaunched when the level or the stopped state changes.
             boolean fadeChanged = composer.changedInstance(animatable) | composer.changed(stopped) | levelDirty == 32;
-            Object rememberedValue7 = composer.rememberedValue();
-            if (fadeChanged || rememberedValue7 == empty) {
-                rememberedValue7 = new FadeJob(animatable, stopped, level);
-                composer.updateRememberedValue(rememberedValue7);
+            Object fadeAction = composer.rememberedValue();
+            if (fadeChanged || fadeAction == empty) {
+                fadeAction = new FadeJob(animatable, stopped, level);
+                composer.updateRememberedValue(fadeAction);
             }
-            ComposeKt.LaunchedEffect(levelKey, stoppedKey, (Function2) rememberedValue7, composer);
+            ComposeKt.LaunchedEffect(levelKey, stoppedKey, (Function2) fadeAction, composer);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int compoundKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifier);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -722,13 +722,13 @@ public abstract class RecordingScreenKt {
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, boxMeasurePolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, localMap, setLocalMap);
+            Updater.set(composer, boxLocals, setLocalMap);
             Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                HashOps.updateCompositeKey(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                HashOps.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setCompoundKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, modifierMaterialize, setModifier);
+            Updater.set(composer, boxModifier, setModifier);
             Modifier companion = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
             // The dial drawer captures all seven values, so it is rebuilt whenever any of them
@@ -736,18 +736,18 @@ public abstract class RecordingScreenKt {
             boolean drawChanged = composer.changed(dimColor) | composer.changed(secondOfMinute) | composer.changed(seconds)
                     | composer.changedInstance(ticks) | composer.changed(accentColor)
                     | composer.changedInstance(animatable) | composer.changed(stopped);
-            Object rememberedValue8 = composer.rememberedValue();
-            if (drawChanged || rememberedValue8 == empty) {
-                rememberedValue8 = new ClockDialDrawer(dimColor, secondOfMinute, seconds, ticks, accentColor, animatable,
+            Object dialDrawer = composer.rememberedValue();
+            if (drawChanged || dialDrawer == empty) {
+                dialDrawer = new ClockDialDrawer(dimColor, secondOfMinute, seconds, ticks, accentColor, animatable,
                         stopped);
-                composer.updateRememberedValue(rememberedValue8);
+                composer.updateRememberedValue(dialDrawer);
             }
-            CanvasKt.Canvas(fillMaxSize, (Function1) rememberedValue8, composer, 6);
+            CanvasKt.Canvas(fillMaxSize, (Function1) dialDrawer, composer, 6);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composer, 48);
-            int compoundKeyHash2 = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -756,30 +756,30 @@ public abstract class RecordingScreenKt {
                 composer.useNode();
             }
             Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
-            Updater.set(composer, localMap2, setLocalMap);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                HashOps.updateCompositeKey(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey);
+            Updater.set(composer, columnLocals, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                HashOps.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setCompoundKey);
             }
             Updater.set(composer, columnModifier, setModifier);
-            Object[] objArr2 = new Object[3];
+            Object[] timeArgs = new Object[3];
             long secondsPerHour = 3600;
             // For example, 3725 seconds gives 01:02:05. Hours are not wrapped, so 100 hours prints
             // as "100".
-            objArr2[0] = totalSeconds / secondsPerHour;
+            timeArgs[0] = totalSeconds / secondsPerHour;
             long secondsInHour = totalSeconds % secondsPerHour;
             long secondsPerMinute = 60;
-            objArr2[1] = secondsInHour / secondsPerMinute;
-            objArr2[2] = totalSeconds % secondsPerMinute;
-            String format = String.format("%02d:%02d:%02d", Arrays.copyOf(objArr2, 3));
+            timeArgs[1] = secondsInHour / secondsPerMinute;
+            timeArgs[2] = totalSeconds % secondsPerMinute;
+            String timeText = String.format("%02d:%02d:%02d", Arrays.copyOf(timeArgs, 3));
             TextStyle withTextStyle = TextStyles.timeDisplay(TextStyleCopy.withFontSize(
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), TextUnitKt.getSp(34)));
-            TextKt.Text(format, null, 0L, 0L, 0L, TextAlignment.box(3), 0L, 0, false, 0, 0, withTextStyle, composer, 0, 0,
+            TextKt.Text(timeText, null, 0L, 0L, 0L, TextAlignment.box(3), 0L, 0, false, 0, 0, withTextStyle, composer, 0, 0,
                     65022);
             SpacerKt.Spacer(SizeKt.height(companion, 10), composer);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int compoundKeyHash3 = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -788,9 +788,9 @@ public abstract class RecordingScreenKt {
                 composer.useNode();
             }
             Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
-            Updater.set(composer, localMap3, setLocalMap);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
-                HashOps.updateCompositeKey(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
+            Updater.set(composer, rowLocals, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                HashOps.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setCompoundKey);
             }
             Updater.set(composer, rowModifier, setModifier);
             long dotColor;
@@ -812,14 +812,14 @@ public abstract class RecordingScreenKt {
             // Interrupted takes precedence over paused when picking the status label.
             String status = interrupted ? "\u5f55\u97f3\u88ab\u6253\u65ad"
                     : paused ? "\u5df2\u6682\u505c" : "\u6b63\u5728\u5f55\u97f3";
-            Object rememberedValue9 = composer.rememberedValue();
-            if (rememberedValue9 == empty) {
-                rememberedValue9 = new QueryMappers(6);
-                composer.updateRememberedValue(rememberedValue9);
+            Object statusTransition = composer.rememberedValue();
+            if (statusTransition == empty) {
+                statusTransition = new QueryMappers(6);
+                composer.updateRememberedValue(statusTransition);
             }
             // The status label animates its change only when the string differs. The transition
             // spec is remembered once.
-            AnimatedContentKt.AnimatedContent(status, null, (Function1) rememberedValue9, null,
+            AnimatedContentKt.AnimatedContent(status, null, (Function1) statusTransition, null,
                     "recStatus", null,
                     LambdaFactory.create(1551804330, new AnimatedTextContent(interrupted), composer),
                     composer, 1597824, 42);
@@ -854,14 +854,14 @@ public abstract class RecordingScreenKt {
      */
     public static final Uri newCropUri(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        File file = new File(context.getCacheDir(), "crops");
+        File cropsDir = new File(context.getCacheDir(), "crops");
         // The result is ignored. mkdirs returns false when the folder already exists, and that is
         // expected on every call after the first.
-        file.mkdirs();
+        cropsDir.mkdirs();
         // The name comes from the current millisecond, so two calls in the same millisecond return
         // the same URI.
-        File file2 = new File(file, "CROP_" + System.currentTimeMillis() + ".jpg");
-        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file2);
+        File cropFile = new File(cropsDir, "CROP_" + System.currentTimeMillis() + ".jpg");
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", cropFile);
         Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
         return uri;
     }
