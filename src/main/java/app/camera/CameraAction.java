@@ -32,8 +32,8 @@ public final class CameraAction implements Function1 {
     public final MutableState state;
     public final int kind;
 
-    public CameraAction(Object target, Object extra, MutableState state, int n) {
-        kind = n;
+    public CameraAction(Object target, Object extra, MutableState state, int callbackKind) {
+        kind = callbackKind;
         this.target = target;
         this.extra = extra;
         this.state = state;
@@ -47,7 +47,7 @@ public final class CameraAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // kind 0 creates the preview view, kind 1 handles the system camera's result, and anything
         // else handles the result of saving a marker.
         switch (kind) {
@@ -56,7 +56,7 @@ public final class CameraAction implements Function1 {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) target;
                     ImageCapture imageCapture = (ImageCapture) extra;
                     MutableState errorState = state;
-                    Context context = (Context) obj;
+                    Context context = (Context) argument;
                     Intrinsics.checkNotNullParameter(context, "ctx");
                     PreviewView previewView = new PreviewView(context);
                     ListenableFuture providerFuture = ProcessCameraProvider.getInstance(context);
@@ -68,22 +68,22 @@ public final class CameraAction implements Function1 {
                 }
             case 1:
                 {
-                    boolean granted = (Boolean) obj;
+                    boolean granted = (Boolean) argument;
                     MutableState pending = state;
-                    Uri value = (Uri) pending.getValue();
+                    Uri photoUri = (Uri) pending.getValue();
                     // Only acts with a grant and a pending Uri. Pending is cleared in every case,
                     // including denial.
-                    if (granted && value != null) {
-                        Uri uri = RecordingScreenKt.newCropUri((Context) extra);
-                        Pair pair = new Pair(value, uri);
-                        ((ActivityResultLauncher) target).launch(pair);
+                    if (granted && photoUri != null) {
+                        Uri cropUri = RecordingScreenKt.newCropUri((Context) extra);
+                        Pair cropRequest = new Pair(photoUri, cropUri);
+                        ((ActivityResultLauncher) target).launch(cropRequest);
                     }
                     pending.setValue(null);
                     return Unit.INSTANCE;
                 }
             default:
                 // On true: a long-press haptic on the target, clear the text to "" and set the flag false.
-                if ((Boolean) obj) {
+                if ((Boolean) argument) {
                     HapticFeedbacks.performHapticFeedback((HapticFeedback) target, 0);
                     state.setValue("");
                     ((MutableState) extra).setValue(Boolean.FALSE);

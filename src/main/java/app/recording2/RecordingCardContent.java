@@ -66,7 +66,7 @@ public final class RecordingCardContent implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (caseIndex) {
             case 0:
-                Throwable it = (Throwable) p0;
+                Throwable cause = (Throwable) p0;
                 Unit unit = (Unit) p1;
                 CoroutineContext context = (CoroutineContext) p2;
                 this.argument.getClass();
@@ -78,11 +78,11 @@ public final class RecordingCardContent implements Function3 {
             default:
                 ColumnScope cardScope = (ColumnScope) p0;
                 Composer composer = (Composer) p1;
-                int intValue = ((Integer) p2).intValue();
+                int flags = ((Integer) p2).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                // The body is skipped through L() only when the flags give (intValue & 17) == 16
+                // The body is skipped through skipToGroupEnd() only when the flags give (flags & 17) == 16
                 // and the composer is skipping. Otherwise the whole card is emitted.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion baseModifier = Modifier.Companion;

@@ -39,7 +39,7 @@ public final class StickyHeaderContent implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (caseIndex) {
             case 0:
-                Throwable it = (Throwable) p0;
+                Throwable releaseCause = (Throwable) p0;
                 Unit unit = (Unit) p1;
                 CoroutineContext context = (CoroutineContext) p2;
                 ((Semaphore) this.receiver).release();
@@ -47,27 +47,27 @@ public final class StickyHeaderContent implements Function3 {
             case 1:
                 LazyItemScope stickyHeader = (LazyItemScope) p0;
                 Composer composer = (Composer) p1;
-                int intValue = ((Integer) p2).intValue();
+                int flags = ((Integer) p2).intValue();
                 Intrinsics.checkNotNullParameter(stickyHeader, "$this$stickyHeader");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     final HomeSection homeSection = (HomeSection) this.receiver;
                     // The date comes from the createdAt of the section's last item and is converted
                     // in the device's time zone.
-                    LocalDateTime time = LocalDateTime.ofInstant(Instant.ofEpochMilli(((HomeItem) CollectionsKt.last(homeSection.items)).recording.createdAt), ZoneId.systemDefault());
-                    Intrinsics.checkNotNullExpressionValue(time, "ofInstant(...)");
+                    LocalDateTime sectionDate = LocalDateTime.ofInstant(Instant.ofEpochMilli(((HomeItem) CollectionsKt.last(homeSection.items)).recording.createdAt), ZoneId.systemDefault());
+                    Intrinsics.checkNotNullExpressionValue(sectionDate, "ofInstant(...)");
                     // getValue() runs from 1 for Monday to 7 for Sunday, so subtracting 1 indexes
                     // the seven characters. For example, Wednesday is 3, giving index 2.
-                    RecordingScreenKt.StatItem(homeSection.label, "周" + "一二三四五六日".charAt(time.getDayOfWeek().getValue() - 1), homeSection.items.size(), composer, 0);
+                    RecordingScreenKt.StatItem(homeSection.label, "周" + "一二三四五六日".charAt(sectionDate.getDayOfWeek().getValue() - 1), homeSection.items.size(), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
-                ColumnScope DatePickerDialog = (ColumnScope) p0;
+                ColumnScope dialogScope = (ColumnScope) p0;
                 Composer dialogComposer = (Composer) p1;
-                int intValue2 = ((Integer) p2).intValue();
-                Intrinsics.checkNotNullParameter(DatePickerDialog, "$this$DatePickerDialog");
-                if ((intValue2 & 17) == 16 && dialogComposer.getSkipping()) {
+                int dialogFlags = ((Integer) p2).intValue();
+                Intrinsics.checkNotNullParameter(dialogScope, "$this$DatePickerDialog");
+                if ((dialogFlags & 17) == 16 && dialogComposer.getSkipping()) {
                     dialogComposer.skipToGroupEnd();
                 } else {
                     DatePickerKt.DatePicker((DatePickerState) this.receiver, null, null, null, null, false, null, dialogComposer, 0, 126);

@@ -148,26 +148,26 @@ public abstract class RecordingScreenKt {
         // not change between builds.
         ButtonLambda buttonLambda = new ButtonLambda(0);
         lambda1 = new ComposableLambdaImpl(895887382, false, buttonLambda);
-        ActionButtonsContent settingsSheetContent = new ActionButtonsContent(3);
-        lambda2 = new ComposableLambdaImpl(-1679171827, false, settingsSheetContent);
-        ActionButtonsContent settingsSheetContent2 = new ActionButtonsContent(4);
-        lambda3 = new ComposableLambdaImpl(-587357898, false, settingsSheetContent2);
+        ActionButtonsContent actionContent3 = new ActionButtonsContent(3);
+        lambda2 = new ComposableLambdaImpl(-1679171827, false, actionContent3);
+        ActionButtonsContent actionContent4 = new ActionButtonsContent(4);
+        lambda3 = new ComposableLambdaImpl(-587357898, false, actionContent4);
         ButtonLambda buttonLambda2 = new ButtonLambda(1);
         lambda4 = new ComposableLambdaImpl(1935862978, false, buttonLambda2);
         ButtonLambda buttonLambda3 = new ButtonLambda(2);
         lambda5 = new ComposableLambdaImpl(1149865088, false, buttonLambda3);
-        ActionButtonsContent settingsSheetContent3 = new ActionButtonsContent(5);
-        lambda6 = new ComposableLambdaImpl(378347355, false, settingsSheetContent3);
-        ActionButtonsContent settingsSheetContent4 = new ActionButtonsContent(6);
-        lambda7 = new ComposableLambdaImpl(-14651590, false, settingsSheetContent4);
+        ActionButtonsContent actionContent5 = new ActionButtonsContent(5);
+        lambda6 = new ComposableLambdaImpl(378347355, false, actionContent5);
+        ActionButtonsContent actionContent6 = new ActionButtonsContent(6);
+        lambda7 = new ComposableLambdaImpl(-14651590, false, actionContent6);
         ButtonLambda buttonLambda4 = new ButtonLambda(3);
         lambda8 = new ComposableLambdaImpl(567548603, false, buttonLambda4);
         ButtonLambda buttonLambda5 = new ButtonLambda(4);
         lambda9 = new ComposableLambdaImpl(-1652310375, false, buttonLambda5);
-        ActionButtonsContent settingsSheetContent5 = new ActionButtonsContent(1);
-        lambda10 = new ComposableLambdaImpl(-1859939791, false, settingsSheetContent5);
-        ActionButtonsContent settingsSheetContent6 = new ActionButtonsContent(2);
-        lambda11 = new ComposableLambdaImpl(1448090165, false, settingsSheetContent6);
+        ActionButtonsContent actionContent1 = new ActionButtonsContent(1);
+        lambda10 = new ComposableLambdaImpl(-1859939791, false, actionContent1);
+        ActionButtonsContent actionContent2 = new ActionButtonsContent(2);
+        lambda11 = new ComposableLambdaImpl(1448090165, false, actionContent2);
     }
 
     /**

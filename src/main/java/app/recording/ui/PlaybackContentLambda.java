@@ -21,9 +21,9 @@ public final class PlaybackContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ComposeIconButton.Icon(SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE), "发送", null, 0L, composer, 48, 12);

@@ -17,8 +17,8 @@ public final class LoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object p1) {
-        this.result = p1;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this continuation as resumed, so deleteAllRecordings resumes
         // from label instead of starting over.
         this.label |= 0x80000000;
