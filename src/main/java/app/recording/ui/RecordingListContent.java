@@ -62,20 +62,20 @@ public final class RecordingListContent implements Function1 {
 
     @Override
     public final Object invoke(Object scopeObject) {
-        final LazyListScope addCustomToItem = (LazyListScope)scopeObject;
-        Intrinsics.checkNotNullParameter(addCustomToItem, "$this$LazyColumn");
+        final LazyListScope listScope = (LazyListScope)scopeObject;
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         final Recording recording = this.recording;
         // With no recording, only a single slot is added, and none of the states are read.
         if (recording == null) {
-            addCustomToItem.item(null, null, (Function3) PlaybackScreens.composeSlot2);
+            listScope.item(null, null, (Function3) PlaybackScreens.composeSlot2);
         } else {
-            addCustomToItem.item(null, null, (Function3) new ComposableLambdaImpl(-78840963, true, new RecordingDetailItem(recording, this.callbacks, this.player, this.titleState, this.timeState, this.durationState, this.statusState, this.progressState, this.volumeState, this.speedState, this.navigator, this.selectionState, this.recordingState, this.listState)));
-            addCustomToItem.item(null, null, (Function3) new ComposableLambdaImpl(-542882778, true, new PlayerSidePanel(this.progressState, this.callbacks)));
-            addCustomToItem.item(null, null, (Function3) PlaybackScreens.composeSlot7);
+            listScope.item(null, null, (Function3) new ComposableLambdaImpl(-78840963, true, new RecordingDetailItem(recording, this.callbacks, this.player, this.titleState, this.timeState, this.durationState, this.statusState, this.progressState, this.volumeState, this.speedState, this.navigator, this.selectionState, this.recordingState, this.listState)));
+            listScope.item(null, null, (Function3) new ComposableLambdaImpl(-542882778, true, new PlayerSidePanel(this.progressState, this.callbacks)));
+            listScope.item(null, null, (Function3) PlaybackScreens.composeSlot7);
             // The empty-list slot is added in addition to the rows, not in place of them; zero
             // items still registers zero rows below.
             if (((List)this.progressState.getValue()).isEmpty()) {
-                addCustomToItem.item(null, null, (Function3) PlaybackScreens.composeSlot8);
+                listScope.item(null, null, (Function3) PlaybackScreens.composeSlot8);
             }
 
             final List items = (List)this.progressState.getValue();
@@ -83,14 +83,14 @@ public final class RecordingListContent implements Function1 {
             // The row count is fixed at this snapshot. Three items register exactly three rows,
             // each keyed through ItemKeys on the same list.
             final int size = items.size();
-            final ItemKeys items2 = new ItemKeys(keyFunction, 3, items);
+            final ItemKeys itemKeys = new ItemKeys(keyFunction, 3, items);
             final ListIndexAction listItem = new ListIndexAction(1, items);
             final Map labels = this.labels;
             final MutableState scrollState = this.scrollState;
             ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true, new TurnItems(items, labels, this.callbacks, this.speedState, scrollState));
-            addCustomToItem.items(size, items2, listItem, (Function4) itemContent);
+            listScope.items(size, itemKeys, listItem, (Function4) itemContent);
             // This slot always comes after the last row, including when the list is empty.
-            addCustomToItem.item(null, null, (Function3) PlaybackScreens.composeSlot9);
+            listScope.item(null, null, (Function3) PlaybackScreens.composeSlot9);
         }
 
         return Unit.INSTANCE;

@@ -236,13 +236,13 @@ public final class SettingsSectionContent implements Function3 {
                             // This action is created only on the first composition and never
                             // rebuilt. It keeps whatever compressQualityState holder was passed on
                             // that first run.
-                            Object rememberedValue = composer.rememberedValue();
-                            if (rememberedValue == empty) {
-                                rememberedValue = new ResetFlagAction(compressQualityState, 19);
-                                composer.updateRememberedValue(rememberedValue);
+                            Object resetAction = composer.rememberedValue();
+                            if (resetAction == empty) {
+                                resetAction = new ResetFlagAction(compressQualityState, 19);
+                                composer.updateRememberedValue(resetAction);
                             }
 
-                            ButtonKt.TextButton((Function0) rememberedValue,
+                            ButtonKt.TextButton((Function0) resetAction,
                                     null, false, null, null, null, null, null, null,
                                     (Function3) RecordingScreenKt.headerButtonContent,
                                     composer, 805306374, 510);
@@ -252,23 +252,23 @@ public final class SettingsSectionContent implements Function3 {
                             // changed() and changedInstance() each consume a slot, so all three
                             // calls must run on every pass. That is why the results are combined
                             // with bitwise | rather than ||.
-                            boolean changed = composer.changed(recordings);
+                            boolean recordingsChanged = composer.changed(recordings);
                             RecycleBinViewModel recycleBinViewModel = (RecycleBinViewModel) model;
-                            boolean changed2 = changed | composer.changedInstance(recycleBinViewModel);
+                            boolean recordingsOrModelChanged = recordingsChanged | composer.changedInstance(recycleBinViewModel);
                             CoroutineScope coroutineScope = (CoroutineScope) stateValue;
-                            boolean changed3 = changed2 | composer.changedInstance(coroutineScope);
-                            Object rememberedValue2 = composer.rememberedValue();
+                            boolean listInputsChanged = recordingsOrModelChanged | composer.changedInstance(coroutineScope);
+                            Object listContent = composer.rememberedValue();
 
                             // The list content is rebuilt only when the recordings holder, the
                             // view model or the scope changes. The repository and uploadFlagState
                             // are not compared, so new instances of those are captured only when
                             // one of the three compared inputs changes.
-                            if (changed3 || rememberedValue2 == empty) {
+                            if (listInputsChanged || listContent == empty) {
                                 RecordingListContent recordingListContent = new RecordingListContent(recordings, recycleBinViewModel, coroutineScope, (SnackbarHostState) selectionValue, uploadFlagState);
                                 composer.updateRememberedValue(recordingListContent);
-                                rememberedValue2 = recordingListContent;
+                                listContent = recordingListContent;
                             }
-                            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (Function1) rememberedValue2, composer, 0, 255);
+                            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (Function1) listContent, composer, 0, 255);
                             composer.endReplaceGroup();
                         }
                         // Closes the outer column node opened before the branch.
@@ -300,8 +300,8 @@ public final class SettingsSectionContent implements Function3 {
                             composer.startReplaceGroup(-659507608);
                             // Both values are unboxed through Number. The first is shown above
                             // "录音" and the second above "图片", each formatted by TimeFormatter.formatSize.
-                            long longValue = ((Number) counts.getFirst()).longValue();
-                            long longValue2 = ((Number) counts.getSecond()).longValue();
+                            long recordingsSize = ((Number) counts.getFirst()).longValue();
+                            long imagesSize = ((Number) counts.getSecond()).longValue();
                             Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                             // This row holds two equal-structured columns spaced 24 apart. Each
@@ -351,7 +351,7 @@ public final class SettingsSectionContent implements Function3 {
                             }
                             Updater.set(composer, materialize4, setModifier);
 
-                            String firstText = TimeFormatter.formatSize(longValue);
+                            String firstText = TimeFormatter.formatSize(recordingsSize);
                             CompositionLocal localTypography = TypographyKt.getLocalTypography();
                             TextKt.Text(firstText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleMedium(), composer, 0, 0, 65534);
                             TextStyle captionStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
@@ -380,7 +380,7 @@ public final class SettingsSectionContent implements Function3 {
                             }
                             Updater.set(composer, materialize5, setModifier);
 
-                            TextKt.Text(TimeFormatter.formatSize(longValue2), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleMedium(), composer, 0, 0, 65534);
+                            TextKt.Text(TimeFormatter.formatSize(imagesSize), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleMedium(), composer, 0, 0, 65534);
                             TextStyle captionStyle2 = ((Typography) composer.consume(localTypography)).getBodySmall();
                             TextKt.Text("图片", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle2, composer, 6, 0, 65530);
                             composer.endNode();
@@ -394,15 +394,15 @@ public final class SettingsSectionContent implements Function3 {
                         // SettingsViewModel in this field.
                         SettingsViewModel settingsViewModel = (SettingsViewModel) model;
                         boolean changedViewModel = composer.changedInstance(settingsViewModel);
-                        Object rememberedValue8 = composer.rememberedValue();
+                        Object settingsClickAction = composer.rememberedValue();
                         // The click handler depends only on the view model instance, so it is
                         // rebuilt only when that instance changes.
-                        if (changedViewModel || rememberedValue8 == empty) {
-                            rememberedValue8 = new SettingsClickHandler(settingsViewModel, 0);
-                            composer.updateRememberedValue(rememberedValue8);
+                        if (changedViewModel || settingsClickAction == empty) {
+                            settingsClickAction = new SettingsClickHandler(settingsViewModel, 0);
+                            composer.updateRememberedValue(settingsClickAction);
                         }
 
-                        ButtonKt.OutlinedButton((Function0) rememberedValue8, null,
+                        ButtonKt.OutlinedButton((Function0) settingsClickAction, null,
                                 false, null, null, null, null, null, null,
                                 SettingsScreens.lambda15,
                                 composer, 805306368, 510);
@@ -412,14 +412,14 @@ public final class SettingsSectionContent implements Function3 {
                         // changes.
                         String text = (String) recordingsStateHolder.getValue();
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        boolean changed5 = composer.changed(recordingsStateHolder);
-                        Object rememberedValue9 = composer.rememberedValue();
-                        if (changed5 || rememberedValue9 == empty) {
-                            rememberedValue9 = new SetStateAction(recordingsStateHolder, 11);
-                            composer.updateRememberedValue(rememberedValue9);
+                        boolean textStateChanged = composer.changed(recordingsStateHolder);
+                        Object textChangeAction = composer.rememberedValue();
+                        if (textStateChanged || textChangeAction == empty) {
+                            textChangeAction = new SetStateAction(recordingsStateHolder, 11);
+                            composer.updateRememberedValue(textChangeAction);
                         }
 
-                        OutlinedTextFieldKt.OutlinedTextField(text, (Function1) rememberedValue9, fillMaxWidth, false, false, null, SettingsScreens.lambda16, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
+                        OutlinedTextFieldKt.OutlinedTextField(text, (Function1) textChangeAction, fillMaxWidth, false, false, null, SettingsScreens.lambda16, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
 
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         // This row places a text column before the switch, with both centred
@@ -481,13 +481,13 @@ public final class SettingsSectionContent implements Function3 {
                         // Unboxing requires the holder to hold a non-null Boolean.
                         boolean compressEnabled = (Boolean) compressState.getValue();
                         boolean changedCompress = composer.changed(compressState);
-                        Object rememberedValue10 = composer.rememberedValue();
-                        if (changedCompress || rememberedValue10 == empty) {
-                            rememberedValue10 = new SetStateAction(compressState, 12);
-                            composer.updateRememberedValue(rememberedValue10);
+                        Object compressToggleAction = composer.rememberedValue();
+                        if (changedCompress || compressToggleAction == empty) {
+                            compressToggleAction = new SetStateAction(compressState, 12);
+                            composer.updateRememberedValue(compressToggleAction);
                         }
 
-                        SwitchKt.Switch(compressEnabled, (Function1) rememberedValue10, null, null, true, null, null, composer, 0, 124);
+                        SwitchKt.Switch(compressEnabled, (Function1) compressToggleAction, null, null, true, null, null, composer, 0, 124);
                         // Closes the row holding the text and the switch.
                         composer.endNode();
 
@@ -521,24 +521,24 @@ public final class SettingsSectionContent implements Function3 {
                         // All five changed calls run on every pass because they consume slots. If
                         // any of the five inputs changes, the CameraTask is rebuilt, since it
                         // captures all of them.
-                        boolean changed6 = composer.changed(uploadState) | changedViewModel2 |
+                        boolean saveInputsChanged = composer.changed(uploadState) | changedViewModel2 |
                                 composer.changed(recordingsStateHolder) |
                                 composer.changed(compressState) |
                                 composer.changed(qualityState);
-                        Object rememberedValue11 = composer.rememberedValue();
-                        if (changed6 || rememberedValue11 == empty) {
+                        Object saveAction = composer.rememberedValue();
+                        if (saveInputsChanged || saveAction == empty) {
                             CameraTask cameraTask = new CameraTask(
                                     settingsViewModel, uploadState,
                                     recordingsStateHolder,
                                     compressState,
                                     qualityState);
                             composer.updateRememberedValue(cameraTask);
-                            rememberedValue11 = cameraTask;
+                            saveAction = cameraTask;
                         }
 
                         // The confirm dialog receives the remembered CameraTask. Between rebuilds
                         // it keeps the holders and view model captured when it was created.
-                        ButtonKt.Button((Function0) rememberedValue11, null,
+                        ButtonKt.Button((Function0) saveAction, null,
                                 false, null, null, null, null, null, null,
                                 SettingsScreens.lambda17, composer, 805306368, 510);
                     }
