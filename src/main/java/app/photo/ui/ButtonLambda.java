@@ -133,53 +133,53 @@ public final class ButtonLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope5, "$this$FilledTonalButton");
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer5.getSkipping()) {
                     // Lazily build and cache the icon on first use.
-                    ImageVector imageVector = IconCache.photoLibraryIcon;
+                    ImageVector photoLibraryIcon = IconCache.photoLibraryIcon;
                     // The builder below only runs while the static field is null. After that,
                     // every instance that reaches case 4 reuses the same vector. Edits to this
                     // path therefore have no effect once the field has been filled in the running
                     // process.
-                    if (imageVector == null) {
-                        ImageVector.Builder imageVectorBuilder = ImageVectorBuilder.materialIcon("Filled.PhotoLibrary", false);
-                        int defaultTint = VectorKt.getDefaultFillType();
-                        SolidColor solidColor = graphics.Colors.solidColor(ColorKt.Color(0xFF000000L));
-                        PathBuilder pathBuilder = new PathBuilder();
+                    if (photoLibraryIcon == null) {
+                        ImageVector.Builder photoLibraryBuilder = ImageVectorBuilder.materialIcon("Filled.PhotoLibrary", false);
+                        int photoLibraryFillType = VectorKt.getDefaultFillType();
+                        SolidColor photoLibraryFill = graphics.Colors.solidColor(ColorKt.Color(0xFF000000L));
+                        PathBuilder photoLibraryPath = new PathBuilder();
                         // Each moveTo starts a new subpath and each close ends one. The three
                         // subpaths are added together as one path.
-                        pathBuilder.moveTo(22.0f, 16.0f);
-                        pathBuilder.lineTo(22.0f, 4.0f);
-                        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder.lineTo(8.0f, 2.0f);
-                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder.verticalLineToRelative(12.0f);
-                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.horizontalLineToRelative(12.0f);
-                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder.close();
-                        pathBuilder.moveTo(11.0f, 12.0f);
-                        pathBuilder.lineToRelative(2.03f, 2.71f);
-                        pathBuilder.lineTo(16.0f, 11.0f);
-                        pathBuilder.lineToRelative(4.0f, 5.0f);
-                        pathBuilder.lineTo(8.0f, 16.0f);
-                        pathBuilder.lineToRelative(3.0f, -4.0f);
-                        pathBuilder.close();
-                        pathBuilder.moveTo(2.0f, 6.0f);
-                        pathBuilder.verticalLineToRelative(14.0f);
-                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.horizontalLineToRelative(14.0f);
-                        pathBuilder.verticalLineToRelative(-2.0f);
-                        pathBuilder.lineTo(4.0f, 20.0f);
-                        pathBuilder.lineTo(4.0f, 6.0f);
-                        pathBuilder.lineTo(2.0f, 6.0f);
-                        pathBuilder.close();
-                        // All subpaths share one solid black fill. The unused defaultTint local
+                        photoLibraryPath.moveTo(22.0f, 16.0f);
+                        photoLibraryPath.lineTo(22.0f, 4.0f);
+                        photoLibraryPath.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        photoLibraryPath.lineTo(8.0f, 2.0f);
+                        photoLibraryPath.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        photoLibraryPath.verticalLineToRelative(12.0f);
+                        photoLibraryPath.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        photoLibraryPath.horizontalLineToRelative(12.0f);
+                        photoLibraryPath.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        photoLibraryPath.close();
+                        photoLibraryPath.moveTo(11.0f, 12.0f);
+                        photoLibraryPath.lineToRelative(2.03f, 2.71f);
+                        photoLibraryPath.lineTo(16.0f, 11.0f);
+                        photoLibraryPath.lineToRelative(4.0f, 5.0f);
+                        photoLibraryPath.lineTo(8.0f, 16.0f);
+                        photoLibraryPath.lineToRelative(3.0f, -4.0f);
+                        photoLibraryPath.close();
+                        photoLibraryPath.moveTo(2.0f, 6.0f);
+                        photoLibraryPath.verticalLineToRelative(14.0f);
+                        photoLibraryPath.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        photoLibraryPath.horizontalLineToRelative(14.0f);
+                        photoLibraryPath.verticalLineToRelative(-2.0f);
+                        photoLibraryPath.lineTo(4.0f, 20.0f);
+                        photoLibraryPath.lineTo(4.0f, 6.0f);
+                        photoLibraryPath.lineTo(2.0f, 6.0f);
+                        photoLibraryPath.close();
+                        // All subpaths share one solid black fill. The unused photoLibraryFillType local
                         // plays no part in the result.
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
-                        imageVector = imageVectorBuilder.build();
+                        ImageVectorBuilder.addPath(photoLibraryBuilder, photoLibraryPath.getNodes(), photoLibraryFill);
+                        photoLibraryIcon = photoLibraryBuilder.build();
                         // The field is assigned only after build() returns, so this code never
                         // stores a partly built vector.
-                        IconCache.photoLibraryIcon = imageVector;
+                        IconCache.photoLibraryIcon = photoLibraryIcon;
                     }
-                    ComposeIconButton.Icon(imageVector, null, null, 0L, composer5, 48, 12);
+                    ComposeIconButton.Icon(photoLibraryIcon, null, null, 0L, composer5, 48, 12);
                     SpacerKt.Spacer(SizeKt.width(4), composer5);
                     TextKt.Text("\u4ece\u76f8\u518c\u9009", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                     break;
@@ -216,48 +216,48 @@ public final class ButtonLambda implements Function3 {
                 if (((((Integer) changedFlags).intValue() & 17) != 16) || !composer8.getSkipping()) {
                     // This is the same lazy cache as case 4, keyed on a separate static field. It
                     // is built once and then reused by every instance rendering case 7.
-                    ImageVector imageVector2 = IconCache.restoreIcon;
-                    if (imageVector2 == null) {
-                        ImageVector.Builder imageVectorBuilder2 = ImageVectorBuilder.materialIcon("Filled.Restore", false);
-                        int defaultTint2 = VectorKt.getDefaultFillType();
-                        SolidColor solidColor2 = graphics.Colors.solidColor(ColorKt.Color(0xFF000000L));
-                        PathBuilder pathBuilder2 = new PathBuilder();
-                        pathBuilder2.moveTo(13.0f, 3.0f);
-                        pathBuilder2.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
-                        pathBuilder2.lineTo(1.0f, 12.0f);
-                        pathBuilder2.lineToRelative(3.89f, 3.89f);
-                        pathBuilder2.lineToRelative(0.07f, 0.14f);
-                        pathBuilder2.lineTo(9.0f, 12.0f);
-                        pathBuilder2.lineTo(6.0f, 12.0f);
-                        pathBuilder2.curveToRelative(0.0f, -3.87f, 3.13f, -7.0f, 7.0f, -7.0f);
+                    ImageVector restoreIcon = IconCache.restoreIcon;
+                    if (restoreIcon == null) {
+                        ImageVector.Builder restoreBuilder = ImageVectorBuilder.materialIcon("Filled.Restore", false);
+                        int restoreFillType = VectorKt.getDefaultFillType();
+                        SolidColor restoreFill = graphics.Colors.solidColor(ColorKt.Color(0xFF000000L));
+                        PathBuilder restorePath = new PathBuilder();
+                        restorePath.moveTo(13.0f, 3.0f);
+                        restorePath.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
+                        restorePath.lineTo(1.0f, 12.0f);
+                        restorePath.lineToRelative(3.89f, 3.89f);
+                        restorePath.lineToRelative(0.07f, 0.14f);
+                        restorePath.lineTo(9.0f, 12.0f);
+                        restorePath.lineTo(6.0f, 12.0f);
+                        restorePath.curveToRelative(0.0f, -3.87f, 3.13f, -7.0f, 7.0f, -7.0f);
                         // Reflective curves mirror the previous segment's second control point.
                         // Moving or removing the curve before one changes the shape of this one.
-                        pathBuilder2.reflectiveCurveToRelative(7.0f, 3.13f, 7.0f, 7.0f);
-                        pathBuilder2.reflectiveCurveToRelative(-3.13f, 7.0f, -7.0f, 7.0f);
+                        restorePath.reflectiveCurveToRelative(7.0f, 3.13f, 7.0f, 7.0f);
+                        restorePath.reflectiveCurveToRelative(-3.13f, 7.0f, -7.0f, 7.0f);
                         // The sweep ends 1.42 short on each axis of the point the next line
                         // returns to, closing the arrow notch of the outline.
-                        pathBuilder2.curveToRelative(-1.93f, 0.0f, -3.68f, -0.79f, -4.94f, -2.06f);
-                        pathBuilder2.lineToRelative(-1.42f, 1.42f);
-                        pathBuilder2.curveTo(8.27f, 19.99f, 10.51f, 21.0f, 13.0f, 21.0f);
-                        pathBuilder2.curveToRelative(4.97f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f);
-                        pathBuilder2.reflectiveCurveToRelative(-4.03f, -9.0f, -9.0f, -9.0f);
-                        pathBuilder2.close();
-                        pathBuilder2.moveTo(12.0f, 8.0f);
-                        pathBuilder2.verticalLineToRelative(5.0f);
-                        pathBuilder2.lineToRelative(4.28f, 2.54f);
-                        pathBuilder2.lineToRelative(0.72f, -1.21f);
-                        pathBuilder2.lineToRelative(-3.5f, -2.08f);
-                        pathBuilder2.lineTo(13.5f, 8.0f);
-                        pathBuilder2.lineTo(12.0f, 8.0f);
-                        pathBuilder2.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), solidColor2);
-                        imageVector2 = imageVectorBuilder2.build();
-                        IconCache.restoreIcon = imageVector2;
+                        restorePath.curveToRelative(-1.93f, 0.0f, -3.68f, -0.79f, -4.94f, -2.06f);
+                        restorePath.lineToRelative(-1.42f, 1.42f);
+                        restorePath.curveTo(8.27f, 19.99f, 10.51f, 21.0f, 13.0f, 21.0f);
+                        restorePath.curveToRelative(4.97f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f);
+                        restorePath.reflectiveCurveToRelative(-4.03f, -9.0f, -9.0f, -9.0f);
+                        restorePath.close();
+                        restorePath.moveTo(12.0f, 8.0f);
+                        restorePath.verticalLineToRelative(5.0f);
+                        restorePath.lineToRelative(4.28f, 2.54f);
+                        restorePath.lineToRelative(0.72f, -1.21f);
+                        restorePath.lineToRelative(-3.5f, -2.08f);
+                        restorePath.lineTo(13.5f, 8.0f);
+                        restorePath.lineTo(12.0f, 8.0f);
+                        restorePath.close();
+                        ImageVectorBuilder.addPath(restoreBuilder, restorePath.getNodes(), restoreFill);
+                        restoreIcon = restoreBuilder.build();
+                        IconCache.restoreIcon = restoreIcon;
                     }
                     // A 16 by 16 size modifier is supplied as the third argument. The trailing
                     // mask is therefore 8, not the 12 used in case 3, which is 12 with the value-4
                     // bit cleared. The first flag grows from 48 to 432, a difference of 384.
-                    ComposeIconButton.Icon(imageVector2, null, SizeKt.size(SizeKt.width(16), 16), 0L, composer8, 432, 8);
+                    ComposeIconButton.Icon(restoreIcon, null, SizeKt.size(SizeKt.width(16), 16), 0L, composer8, 432, 8);
                     SpacerKt.Spacer(SizeKt.width(4), composer8);
                     TextKt.Text("\u6062\u590d", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                     break;
@@ -273,50 +273,50 @@ public final class ButtonLambda implements Function3 {
                     // This is a third independent cache, stored on its own static field. Cases 3,
                     // 4, 7 and 8 each keep their icon separately, so changing one never affects
                     // the others.
-                    ImageVector imageVector3 = IconCache.deleteForeverIcon;
-                    if (imageVector3 == null) {
-                        ImageVector.Builder imageVectorBuilder3 = ImageVectorBuilder.materialIcon("Filled.DeleteForever", false);
-                        int defaultTint3 = VectorKt.getDefaultFillType();
-                        SolidColor solidColor3 = graphics.Colors.solidColor(ColorKt.Color(0xFF000000L));
-                        PathBuilder pathBuilder3 = new PathBuilder();
-                        pathBuilder3.moveTo(6.0f, 19.0f);
-                        pathBuilder3.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder3.horizontalLineToRelative(8.0f);
-                        pathBuilder3.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder3.lineTo(18.0f, 7.0f);
-                        pathBuilder3.lineTo(6.0f, 7.0f);
-                        pathBuilder3.verticalLineToRelative(12.0f);
-                        pathBuilder3.close();
+                    ImageVector deleteForeverIcon = IconCache.deleteForeverIcon;
+                    if (deleteForeverIcon == null) {
+                        ImageVector.Builder deleteForeverBuilder = ImageVectorBuilder.materialIcon("Filled.DeleteForever", false);
+                        int deleteForeverFillType = VectorKt.getDefaultFillType();
+                        SolidColor deleteForeverFill = graphics.Colors.solidColor(ColorKt.Color(0xFF000000L));
+                        PathBuilder deleteForeverPath = new PathBuilder();
+                        deleteForeverPath.moveTo(6.0f, 19.0f);
+                        deleteForeverPath.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        deleteForeverPath.horizontalLineToRelative(8.0f);
+                        deleteForeverPath.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        deleteForeverPath.lineTo(18.0f, 7.0f);
+                        deleteForeverPath.lineTo(6.0f, 7.0f);
+                        deleteForeverPath.verticalLineToRelative(12.0f);
+                        deleteForeverPath.close();
                         // This subpath lies inside the first outline and is filled with it as one
                         // path.
-                        pathBuilder3.moveTo(8.46f, 11.88f);
-                        pathBuilder3.lineToRelative(1.41f, -1.41f);
-                        pathBuilder3.lineTo(12.0f, 12.59f);
-                        pathBuilder3.lineToRelative(2.12f, -2.12f);
-                        pathBuilder3.lineToRelative(1.41f, 1.41f);
-                        pathBuilder3.lineTo(13.41f, 14.0f);
-                        pathBuilder3.lineToRelative(2.12f, 2.12f);
-                        pathBuilder3.lineToRelative(-1.41f, 1.41f);
-                        pathBuilder3.lineTo(12.0f, 15.41f);
-                        pathBuilder3.lineToRelative(-2.12f, 2.12f);
-                        pathBuilder3.lineToRelative(-1.41f, -1.41f);
-                        pathBuilder3.lineTo(10.59f, 14.0f);
-                        pathBuilder3.lineToRelative(-2.13f, -2.12f);
-                        pathBuilder3.close();
-                        pathBuilder3.moveTo(15.5f, 4.0f);
-                        pathBuilder3.lineToRelative(-1.0f, -1.0f);
-                        pathBuilder3.horizontalLineToRelative(-5.0f);
-                        pathBuilder3.lineToRelative(-1.0f, 1.0f);
-                        pathBuilder3.lineTo(5.0f, 4.0f);
-                        pathBuilder3.verticalLineToRelative(2.0f);
-                        pathBuilder3.horizontalLineToRelative(14.0f);
-                        pathBuilder3.lineTo(19.0f, 4.0f);
-                        pathBuilder3.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder3.getNodes(), solidColor3);
-                        imageVector3 = imageVectorBuilder3.build();
-                        IconCache.deleteForeverIcon = imageVector3;
+                        deleteForeverPath.moveTo(8.46f, 11.88f);
+                        deleteForeverPath.lineToRelative(1.41f, -1.41f);
+                        deleteForeverPath.lineTo(12.0f, 12.59f);
+                        deleteForeverPath.lineToRelative(2.12f, -2.12f);
+                        deleteForeverPath.lineToRelative(1.41f, 1.41f);
+                        deleteForeverPath.lineTo(13.41f, 14.0f);
+                        deleteForeverPath.lineToRelative(2.12f, 2.12f);
+                        deleteForeverPath.lineToRelative(-1.41f, 1.41f);
+                        deleteForeverPath.lineTo(12.0f, 15.41f);
+                        deleteForeverPath.lineToRelative(-2.12f, 2.12f);
+                        deleteForeverPath.lineToRelative(-1.41f, -1.41f);
+                        deleteForeverPath.lineTo(10.59f, 14.0f);
+                        deleteForeverPath.lineToRelative(-2.13f, -2.12f);
+                        deleteForeverPath.close();
+                        deleteForeverPath.moveTo(15.5f, 4.0f);
+                        deleteForeverPath.lineToRelative(-1.0f, -1.0f);
+                        deleteForeverPath.horizontalLineToRelative(-5.0f);
+                        deleteForeverPath.lineToRelative(-1.0f, 1.0f);
+                        deleteForeverPath.lineTo(5.0f, 4.0f);
+                        deleteForeverPath.verticalLineToRelative(2.0f);
+                        deleteForeverPath.horizontalLineToRelative(14.0f);
+                        deleteForeverPath.lineTo(19.0f, 4.0f);
+                        deleteForeverPath.close();
+                        ImageVectorBuilder.addPath(deleteForeverBuilder, deleteForeverPath.getNodes(), deleteForeverFill);
+                        deleteForeverIcon = deleteForeverBuilder.build();
+                        IconCache.deleteForeverIcon = deleteForeverIcon;
                     }
-                    ComposeIconButton.Icon(imageVector3, null, SizeKt.size(SizeKt.width(16), 16), 0L, composer9, 432, 8);
+                    ComposeIconButton.Icon(deleteForeverIcon, null, SizeKt.size(SizeKt.width(16), 16), 0L, composer9, 432, 8);
                     SpacerKt.Spacer(SizeKt.width(4), composer9);
                     // The label colour is read from the ColorSchemeKt composition local on every
                     // non-skipped pass. 131066 is 131070 with the value-4 bit cleared, marking the

@@ -118,8 +118,8 @@ public final class RecordingPanel implements Function3 {
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // Every node in this method uses the same order: composer.startReusableNode(), composer.l or
-            // composer.d0 depending on composer.getInserting(), then policy, locals, hash and modifier through
+            // Every node in this method uses the same order: composer.startReusableNode(), composer.createNode or
+            // composer.useNode depending on composer.getInserting(), then policy, locals, hash and modifier through
             // the shared setters. Keep that order when adding a node.
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -106,7 +106,7 @@ public final class SettingsSheetContent implements Function3 {
     public SettingsSheetContent(MutableState listState, MutableState textState, MutableState selectionState, MutableState optionState, MutableState toggleState,
             MutableState ownerState, MutableState helperState, SettingsViewModel viewModel, MutableState extraState, MutableState busyState,
             MutableState messageState) {
-        // d reads launcherOrBusy as a state holding a Boolean and launcherOrMessage as a state
+        // invoke reads launcherOrBusy as a state holding a Boolean and launcherOrMessage as a state
         // holding a String that may be null.
         this.mode = 1;
         this.listState = listState;
@@ -144,8 +144,8 @@ public final class SettingsSheetContent implements Function3 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
 
                     // Every nested layout here repeats the same steps. It reads the key hash,
-                    // locals and resolved modifier, calls U(), then calls l(constructor) or d0()
-                    // depending on O, and then applies setMeasure, setLocals, setKeyHash and
+                    // locals and resolved modifier, calls startReusableNode(), then calls createNode(constructor) or useNode()
+                    // depending on getInserting(), and then applies setMeasure, setLocals, setKeyHash and
                     // setModifier.
                     int compositeKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap currentLocals = $composer.getCurrentCompositionLocalMap();
