@@ -48,21 +48,21 @@ public final class AppInitializer {
     public final void discoverComponents(Bundle bundle) {
         // Only bundle entries whose value equals this resource string count as component class
         // names.
-        String string = this.appContext.getString(2131623963);
+        String componentMarker = this.appContext.getString(2131623963);
         if (bundle == null) {
             return;
         }
         try {
             // One in-progress set is shared across every root, so a cycle is caught anywhere in
             // the walk.
-            HashSet hashSet = new HashSet();
-            for (String str : bundle.keySet()) {
-                String string2 = bundle.getString(str, null);
-                if (string.equals(string2)) {
-                    Class<?> cls = Class.forName(str);
+            HashSet initializing = new HashSet();
+            for (String key : bundle.keySet()) {
+                String value = bundle.getString(key, null);
+                if (componentMarker.equals(value)) {
+                    Class<?> componentClass = Class.forName(key);
                     // Classes that are not Initializers are skipped without error.
-                    if (Initializer.class.isAssignableFrom(cls)) {
-                        this.discovered.add(cls);
+                    if (Initializer.class.isAssignableFrom(componentClass)) {
+                        this.discovered.add(componentClass);
                     }
                 }
             }
@@ -70,56 +70,56 @@ public final class AppInitializer {
             // return their stored value.
             Iterator it = this.discovered.iterator();
             while (it.hasNext()) {
-                initializeComponent((Class) it.next(), hashSet);
+                initializeComponent((Class) it.next(), initializing);
             }
         } catch (ClassNotFoundException e) {
             throw new StartupException(e);
         }
     }
 
-    public final synchronized Object initializeComponent(Class cls, HashSet hashSet) {
+    public final synchronized Object initializeComponent(Class componentClass, HashSet initializing) {
         Object result;
         try {
             if (androidx.tracing.Trace.isEnabled()) {
                 // androidx.tracing's beginSection shortens the label to the platform limit itself.
-                androidx.tracing.Trace.beginSection(cls.getSimpleName());
+                androidx.tracing.Trace.beginSection(componentClass.getSimpleName());
             }
             // A class still in the set is on the current dependency path, so reaching it again
             // means a cycle.
-            if (hashSet.contains(cls)) {
-                throw new IllegalStateException("Cannot initialize ".concat(cls.getName()).concat(". Cycle detected."));
+            if (initializing.contains(componentClass)) {
+                throw new IllegalStateException("Cannot initialize ".concat(componentClass.getName()).concat(". Cycle detected."));
             }
-            HashMap hashMap = this.components;
-            if (!hashMap.containsKey(cls)) {
-                hashSet.add(cls);
+            HashMap initialized = this.components;
+            if (!initialized.containsKey(componentClass)) {
+                initializing.add(componentClass);
                 try {
                     // This needs a public no-arg constructor. Any failure here, including a cycle
                     // found deeper down, is rethrown wrapped in StartupException.
-                    Initializer component = (Initializer) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                    Initializer component = (Initializer) componentClass.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
                     List dependencies = component.dependencies();
                     if (!dependencies.isEmpty()) {
                         Iterator it = dependencies.iterator();
                         while (it.hasNext()) {
-                            Class cls2 = (Class) it.next();
-                            if (!hashMap.containsKey(cls2)) {
-                                initializeComponent(cls2, hashSet);
+                            Class dependency = (Class) it.next();
+                            if (!initialized.containsKey(dependency)) {
+                                initializeComponent(dependency, initializing);
                             }
                         }
                     }
                     // create runs only after every dependency is in the map.
                     Object created = component.create(this.appContext);
-                    hashSet.remove(cls);
-                    hashMap.put(cls, created);
+                    initializing.remove(componentClass);
+                    initialized.put(componentClass, created);
                     result = created;
-                } catch (Throwable th2) {
-                    throw new StartupException(th2);
+                } catch (Throwable failure) {
+                    throw new StartupException(failure);
                 }
             } else {
-                result = hashMap.get(cls);
+                result = initialized.get(componentClass);
             }
-        } catch (Throwable th) {
+        } catch (Throwable t) {
             Trace.endSection();
-            throw th;
+            throw t;
         }
         Trace.endSection();
         return result;

@@ -7,15 +7,15 @@ public final class InitializationException extends RuntimeException {
     public InitializationException() {
     }
 
-    public InitializationException(String str) {
-        super(str);
+    public InitializationException(String message) {
+        super(message);
     }
 
-    public InitializationException(String str, Throwable th) {
-        super(str, th);
+    public InitializationException(String message, Throwable cause) {
+        super(message, cause);
     }
 
-    public InitializationException(Throwable th) {
-        super(th);
+    public InitializationException(Throwable cause) {
+        super(cause);
     }
 }

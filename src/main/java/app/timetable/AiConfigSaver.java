@@ -15,33 +15,33 @@ public final class AiConfigSaver extends SuspendLambda implements Function2<Obje
     public final AiConfig $config;
     public Object L$0;
 
-    public AiConfigSaver(AiConfig aiConfig, Continuation continuation) {
+    public AiConfigSaver(AiConfig config, Continuation continuation) {
         super(2, continuation);
-        this.$config = aiConfig;
+        this.$config = config;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        AiConfigSaver aiConfigSaver = new AiConfigSaver(this.$config, continuation);
-        aiConfigSaver.L$0 = obj;
+    public final Continuation create(Object value, Continuation completion) {
+        AiConfigSaver aiConfigSaver = new AiConfigSaver(this.$config, completion);
+        aiConfigSaver.L$0 = value;
         return aiConfigSaver;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        MutablePreferences preferencesEditor = (MutablePreferences) obj;
+    public final Object invoke(Object editor, Object completion) {
+        MutablePreferences preferencesEditor = (MutablePreferences) editor;
         // Each invoke builds a fresh copy bound to the given editor, so the captured config is
         // shared while the editor lives only in that copy.
-        AiConfigSaver aiConfigSaver = (AiConfigSaver) create(preferencesEditor, (Continuation) obj2);
+        AiConfigSaver aiConfigSaver = (AiConfigSaver) create(preferencesEditor, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         aiConfigSaver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // When resumed with a failure this rethrows before any key is written.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         MutablePreferences preferencesEditor = (MutablePreferences) this.L$0;
         preferencesEditor.set(PreferenceKeys.aiApiKey, this.$config.apiKey);
         preferencesEditor.set(PreferenceKeys.aiBaseUrl, this.$config.baseUrl);

@@ -14,14 +14,14 @@ public final class DaySlotTime {
         this.endMinute = endMinute;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof DaySlotTime)) {
+        if (!(other instanceof DaySlotTime)) {
             return false;
         }
-        DaySlotTime daySlotTime = (DaySlotTime) obj;
+        DaySlotTime daySlotTime = (DaySlotTime) other;
         // Equal only when index, startMinute and endMinute all match; hashCode uses the same three
         // fields, keeping the equals/hashCode contract.
         if (this.index != daySlotTime.index || this.startMinute != daySlotTime.startMinute || this.endMinute != daySlotTime.endMinute) {

@@ -26,8 +26,8 @@ public final class EditorPutContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumed call, so resolveSlot continues this frame from
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;

@@ -15,32 +15,32 @@ public final class GeneralConfigSaver extends SuspendLambda implements Function2
     public final GeneralConfig $config;
     public Object L$0;
 
-    public GeneralConfigSaver(GeneralConfig generalConfig, Continuation continuation) {
+    public GeneralConfigSaver(GeneralConfig config, Continuation continuation) {
         super(2, continuation);
-        this.$config = generalConfig;
+        this.$config = config;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        GeneralConfigSaver generalConfigSaver = new GeneralConfigSaver(this.$config, continuation);
-        generalConfigSaver.L$0 = obj;
+    public final Continuation create(Object value, Continuation completion) {
+        GeneralConfigSaver generalConfigSaver = new GeneralConfigSaver(this.$config, completion);
+        generalConfigSaver.L$0 = value;
         return generalConfigSaver;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        MutablePreferences preferencesEditor = (MutablePreferences) obj;
+    public final Object invoke(Object editor, Object completion) {
+        MutablePreferences preferencesEditor = (MutablePreferences) editor;
         // Each call gets a fresh instance; the editor is held only in that copy's L$0.
-        GeneralConfigSaver generalConfigSaver = (GeneralConfigSaver) create(preferencesEditor, (Continuation) obj2);
+        GeneralConfigSaver generalConfigSaver = (GeneralConfigSaver) create(preferencesEditor, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         generalConfigSaver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // When resumed with a failure this rethrows before anything is written.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         MutablePreferences preferencesEditor = (MutablePreferences) this.L$0;
         preferencesEditor.set(PreferenceKeys.cameraMode, this.$config.cameraMode);
         preferencesEditor.set(PreferenceKeys.compressImages, this.$config.compressImages);

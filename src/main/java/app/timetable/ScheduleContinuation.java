@@ -15,8 +15,8 @@ public final class ScheduleContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The sign bit marks a resumed call, so loadSlots restores I$0 and L$0 and continues from
         // label.

@@ -15,8 +15,8 @@ public final class SettingsFlowContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumed call, so invoke continues this frame using the stored
         // result.
         this.label |= Integer.MIN_VALUE;

@@ -27,26 +27,26 @@ public final class SlotTimeSaver extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        SlotTimeSaver slotTimeSaver = new SlotTimeSaver(this.$day, this.$slot, this.$startMinute, this.$endMinute, continuation);
-        slotTimeSaver.L$0 = obj;
+    public final Continuation create(Object value, Continuation completion) {
+        SlotTimeSaver slotTimeSaver = new SlotTimeSaver(this.$day, this.$slot, this.$startMinute, this.$endMinute, completion);
+        slotTimeSaver.L$0 = value;
         return slotTimeSaver;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        MutablePreferences preferencesEditor = (MutablePreferences) obj;
+    public final Object invoke(Object editor, Object completion) {
+        MutablePreferences preferencesEditor = (MutablePreferences) editor;
         // Each call gets a fresh instance carrying the same day, slot and minutes, bound to this
         // editor.
-        SlotTimeSaver slotTimeSaver = (SlotTimeSaver) create(preferencesEditor, (Continuation) obj2);
+        SlotTimeSaver slotTimeSaver = (SlotTimeSaver) create(preferencesEditor, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         slotTimeSaver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MutablePreferences preferencesEditor = (MutablePreferences) this.L$0;
         // Start and end go to separate keys, so day 1 slot 2 writes "slot_1_2_start" and
         // "slot_1_2_end"; both values are stored exactly as given.
