@@ -18,17 +18,17 @@ public final class ActionHandler implements Function1<Object, Unit> {
     public final int mode;
     public final SettingsViewModel owner;
 
-    public ActionHandler(SettingsViewModel settingsViewModel, int i) {
-        this.mode = i;
-        this.owner = settingsViewModel;
+    public ActionHandler(SettingsViewModel owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override
-    public final Unit invoke(Object obj) {
+    public final Unit invoke(Object value) {
         switch (this.mode) {
             case 0:
                 {
-                    Uri uri = (Uri) obj;
+                    Uri uri = (Uri) value;
                     // A null URI launches nothing and still returns Unit.
                     if (uri != null) {
                         SettingsViewModel settingsViewModel = this.owner;
@@ -40,7 +40,7 @@ public final class ActionHandler implements Function1<Object, Unit> {
                 }
             case 1:
                 {
-                    Uri uri = (Uri) obj;
+                    Uri uri = (Uri) value;
                     if (uri != null) {
                         SettingsViewModel settingsViewModel = this.owner;
                         BuildersKt.launch(settingsViewModel.appContainer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportCoroutine(settingsViewModel, uri));
@@ -50,25 +50,25 @@ public final class ActionHandler implements Function1<Object, Unit> {
             case 2:
                 {
                     // Unboxing a null argument here would throw.
-                    int intValue = (Integer) obj;
+                    int percent = (Integer) value;
                     SettingsViewModel settingsViewModel = this.owner;
-                    Downloading downloading = new Downloading(intValue);
-                    MutableStateFlow logSink = settingsViewModel.mutableStatus;
-                    logSink.getClass();
-                    logSink.setValue(downloading);
+                    Downloading downloading = new Downloading(percent);
+                    MutableStateFlow status = settingsViewModel.mutableStatus;
+                    status.getClass();
+                    status.setValue(downloading);
                     return Unit.INSTANCE;
                 }
             // Modes 3 and default behave the same.
             case 3:
                 {
-                    String str = (String) obj;
-                    this.owner.mutableBackupState.setValue(str);
+                    String backupText = (String) value;
+                    this.owner.mutableBackupState.setValue(backupText);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    String str = (String) obj;
-                    this.owner.mutableBackupState.setValue(str);
+                    String backupText = (String) value;
+                    this.owner.mutableBackupState.setValue(backupText);
                     return Unit.INSTANCE;
                 }
         }

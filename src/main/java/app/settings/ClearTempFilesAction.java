@@ -18,30 +18,30 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ClearTempFilesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
 
-    public ClearTempFilesAction(SettingsViewModel settingsViewModel, Continuation continuation) {
-        super(2, continuation);
-        this.viewModel = settingsViewModel;
+    public ClearTempFilesAction(SettingsViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each run gets a fresh instance from create, and invokeSuspend then executes it with unit
         // as its input.
-        ClearTempFilesAction action = (ClearTempFilesAction) create(coroutineScope, (Continuation) obj2);
+        ClearTempFilesAction action = (ClearTempFilesAction) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new ClearTempFilesAction(this.viewModel, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new ClearTempFilesAction(this.viewModel, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         SettingsViewModel settingsViewModel = this.viewModel;
         File cacheDir = settingsViewModel.getApplication().getCacheDir();
         // Only crops, photos and pending under the cache directory are passed here; other entries
@@ -52,10 +52,10 @@ public final class ClearTempFilesAction extends SuspendLambda implements Functio
         // Configs are reloaded only after all three directories are handled, and before the
         // message is logged.
         settingsViewModel.loadConfigs();
-        MutableStateFlow logSink = settingsViewModel.mutableRestoreState;
-        // getClass() throws NullPointerException here if logSink is null, before the message call.
-        logSink.getClass();
-        logSink.setValue("临时文件已清理");
+        MutableStateFlow restoreState = settingsViewModel.mutableRestoreState;
+        // getClass() throws NullPointerException here if restoreState is null, before the message call.
+        restoreState.getClass();
+        restoreState.setValue("临时文件已清理");
         return Unit.INSTANCE;
     }
 }

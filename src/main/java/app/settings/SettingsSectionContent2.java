@@ -53,32 +53,32 @@ public final class SettingsSectionContent2 implements Function3 {
     public final SettingsViewModel viewModel;
     /**
      * Read as GeneralConfig when sectionId is 0 and as LoadState otherwise, so the state passed in
-     * must match the section or the casts in d throw ClassCastException.
+     * must match the section or the casts in invoke throw ClassCastException.
      */
     public final State configState;
 
-    public SettingsSectionContent2(SettingsViewModel settingsViewModel, State state, int sectionId) {
+    public SettingsSectionContent2(SettingsViewModel settingsViewModel, State configState, int sectionId) {
         this.sectionId = sectionId;
         this.viewModel = settingsViewModel;
-        this.configState = state;
+        this.configState = configState;
     }
 
     /**
-     * obj must be the ColumnScope receiver, obj2 the Composer and obj3 an Integer of change
+     * receiver must be the ColumnScope, composerArg the Composer and changedArg an Integer of change
      * flags; every path returns Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Modifier modifier = Modifier.Companion;
         SettingsViewModel settingsViewModel = this.viewModel;
-        Object composerScope = Composer.Companion.getEmpty();
-        State mutableStateHolder = this.configState;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        State configState = this.configState;
         switch (this.sectionId) {
             case 0:
-                ColumnScope scope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                ColumnScope scope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$SettingsSection");
                 // The body runs unless the flags masked with 17 equal exactly 16 and composer.getSkipping()
                 // is true; in that case only composer.skipToGroupEnd() runs.
@@ -90,7 +90,7 @@ public final class SettingsSectionContent2 implements Function3 {
                     float spacing = 8;
                     Arrangement.HorizontalOrVertical spacedBy = SpacedArrangement.spacedBy(spacing);
                     Alignment.Vertical alignment = Alignment.Companion.getTop();
-                    MeasurePolicy ColumnMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, alignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedBy, alignment, composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -105,7 +105,7 @@ public final class SettingsSectionContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when composer.getInserting() is set or the value from rememberedValue()
@@ -114,24 +114,24 @@ public final class SettingsSectionContent2 implements Function3 {
                         HashOps.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     Updater.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
-                    boolean isSystemCamera = Intrinsics.areEqual(((GeneralConfig) mutableStateHolder.getValue()).cameraMode, "system");
-                    // The single | makes both h and f run on every pass rather than stopping at
+                    boolean isSystemCamera = Intrinsics.areEqual(((GeneralConfig) configState.getValue()).cameraMode, "system");
+                    // The single | makes both changedInstance and changed run on every pass rather than stopping at
                     // the first true result. The callback is rebuilt and stored with updateRememberedValue only when
                     // either reports true or rememberedValue() returns Composer.Companion.getEmpty().
-                    boolean systemChanged = composer.changedInstance(settingsViewModel) | composer.changed(mutableStateHolder);
+                    boolean systemChanged = composer.changedInstance(settingsViewModel) | composer.changed(configState);
                     Object onSelectSystem = composer.rememberedValue();
-                    if (systemChanged || onSelectSystem == composerScope) {
+                    if (systemChanged || onSelectSystem == emptyMarker) {
                         // Argument 0 builds the system camera action; the in-app option below
                         // passes 1 with the same two captures.
-                        onSelectSystem = new ConfigUpdateAction(settingsViewModel, mutableStateHolder, 0);
+                        onSelectSystem = new ConfigUpdateAction(settingsViewModel, configState, 0);
                         composer.updateRememberedValue(onSelectSystem);
                     }
                     ChipKt.FilterChip(isSystemCamera, (Function0) onSelectSystem, SettingsScreens.systemCameraOption, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
-                    boolean isInAppCamera = Intrinsics.areEqual(((GeneralConfig) mutableStateHolder.getValue()).cameraMode, "in_app");
-                    boolean inAppChanged = composer.changedInstance(settingsViewModel) | composer.changed(mutableStateHolder);
+                    boolean isInAppCamera = Intrinsics.areEqual(((GeneralConfig) configState.getValue()).cameraMode, "in_app");
+                    boolean inAppChanged = composer.changedInstance(settingsViewModel) | composer.changed(configState);
                     Object onSelectInApp = composer.rememberedValue();
-                    if (inAppChanged || onSelectInApp == composerScope) {
-                        onSelectInApp = new ConfigUpdateAction(settingsViewModel, mutableStateHolder, 1);
+                    if (inAppChanged || onSelectInApp == emptyMarker) {
+                        onSelectInApp = new ConfigUpdateAction(settingsViewModel, configState, 1);
                         composer.updateRememberedValue(onSelectInApp);
                     }
                     ChipKt.FilterChip(isInAppCamera, (Function0) onSelectInApp, SettingsScreens.inAppCameraOption, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
@@ -146,7 +146,7 @@ public final class SettingsSectionContent2 implements Function3 {
                     TextKt.Text("为防止录音被系统杀死，建议忽略电池优化并允许后台运行。", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle2, composer, 6, 0, 65530);
                     // A second column with the same spacing and alignment holds the two permission
                     // buttons.
-                    MeasurePolicy ColumnMeasurePolicy2 = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(spacing), alignment, composer, 6);
+                    MeasurePolicy permissionRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(spacing), alignment, composer, 6);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -156,26 +156,26 @@ public final class SettingsSectionContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ColumnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, permissionRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     Updater.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         HashOps.updateCompositeKey(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
                     }
                     Updater.set(composer, materializeModifier2, ComposeUiNode.Companion.getSetModifier());
-                    // These handlers capture only the view model, so h(settingsViewModel) alone
+                    // These handlers capture only the view model, so changedInstance(settingsViewModel) alone
                     // decides whether they are rebuilt; codes 4 and 5 pick battery optimisation
                     // and background running.
                     boolean batteryChanged = composer.changedInstance(settingsViewModel);
                     Object onBatteryClick = composer.rememberedValue();
-                    if (batteryChanged || onBatteryClick == composerScope) {
+                    if (batteryChanged || onBatteryClick == emptyMarker) {
                         onBatteryClick = new SettingsClickHandler(settingsViewModel, 4);
                         composer.updateRememberedValue(onBatteryClick);
                     }
                     ButtonKt.Button((Function0) onBatteryClick, null, false, null, null, null, null, null, null, SettingsScreens.batteryOptimizationButton, composer, 805306368, 510);
                     boolean backgroundChanged = composer.changedInstance(settingsViewModel);
                     Object onBackgroundClick = composer.rememberedValue();
-                    if (backgroundChanged || onBackgroundClick == composerScope) {
+                    if (backgroundChanged || onBackgroundClick == emptyMarker) {
                         onBackgroundClick = new SettingsClickHandler(settingsViewModel, 5);
                         composer.updateRememberedValue(onBackgroundClick);
                     }
@@ -198,9 +198,9 @@ public final class SettingsSectionContent2 implements Function3 {
                     break;
                 }
             default:
-                ColumnScope scope2 = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int changed2 = ((Integer) obj3).intValue();
+                ColumnScope scope2 = (ColumnScope) receiver;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$SettingsSection");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     // This version literal and the one in the up-to-date message must be changed
@@ -208,12 +208,12 @@ public final class SettingsSectionContent2 implements Function3 {
                     TextKt.Text("随堂录 v1.3.1", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer2, 0, 0, 65534);
                     // Each state branch below opens one group with startReplaceGroup and closes it with endReplaceGroup(),
                     // so the group count stays balanced whichever state is shown.
-                    LoadState loadState = (LoadState) mutableStateHolder.getValue();
+                    LoadState loadState = (LoadState) configState.getValue();
                     if (loadState instanceof NotChecked) {
                         composer2.startReplaceGroup(-1962291925);
                         boolean checkChanged = composer2.changedInstance(settingsViewModel);
                         Object onCheckClick = composer2.rememberedValue();
-                        if (checkChanged || onCheckClick == composerScope) {
+                        if (checkChanged || onCheckClick == emptyMarker) {
                             onCheckClick = new SettingsClickHandler(settingsViewModel, 6);
                             composer2.updateRememberedValue(onCheckClick);
                         }
@@ -222,7 +222,7 @@ public final class SettingsSectionContent2 implements Function3 {
                     } else if (Intrinsics.areEqual(loadState, IdleState.INSTANCE)) {
                         composer2.startReplaceGroup(-1962288213);
                         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy RowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer2, 48);
+                        MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer2, 48);
                         int compositeKeyHash3 = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                         Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -234,7 +234,7 @@ public final class SettingsSectionContent2 implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(composer2, RowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer2, progressRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Updater.set(composer2, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
@@ -256,7 +256,7 @@ public final class SettingsSectionContent2 implements Function3 {
                         TextKt.Text("已是最新版本 v1.3.1", null, ContentColors.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                         boolean recheckChanged = composer2.changedInstance(settingsViewModel);
                         Object onRecheckClick = composer2.rememberedValue();
-                        if (recheckChanged || onRecheckClick == composerScope) {
+                        if (recheckChanged || onRecheckClick == emptyMarker) {
                             onRecheckClick = new SettingsClickHandler(settingsViewModel, 7);
                             composer2.updateRememberedValue(onRecheckClick);
                         }
@@ -268,19 +268,19 @@ public final class SettingsSectionContent2 implements Function3 {
                         String version = StringsKt.removePrefix(StringsKt.removePrefix(available.info.version, "v"), "V");
                         ReleaseAsset info = available.info;
                         TextKt.Text("发现新版本 " + version + "（" + info.name + "）", null, ContentColors.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
-                        String str = info.notes;
-                        // The notes get their own group only when l0 returns false. The else
+                        String notes = info.notes;
+                        // The notes get their own group only when isBlank returns false. The else
                         // branch opens an empty group so the endReplaceGroup() below always has one to
                         // close.
-                        if (!StringsKt.isBlank(str)) {
+                        if (!StringsKt.isBlank(notes)) {
                             composer2.startReplaceGroup(-700578149);
-                            TextKt.Text(str, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 65534);
+                            TextKt.Text(notes, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 65534);
                         } else {
                             composer2.startReplaceGroup(-708289802);
                         }
                         composer2.endReplaceGroup();
                         Arrangement.Horizontal arrangement2 = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy ColumnMeasurePolicy3 = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8), Alignment.Companion.getTop(), composer2, 6);
+                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8), Alignment.Companion.getTop(), composer2, 6);
                         int compositeKeyHash4 = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                         Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -292,26 +292,26 @@ public final class SettingsSectionContent2 implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(composer2, ColumnMeasurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer2, buttonRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Updater.set(composer2, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
                             HashOps.updateCompositeKey(compositeKeyHash4, composer2, compositeKeyHash4, setCompositeKeyHash4);
                         }
                         Updater.set(composer2, materializeModifier4, ComposeUiNode.Companion.getSetModifier());
-                        // The download action captures this Available instance, so f(loadState)
+                        // The download action captures this Available instance, so changed(loadState)
                         // must be part of the check; without it a newer Available would reuse a
                         // callback holding the old one.
                         boolean downloadChanged = composer2.changedInstance(settingsViewModel) | composer2.changed(loadState);
                         Object onDownloadClick = composer2.rememberedValue();
-                        if (downloadChanged || onDownloadClick == composerScope) {
+                        if (downloadChanged || onDownloadClick == emptyMarker) {
                             onDownloadClick = new UiActionTask(settingsViewModel, 4, (Available) loadState);
                             composer2.updateRememberedValue(onDownloadClick);
                         }
                         ButtonKt.Button((Function0) onDownloadClick, null, false, null, null, null, null, null, null, SettingsScreens.downloadButton, composer2, 805306368, 510);
                         boolean dismissChanged = composer2.changedInstance(settingsViewModel);
                         Object onDismissClick = composer2.rememberedValue();
-                        if (dismissChanged || onDismissClick == composerScope) {
+                        if (dismissChanged || onDismissClick == emptyMarker) {
                             onDismissClick = new SettingsClickHandler(settingsViewModel, 8);
                             composer2.updateRememberedValue(onDismissClick);
                         }
@@ -323,10 +323,10 @@ public final class SettingsSectionContent2 implements Function3 {
                         composer2.startReplaceGroup(-700086427);
                         TextKt.Text("下载中 " + ((Downloading) loadState).percent + "%", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                         // The progress provider captures only the Downloading state, so
-                        // f(loadState) alone decides whether it is rebuilt.
+                        // changed(loadState) alone decides whether it is rebuilt.
                         boolean progressChanged = composer2.changed(loadState);
                         Object progress = composer2.rememberedValue();
-                        if (progressChanged || progress == composerScope) {
+                        if (progressChanged || progress == emptyMarker) {
                             progress = new StateValueProvider(4, (Downloading) loadState);
                             composer2.updateRememberedValue(progress);
                         }
@@ -339,7 +339,7 @@ public final class SettingsSectionContent2 implements Function3 {
                         // install action holds the state being shown.
                         boolean installChanged = composer2.changedInstance(settingsViewModel) | composer2.changed(loadState);
                         Object onInstallClick = composer2.rememberedValue();
-                        if (installChanged || onInstallClick == composerScope) {
+                        if (installChanged || onInstallClick == emptyMarker) {
                             onInstallClick = new UiActionTask(settingsViewModel, 5, (ReadyToInstall) loadState);
                             composer2.updateRememberedValue(onInstallClick);
                         }
@@ -357,7 +357,7 @@ public final class SettingsSectionContent2 implements Function3 {
                         TextKt.Text(((Error) loadState).message, null, ContentColors.error((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                         boolean retryChanged = composer2.changedInstance(settingsViewModel);
                         Object onRetryClick = composer2.rememberedValue();
-                        if (retryChanged || onRetryClick == composerScope) {
+                        if (retryChanged || onRetryClick == emptyMarker) {
                             // Retry uses handler code 3 and captures only the view model, so it
                             // does not depend on the error message.
                             onRetryClick = new SettingsClickHandler(settingsViewModel, 3);

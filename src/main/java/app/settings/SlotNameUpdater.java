@@ -23,87 +23,87 @@ public final class SlotNameUpdater implements Function1 {
     public final IntState dayState;
 
     @Override
-    public final Object invoke(Object obj) {
-        String str = (String) obj;
+    public final Object invoke(Object value) {
+        String name = (String) value;
         switch (this.mode) {
             case 0:
                 {
                     // The new name must be non-null; an empty string is stored as is.
-                    Intrinsics.checkNotNullParameter(str, "v");
-                    MutableState mutableStateHolder = this.courseState;
-                    Map map = (Map) mutableStateHolder.getValue();
-                    IntState stateHolder = this.dayState;
+                    Intrinsics.checkNotNullParameter(name, "v");
+                    MutableState coursesState = this.courseState;
+                    Map byDay = (Map) coursesState.getValue();
+                    IntState selectedDay = this.dayState;
                     // The day is read once for the key; the lookup below reads the same state
                     // again.
-                    Integer dayKey = stateHolder.getIntValue();
-                    Map map2 = (Map) ((Map) mutableStateHolder.getValue()).get(stateHolder.getIntValue());
+                    Integer dayKey = selectedDay.getIntValue();
+                    Map daySlots = (Map) ((Map) coursesState.getValue()).get(selectedDay.getIntValue());
                     // A day with no entry is treated as having no slots.
-                    if (map2 == null) {
-                        map2 = MapsKt.emptyMap();
+                    if (daySlots == null) {
+                        daySlots = MapsKt.emptyMap();
                     }
                     Integer slotKey = this.slot;
                     Map slotMap;
                     // An empty slot map becomes a singleton map. Otherwise an ordered copy is made
                     // and the slot is overwritten or added.
-                    if (map2.isEmpty()) {
-                        slotMap = Collections.singletonMap(slotKey, str);
+                    if (daySlots.isEmpty()) {
+                        slotMap = Collections.singletonMap(slotKey, name);
                         Intrinsics.checkNotNullExpressionValue(slotMap, "singletonMap(...)");
                     } else {
                         // The copy leaves the previous map instance untouched, so the state
                         // receives a new object.
-                        AbstractMap slotCopy = new LinkedHashMap<>(map2);
-                        slotCopy.put(slotKey, str);
+                        AbstractMap slotCopy = new LinkedHashMap<>(daySlots);
+                        slotCopy.put(slotKey, name);
                         slotMap = slotCopy;
                     }
-                    Intrinsics.checkNotNullParameter(map, "<this>");
+                    Intrinsics.checkNotNullParameter(byDay, "<this>");
                     Map dayMap;
                     // The outer map follows the same rule: singleton when empty, otherwise a copy
                     // with this day replaced.
-                    if (map.isEmpty()) {
+                    if (byDay.isEmpty()) {
                         dayMap = Collections.singletonMap(dayKey, slotMap);
                         Intrinsics.checkNotNullExpressionValue(dayMap, "singletonMap(...)");
                     } else {
-                        AbstractMap dayCopy = new LinkedHashMap<>(map);
+                        AbstractMap dayCopy = new LinkedHashMap<>(byDay);
                         dayCopy.put(dayKey, slotMap);
                         dayMap = dayCopy;
                     }
                     // Example: {1:{2:"A"}} with day 1, slot 3, "B" gives {1:{2:"A", 3:"B"}}; the
                     // other days are kept.
-                    mutableStateHolder.setValue(dayMap);
+                    coursesState.setValue(dayMap);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter(str, "v");
-                    MutableState mutableStateHolder2 = this.courseState;
-                    Map map3 = (Map) mutableStateHolder2.getValue();
-                    IntState stateHolder2 = this.dayState;
-                    Integer dayKey2 = stateHolder2.getIntValue();
-                    Map map4 = (Map) ((Map) mutableStateHolder2.getValue()).get(stateHolder2.getIntValue());
-                    if (map4 == null) {
-                        map4 = MapsKt.emptyMap();
+                    Intrinsics.checkNotNullParameter(name, "v");
+                    MutableState coursesState2 = this.courseState;
+                    Map byDay2 = (Map) coursesState2.getValue();
+                    IntState selectedDay2 = this.dayState;
+                    Integer dayKey2 = selectedDay2.getIntValue();
+                    Map daySlots2 = (Map) ((Map) coursesState2.getValue()).get(selectedDay2.getIntValue());
+                    if (daySlots2 == null) {
+                        daySlots2 = MapsKt.emptyMap();
                     }
                     Integer slotKey2 = this.slot;
                     Map slotMap2;
-                    if (map4.isEmpty()) {
-                        slotMap2 = Collections.singletonMap(slotKey2, str);
+                    if (daySlots2.isEmpty()) {
+                        slotMap2 = Collections.singletonMap(slotKey2, name);
                         Intrinsics.checkNotNullExpressionValue(slotMap2, "singletonMap(...)");
                     } else {
-                        AbstractMap slotCopy2 = new LinkedHashMap<>(map4);
-                        slotCopy2.put(slotKey2, str);
+                        AbstractMap slotCopy2 = new LinkedHashMap<>(daySlots2);
+                        slotCopy2.put(slotKey2, name);
                         slotMap2 = slotCopy2;
                     }
-                    Intrinsics.checkNotNullParameter(map3, "<this>");
+                    Intrinsics.checkNotNullParameter(byDay2, "<this>");
                     Map dayMap2;
-                    if (map3.isEmpty()) {
+                    if (byDay2.isEmpty()) {
                         dayMap2 = Collections.singletonMap(dayKey2, slotMap2);
                         Intrinsics.checkNotNullExpressionValue(dayMap2, "singletonMap(...)");
                     } else {
-                        AbstractMap dayCopy2 = new LinkedHashMap<>(map3);
+                        AbstractMap dayCopy2 = new LinkedHashMap<>(byDay2);
                         dayCopy2.put(dayKey2, slotMap2);
                         dayMap2 = dayCopy2;
                     }
-                    mutableStateHolder2.setValue(dayMap2);
+                    coursesState2.setValue(dayMap2);
                     return Unit.INSTANCE;
                 }
         }
@@ -112,10 +112,10 @@ public final class SlotNameUpdater implements Function1 {
     /**
      * Argument order is slot first and mode last.
      */
-    public SlotNameUpdater(int i, MutableState mutableStateHolder, IntState stateHolder, int i2) {
-        this.mode = i2;
-        this.slot = i;
-        this.courseState = mutableStateHolder;
-        this.dayState = stateHolder;
+    public SlotNameUpdater(int slot, MutableState courseState, IntState dayState, int mode) {
+        this.mode = mode;
+        this.slot = slot;
+        this.courseState = courseState;
+        this.dayState = dayState;
     }
 }
