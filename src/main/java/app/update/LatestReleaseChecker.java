@@ -40,11 +40,11 @@ public final class LatestReleaseChecker extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object scope, Object object2) {
+    public final Object invoke(Object scope, Object completion) {
         // 强转为作用域
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // 创建新的协程实例
-        LatestReleaseChecker coroutine = (LatestReleaseChecker) create(coroutineScope, (Continuation) object2);
+        LatestReleaseChecker coroutine = (LatestReleaseChecker) create(coroutineScope, (Continuation) completion);
         // 执行
         Unit unit = Unit.INSTANCE;
         return coroutine.invokeSuspend(unit);
@@ -61,41 +61,41 @@ public final class LatestReleaseChecker extends SuspendLambda implements Functio
      * Exceptions propagate.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             // A failed resume value is thrown before any request is made.
-            ResultKt.throwOnFailure(obj);
-            UpdateRepository httpClient = this.httpClient;
+            ResultKt.throwOnFailure(result);
+            UpdateRepository repository = this.httpClient;
             try {
-                Request.Builder preRequest = new Request.Builder();
+                Request.Builder requestBuilder = new Request.Builder();
                 // The system property "update.releasesUrl" points the check at another releases endpoint.
-                preRequest.url(System.getProperty("update.releasesUrl", "https://api.github.com/repos/example-owner/example-repo/releases/latest"));
-                preRequest.header("Accept", "application/vnd.github+json");
-                preRequest.method("GET", null);
-                Request request = preRequest.build();
-                Response response = httpClient.client.newCall(request).execute();
-                UpdateState bodyStringOrNull;
+                requestBuilder.url(System.getProperty("update.releasesUrl", "https://api.github.com/repos/example-owner/example-repo/releases/latest"));
+                requestBuilder.header("Accept", "application/vnd.github+json");
+                requestBuilder.method("GET", null);
+                Request request = requestBuilder.build();
+                Response response = repository.client.newCall(request).execute();
+                UpdateState state;
                 try {
                     ResponseBody body = response.body();
                     // A missing body is treated as empty text, so the error branch below still
                     // builds its message.
-                    String string = "";
+                    String bodyText = "";
                     String content = body != null ? body.string() : null;
                     if (content != null) {
-                        string = content;
+                        bodyText = content;
                     }
-                    int i = response.code();
-                    if (i == 404) {
+                    int statusCode = response.code();
+                    if (statusCode == 404) {
                         // 仓库还没有 Release
-                        bodyStringOrNull = new UpdateUpToDate();
+                        state = new UpdateUpToDate();
                     } else if (!response.isSuccessful()) {
-                        bodyStringOrNull = new UpdateError("查询失败 HTTP " + i + ": " + StringsKt.take(string, 200));
+                        state = new UpdateError("查询失败 HTTP " + statusCode + ": " + StringsKt.take(bodyText, 200));
                     } else {
-                        JsonObject release = JsonElementKt.getJsonObject(httpClient.json.parseToJsonElement(string));
+                        JsonObject release = JsonElementKt.getJsonObject(repository.json.parseToJsonElement(bodyText));
 
                         // A missing tag_name leaves the tag empty.
                         String tagName = "";
-                        JsonElement tagNameNode = (JsonElement) release.get("tag_name");
+                        JsonElement tagNameNode = release.get("tag_name");
                         if (tagNameNode != null) {
                             String tagText = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(tagNameNode));
                             if (tagText != null) {
@@ -103,7 +103,7 @@ public final class LatestReleaseChecker extends SuspendLambda implements Functio
                             }
                         }
 
-                        JsonElement assetsNode = (JsonElement) release.get("assets");
+                        JsonElement assetsNode = release.get("assets");
                         Iterable assetNodes = null;
                         if (assetsNode != null) {
                             assetNodes = JsonElementKt.getJsonArray(assetsNode);
@@ -120,7 +120,7 @@ public final class LatestReleaseChecker extends SuspendLambda implements Functio
                             ReleaseAsset releaseAsset;
                             JsonElement assetNode = (JsonElement) it.next();
                             JsonObject asset = JsonElementKt.getJsonObject(assetNode);
-                            JsonElement assetNameNode = (JsonElement) asset.get("name");
+                            JsonElement assetNameNode = asset.get("name");
                             String assetName = null;
                             if (assetNameNode != null) {
                                 assetName = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(assetNameNode));
@@ -132,7 +132,7 @@ public final class LatestReleaseChecker extends SuspendLambda implements Functio
                             if (StringsKt.endsWith(assetName, ".apk", false)) {
                                 // Release-level fields are read again for each APK, so all assets
                                 // share the same tag, title and notes.
-                                JsonElement releaseNameNode = (JsonElement) release.get("name");
+                                JsonElement releaseNameNode = release.get("name");
                                 // The title falls back to the tag when the release has no name.
                                 String releaseTitle = tagName;
                                 if (releaseNameNode != null) {
@@ -141,17 +141,17 @@ public final class LatestReleaseChecker extends SuspendLambda implements Functio
                                         releaseTitle = name;
                                     }
                                 }
-                                JsonElement bodyNode = (JsonElement) release.get("body");
+                                JsonElement bodyNode = release.get("body");
                                 String notes = bodyNode != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(bodyNode)) : null;
                                 if (notes == null) {
                                     notes = "";
                                 }
-                                JsonElement urlNode = (JsonElement) asset.get("browser_download_url");
+                                JsonElement urlNode = asset.get("browser_download_url");
                                 String downloadUrl = urlNode != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(urlNode)) : null;
                                 if (downloadUrl == null) {
                                     downloadUrl = "";
                                 }
-                                JsonElement sizeNode = (JsonElement) asset.get("size");
+                                JsonElement sizeNode = asset.get("size");
                                 String sizeText = sizeNode != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(sizeNode)) : null;
                                 Long size = sizeText != null ? StringsKt.toLongOrNull(sizeText) : null;
                                 // A missing size node or a null parse result gives a size of 0.
@@ -169,19 +169,19 @@ public final class LatestReleaseChecker extends SuspendLambda implements Functio
                         // When it is not newer, the state is up to date.
                         ReleaseAsset firstAsset = (ReleaseAsset) CollectionsKt.firstOrNull(releaseAssets);
                         if (firstAsset != null) {
-                            bodyStringOrNull = firstAsset.isNewer() ? new UpdateAvailable(firstAsset) : new UpdateUpToDate();
+                            state = firstAsset.isNewer() ? new UpdateAvailable(firstAsset) : new UpdateUpToDate();
                         } else {
-                            bodyStringOrNull = new UpdateError("最新 Release 中未找到 APK 安装包");
+                            state = new UpdateError("最新 Release 中未找到 APK 安装包");
                         }
                     }
-                } catch (Throwable th2) {
+                } catch (Throwable failure) {
                     // The response is closed on both paths. On failure, closeFinally keeps the
                     // original throwable as the primary one.
-                    CloseableKt.closeFinally(response, th2);
-                    throw th2;
+                    CloseableKt.closeFinally(response, failure);
+                    throw failure;
                 }
                 response.close();
-                return bodyStringOrNull;
+                return state;
             } catch (Exception e) {
                 String message = e.getMessage();
                 if (message == null) {
@@ -191,8 +191,8 @@ public final class LatestReleaseChecker extends SuspendLambda implements Functio
                 }
                 return new UpdateError(message);
             }
-        } catch (Throwable th5) {
-            throw rethrow(th5);
+        } catch (Throwable t) {
+            throw rethrow(t);
         }
     }
 

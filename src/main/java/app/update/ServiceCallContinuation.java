@@ -31,8 +31,8 @@ public final class ServiceCallContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        this.result = object;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // 标记为恢复调用
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.source.download(null, null, this);
