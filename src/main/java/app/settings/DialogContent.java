@@ -29,14 +29,14 @@ public final class DialogContent implements Function2 {
     public final MutableState courseState;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     // (flags & 3) == 2 means no input changed; combined with an allowed skip,
                     // nothing is emitted.
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         CoroutineScope launchScope = this.dayState;
@@ -67,8 +67,8 @@ public final class DialogContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer2 = (Composer) obj;
-                    if ((((Integer) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    Composer composer2 = (Composer) composerArg;
+                    if ((((Integer) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
                         Function2 lambdaWrapper = SettingsScreens.topBarTitle;
@@ -92,14 +92,14 @@ public final class DialogContent implements Function2 {
     /**
      * The scope comes last in the argument list but is stored in the first field.
      */
-    public DialogContent(int i, AppServices appServices, Function0 action, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, CoroutineScope launchScope) {
-        this.mode = i;
+    public DialogContent(int mode, AppServices appServices, Function0 action, MutableState slotState, MutableState secondaryState, MutableState valueState, MutableState courseState, CoroutineScope launchScope) {
+        this.mode = mode;
         this.dayState = launchScope;
         this.owner = appServices;
         this.callback = action;
-        this.slotState = mutableStateHolder;
-        this.secondaryState = mutableStateHolder2;
-        this.valueState = mutableStateHolder3;
-        this.courseState = mutableStateHolder4;
+        this.slotState = slotState;
+        this.secondaryState = secondaryState;
+        this.valueState = valueState;
+        this.courseState = courseState;
     }
 }

@@ -17,8 +17,8 @@ public final class SelectDayAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public SelectDayAction(int i, MutableIntState stateHolder) {
-        this.day = i;
-        this.dayState = stateHolder;
+    public SelectDayAction(int day, MutableIntState dayState) {
+        this.day = day;
+        this.dayState = dayState;
     }
 }

@@ -56,8 +56,8 @@ public final class SettingsClickHandler implements Function0 {
                         intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
                         intent = intent.addFlags(268435456);
                         context.startActivity(intent);
-                    } catch (Throwable th) {
-                        ResultKt.createFailure(th);
+                    } catch (Throwable failure) {
+                        ResultKt.createFailure(failure);
                     }
                 }
                 break;
@@ -69,8 +69,8 @@ public final class SettingsClickHandler implements Function0 {
                     detailsUri.append(appContext.getPackageName());
                     detailsIntent = detailsIntent.setData(Uri.parse(detailsUri.toString())).addFlags(268435456);
                     appContext.startActivity(detailsIntent);
-                } catch (Throwable th) {
-                    ResultKt.createFailure(th);
+                } catch (Throwable failure) {
+                    ResultKt.createFailure(failure);
                 }
                 break;
             case 6:
@@ -87,8 +87,8 @@ public final class SettingsClickHandler implements Function0 {
         return unit;
     }
 
-    public SettingsClickHandler(SettingsViewModel vm, int index) {
-        this.viewModel = vm;
-        this.action = index;
+    public SettingsClickHandler(SettingsViewModel viewModel, int action) {
+        this.viewModel = viewModel;
+        this.action = action;
     }
 }

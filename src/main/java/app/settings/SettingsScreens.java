@@ -364,13 +364,13 @@ public final class SettingsScreens {
             composer2.skipToGroupEnd();
         } else {
             Modifier row = PaddingKt.padding(BackgroundKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, null, null, onClick), 0, 12);
-            RowKt.Row(row, SpacedArrangement.spacedBy(16), Alignment.Companion.getCenterVertically(), (Function3) ComposableLambdaKt.rememberComposableLambda(-1561306725, true, (Function3<RowScope, Composer, Integer, Unit>) (r, c, ch) -> {
-                ComposeIconButton.Icon(icon, null, null, tint, c, 48, 4);
-                ColumnKt.Column(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1561306724, true, (Function3<ColumnScope, Composer, Integer, Unit>) (column, c2, ch2) -> {
-                    TextKt.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) c2.consume(TypographyKt.getLocalTypography())).getBodyLarge(), c2, 0, 0, 65534);
-                    TextKt.Text(subtitle, null, ContentColors.onSurfaceVariant((ColorScheme) c2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) c2.consume(TypographyKt.getLocalTypography())).getBodySmall(), c2, 0, 0, 65530);
+            RowKt.Row(row, SpacedArrangement.spacedBy(16), Alignment.Companion.getCenterVertically(), (Function3) ComposableLambdaKt.rememberComposableLambda(-1561306725, true, (Function3<RowScope, Composer, Integer, Unit>) (rowScope, rowComposer, rowChanged) -> {
+                ComposeIconButton.Icon(icon, null, null, tint, rowComposer, 48, 4);
+                ColumnKt.Column(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1561306724, true, (Function3<ColumnScope, Composer, Integer, Unit>) (columnScope, columnComposer, columnChanged) -> {
+                    TextKt.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) columnComposer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), columnComposer, 0, 0, 65534);
+                    TextKt.Text(subtitle, null, ContentColors.onSurfaceVariant((ColorScheme) columnComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) columnComposer.consume(TypographyKt.getLocalTypography())).getBodySmall(), columnComposer, 0, 0, 65530);
                     return Unit.INSTANCE;
-                }, c, 54), c, 3072, 6);
+                }, rowComposer, 54), rowComposer, 3072, 6);
                 return Unit.INSTANCE;
             }, composer2, 54), composer2, 3456, 0);
         }

@@ -14,8 +14,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int resultBits;
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        labelBits = o;
+    public final Object invokeSuspend(Object resumeValue) {
+        labelBits = resumeValue;
         // Sets the top bit, then re-enters fillTimeMaps with null arguments, so its state must come
         // from this object.
         resultBits |= 0x80000000;

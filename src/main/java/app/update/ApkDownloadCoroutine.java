@@ -32,17 +32,17 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
     public final Function1 listener;
     public final UpdateRepository httpClient;
 
-    public ApkDownloadCoroutine(UpdateRepository httpClient, ReleaseAsset releaseAsset, Function1 listener, Continuation completion) {
+    public ApkDownloadCoroutine(UpdateRepository httpClient, ReleaseAsset asset, Function1 listener, Continuation completion) {
         super(2, completion);
         this.listener = listener;
-        this.asset = releaseAsset;
+        this.asset = asset;
         this.httpClient = httpClient;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        CoroutineScope coroutineScope = (CoroutineScope) object;
-        ApkDownloadCoroutine coroutine = (ApkDownloadCoroutine) create(coroutineScope, (Continuation) object2);
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        ApkDownloadCoroutine coroutine = (ApkDownloadCoroutine) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return coroutine.invokeSuspend(unit);
     }
@@ -57,19 +57,19 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
      * Throwables that are not Exceptions propagate.
      */
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object invokeSuspend(Object result) {
         try {
             ReleaseAsset releaseAsset = this.asset;
             UpdateRepository repository = this.httpClient;
-            ResultKt.throwOnFailure(object);
-            Object object2;
+            ResultKt.throwOnFailure(result);
+            Object failureResult;
             try {
-                File file = new File(((Application) repository.application).getFilesDir(), "updates");
+                File updatesDir = new File(((Application) repository.application).getFilesDir(), "updates");
                 // The result of mkdirs is ignored. If the directory is missing, opening the file
                 // later fails and becomes a failure result.
-                file.mkdirs();
+                updatesDir.mkdirs();
                 // 清理之前下载的旧文件
-                File[] oldFiles = file.listFiles();
+                File[] oldFiles = updatesDir.listFiles();
                 if (oldFiles != null) {
                     int length = oldFiles.length;
                     int index = 0;
@@ -81,19 +81,19 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
                         oldFile.delete();
                     }
                 }
-                File apkFile = new File(file, releaseAsset.fileName);
+                File apkFile = new File(updatesDir, releaseAsset.fileName);
                 // The name must resolve directly inside updates. Names such as ../x or a/b resolve
                 // elsewhere and are rejected before any request.
                 File apkParent = apkFile.getCanonicalFile().getParentFile();
-                if (apkParent == null || !apkParent.equals(file.getCanonicalFile())) {
+                if (apkParent == null || !apkParent.equals(updatesDir.getCanonicalFile())) {
                     throw new IllegalStateException("无效的文件名: " + releaseAsset.fileName);
                 }
 
-                Request.Builder preRequest = new Request.Builder();
-                preRequest.url(releaseAsset.downloadUrl);
-                preRequest.header("Accept", "application/octet-stream");
-                preRequest.method("GET", null);
-                Request request = preRequest.build();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(releaseAsset.downloadUrl);
+                requestBuilder.header("Accept", "application/octet-stream");
+                requestBuilder.method("GET", null);
+                Request request = requestBuilder.build();
                 Response response = repository.client.newCall(request).execute();
                 try {
                     if (!response.isSuccessful()) {
@@ -140,11 +140,11 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
                 response.close();
                 return ResultBox.box(apkFile);
             } catch (Exception e) {
-                object2 = ResultKt.createFailure(e);
+                failureResult = ResultKt.createFailure(e);
             }
-            return ResultBox.box(object2);
-        } catch (Throwable th2) {
-            throw rethrow(th2);
+            return ResultBox.box(failureResult);
+        } catch (Throwable t) {
+            throw rethrow(t);
         }
     }
 

@@ -16,14 +16,14 @@ public final class UpdateAvailable extends UpdateState {
      * Two states are equal exactly when their info values are equal.
      */
     @Override
-    public final boolean equals(Object object) {
-        if (this == object) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(object instanceof UpdateAvailable)) {
+        if (!(other instanceof UpdateAvailable)) {
             return false;
         }
-        UpdateAvailable updateAvailable = (UpdateAvailable) object;
+        UpdateAvailable updateAvailable = (UpdateAvailable) other;
         // 按字段 info 比较
         return Intrinsics.areEqual(this.info, updateAvailable.info);
     }

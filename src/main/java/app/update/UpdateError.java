@@ -15,14 +15,14 @@ public final class UpdateError extends UpdateState {
     }
 
     @Override
-    public final boolean equals(Object object) {
-        if (this == object) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(object instanceof UpdateError)) {
+        if (!(other instanceof UpdateError)) {
             return false;
         }
-        UpdateError updateError = (UpdateError) object;
+        UpdateError updateError = (UpdateError) other;
         // 按字段 message 比较
         return Intrinsics.areEqual(this.message, updateError.message);
     }

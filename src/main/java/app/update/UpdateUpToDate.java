@@ -5,12 +5,12 @@ package app.update;
  */
 public final class UpdateUpToDate extends UpdateState {
     @Override
-    public final boolean equals(Object object) {
-        if (this == object) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
         // 该类型没有实例字段。结果 = 当前 ⋁ (other instanceof 本类)
-        return object instanceof UpdateUpToDate;
+        return other instanceof UpdateUpToDate;
     }
 
     @Override

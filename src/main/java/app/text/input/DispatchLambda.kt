@@ -59,12 +59,12 @@ class DispatchLambda(
             // false makes this a connection that is not a full editor.
             5 -> BaseInputConnection((target as LegacyTextInputMethodRequest).view, false)
             6 -> {
-                val manager = target as TextAnnotatedStringNode
+                val textNode = target as TextAnnotatedStringNode
                 // textSubstitution is cleared before the three invalidate calls run.
-                manager.textSubstitution = null
-                manager.invalidateSemantics()
-                manager.invalidateMeasurement()
-                manager.invalidateDraw()
+                textNode.textSubstitution = null
+                textNode.invalidateSemantics()
+                textNode.invalidateMeasurement()
+                textNode.invalidateDraw()
                 true
             }
             7 -> (target as State<*>).value as Offset
@@ -160,10 +160,10 @@ class DispatchLambda(
             }
             // 22 -> { target as o_2; throw NullPointerException() }: O0.o_2 is a library class that can't be identified; nothing builds kind 22.
             else -> {
-                val owner = target as ShaderBrushSpan
+                val span = target as ShaderBrushSpan
                 // Runs the size check only when the stored value differs from this fixed constant.
-                if (owner.size.packedValue != 9205357640488583168L) {
-                    val size = owner.size
+                if (span.size.packedValue != 9205357640488583168L) {
+                    val size = span.size
                     if (!size.isEmpty()) {
                         size.packedValue
                         throw NullPointerException()
