@@ -30,26 +30,26 @@ public final class AiConfigSaver implements Function0 {
 
     public AiConfigSaver(
         SettingsViewModel viewModel,
-        MutableState inputState1,
-        MutableState inputState2,
-        MutableState inputState3,
-        MutableState inputState4,
-        MutableState inputState5,
-        MutableState inputState6,
-        MutableState inputState7,
-        MutableState inputState8,
+        MutableState currentConfig,
+        MutableState apiKey,
+        MutableState baseUrl,
+        MutableState modelName,
+        MutableState stream,
+        MutableState timeout,
+        MutableState maxTokens,
+        MutableState prompt,
         int variant
     ) {
         this.variant = variant;
         this.viewModel = viewModel;
-        this.inputState1 = inputState1;
-        this.inputState2 = inputState2;
-        this.inputState3 = inputState3;
-        this.inputState4 = inputState4;
-        this.inputState5 = inputState5;
-        this.inputState6 = inputState6;
-        this.inputState7 = inputState7;
-        this.inputState8 = inputState8;
+        this.inputState1 = currentConfig;
+        this.inputState2 = apiKey;
+        this.inputState3 = baseUrl;
+        this.inputState4 = modelName;
+        this.inputState5 = stream;
+        this.inputState6 = timeout;
+        this.inputState7 = maxTokens;
+        this.inputState8 = prompt;
     }
 
     @Override
@@ -60,13 +60,13 @@ public final class AiConfigSaver implements Function0 {
                 inputState5, inputState6, inputState7, inputState8);
         // Both branches launch on the model's own scope with the same config, so save and test see
         // identical input.
-        SettingsViewModel model = this.viewModel;
+        SettingsViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0:
-                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAiConfigCoroutine(model, aiConfig));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAiConfigCoroutine(viewModel, aiConfig));
                 break;
             default:
-                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TestAiConfigCoroutine(model, aiConfig));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TestAiConfigCoroutine(viewModel, aiConfig));
                 break;
         }
         return Unit.INSTANCE;

@@ -71,38 +71,38 @@ public final class ConfigScreen implements Function3 {
      * Mode 0 layout: the two launchers go in the callback slots, the view model in owner, and a
      * state holder in callback.
      */
-    public ConfigScreen(ActivityResultLauncher backupLauncher, ActivityResultLauncher restoreLauncher, MutableState mutableStateHolder, SettingsViewModel settingsViewModel, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, MutableState mutableStateHolder6) {
+    public ConfigScreen(ActivityResultLauncher backupLauncher, ActivityResultLauncher restoreLauncher, MutableState progressState, SettingsViewModel viewModel, MutableState sizeLimitState, MutableState qualityState, MutableState generalConfigState, MutableState compressState, MutableState sizesState) {
         this.mode = 0;
         this.backupCallback = backupLauncher;
         this.restoreCallback = restoreLauncher;
-        this.courseState = mutableStateHolder;
-        this.owner = settingsViewModel;
-        this.dayState = mutableStateHolder2;
-        this.slotState = mutableStateHolder3;
-        this.nameState = mutableStateHolder4;
-        this.messageState = mutableStateHolder5;
-        this.callback = mutableStateHolder6;
+        this.courseState = progressState;
+        this.owner = viewModel;
+        this.dayState = sizeLimitState;
+        this.slotState = qualityState;
+        this.nameState = generalConfigState;
+        this.messageState = compressState;
+        this.callback = sizesState;
     }
 
     /**
      * Mode 1 layout: backupCallback holds the selected-day state, restoreCallback the launch
      * scope, callback the services, and owner the Function0 given to the primary action.
      */
-    public ConfigScreen(MutableIntState stateHolder, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, CoroutineScope launchScope, AppServices appServices, Function0 action) {
+    public ConfigScreen(MutableIntState selectedDay, MutableState loadedState, MutableState startTimesState, MutableState endTimesState, MutableState coursesState, MutableState messageState, CoroutineScope launchScope, AppServices appServices, Function0 action) {
         this.mode = 1;
-        this.backupCallback = stateHolder;
-        this.courseState = mutableStateHolder;
-        this.dayState = mutableStateHolder2;
-        this.slotState = mutableStateHolder3;
-        this.nameState = mutableStateHolder4;
-        this.messageState = mutableStateHolder5;
+        this.backupCallback = selectedDay;
+        this.courseState = loadedState;
+        this.dayState = startTimesState;
+        this.slotState = endTimesState;
+        this.nameState = coursesState;
+        this.messageState = messageState;
         this.restoreCallback = launchScope;
         this.callback = appServices;
         this.owner = action;
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object ownerValue = owner;
         Object callbackValue = callback;
@@ -113,12 +113,12 @@ public final class ConfigScreen implements Function3 {
         switch (mode) {
             case 0:
                 {
-                    PaddingValues padding = (PaddingValues) arg0;
-                    Composer composer = (Composer) arg1;
+                    PaddingValues padding = (PaddingValues) paddingArg;
+                    Composer composer = (Composer) composerArg;
                     // Bits 1–2 report padding's state; when both are 0, the composer is asked (4 =
                     // changed, 2 = same). Skipping needs (flags & 0x13) == 0x12. Example: flags
                     // 0x10 with unchanged padding gives 0x12, so the body is skipped.
-                    int changedFlags = (Integer) arg2;
+                    int changedFlags = (Integer) changedArg;
                     // Padding must be non-null; a null throws before anything is emitted.
                     Intrinsics.checkNotNullParameter(padding, "padding");
                     // Skip when the padding is unchanged and the composer allows skipping
@@ -178,9 +178,9 @@ public final class ConfigScreen implements Function3 {
                 }
             default:
                 {
-                    PaddingValues padding = (PaddingValues) arg0;
-                    Composer composer = (Composer) arg1;
-                    int changedFlags = (Integer) arg2;
+                    PaddingValues padding = (PaddingValues) paddingArg;
+                    Composer composer = (Composer) composerArg;
+                    int changedFlags = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(padding, "padding");
                     // Inverse of the mode 0 skip test: the block runs unless padding is unchanged
                     // and skipping is allowed. The skip path is after the block.
@@ -280,9 +280,9 @@ public final class ConfigScreen implements Function3 {
                         composer.endNode();
                         // In this mode the course state holds a Boolean that gates the slot cards.
                         boolean editorVisible = (Boolean) course.getValue();
-                        MutableState dayStateValue = dayState;
-                        MutableState slotStateValue = slotState;
-                        MutableState nameStateValue = nameState;
+                        MutableState startTimes = dayState;
+                        MutableState endTimes = slotState;
+                        MutableState courses = nameState;
                         // Each branch opens a group with a distinct key, so switching visibility
                         // replaces the group instead of mismatching slots.
                         if (editorVisible) {
@@ -294,7 +294,7 @@ public final class ConfigScreen implements Function3 {
                                 Pair key = new Pair(dayKey, slotKey);
                                 CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(),
                                         AlertDialogFull.cardColors(ContentColors.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, composer, 0, 14), AlertDialogFull.cardElevation(1, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 6, 62), null,
-                                        (Function3) ComposableLambdaKt.rememberComposableLambda(-2108667910, true, new ChapterCard(key, slot, dayStateValue, selectedDay, slotStateValue, nameStateValue), composer, 54), composer, 196614, 16);
+                                        (Function3) ComposableLambdaKt.rememberComposableLambda(-2108667910, true, new ChapterCard(key, slot, startTimes, selectedDay, endTimes, courses), composer, 54), composer, 196614, 16);
                             }
                         } else {
                             composer.startReplaceGroup(-219938313);
@@ -345,7 +345,7 @@ public final class ConfigScreen implements Function3 {
                         // The primary action is recreated only when scope, services or the
                         // Function0 instance change; state holders are not compared.
                         if (primaryChanged || primaryAction == empty) {
-                            primaryAction = new SwitchedAction(0, services, onSaved, dayStateValue, slotStateValue, messageStateValue, nameStateValue, scope);
+                            primaryAction = new SwitchedAction(0, services, onSaved, startTimes, endTimes, messageStateValue, courses, scope);
                             composer.updateRememberedValue(primaryAction);
                         }
                         Function0 primaryClick = (Function0) primaryAction;
@@ -359,7 +359,7 @@ public final class ConfigScreen implements Function3 {
                         boolean secondaryChanged = composer.changedInstance(scope) | composer.changedInstance(services);
                         Object secondaryAction = composer.rememberedValue();
                         if (secondaryChanged || secondaryAction == empty) {
-                            secondaryAction = new RecordingActions(scope, services, selectedDay, dayStateValue, slotStateValue, messageStateValue);
+                            secondaryAction = new RecordingActions(scope, services, selectedDay, startTimes, endTimes, messageStateValue);
                             composer.updateRememberedValue(secondaryAction);
                         }
                         ButtonKt.OutlinedButton((Function0) secondaryAction, SizeKt.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), buttonHeight), false, null, null, null, null, null, null, SettingsScreens.secondaryButtonLabel, composer, 805306368, 508);

@@ -51,13 +51,13 @@ public final class DialogContent implements Function2 {
                         // The click action is rebuilt only when scope, services or the Function0
                         // change, or on first composition.
                         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                            MutableState value = this.valueState;
-                            MutableState course = this.courseState;
-                            MutableState slot = this.slotState;
-                            MutableState secondary = this.secondaryState;
+                            MutableState message = this.valueState;
+                            MutableState courses = this.courseState;
+                            MutableState startTimes = this.slotState;
+                            MutableState endTimes = this.secondaryState;
                             // Arguments follow SwitchedAction's order (slot, secondary, value,
                             // course), not this class's field order.
-                            SwitchedAction switchedAction = new SwitchedAction(1, appServices, action, slot, secondary, value, course, launchScope);
+                            SwitchedAction switchedAction = new SwitchedAction(1, appServices, action, startTimes, endTimes, message, courses, launchScope);
                             composer.updateRememberedValue(switchedAction);
                             rememberedValue = switchedAction;
                         }
@@ -74,14 +74,14 @@ public final class DialogContent implements Function2 {
                         Function2 lambdaWrapper = SettingsScreens.topBarTitle;
                         CoroutineScope launchScope2 = this.dayState;
                         AppServices appServices2 = this.owner;
-                        MutableState value2 = this.valueState;
-                        MutableState course2 = this.courseState;
+                        MutableState message2 = this.valueState;
+                        MutableState courses2 = this.courseState;
                         Function0 action2 = this.callback;
-                        MutableState slot2 = this.slotState;
-                        MutableState secondary2 = this.secondaryState;
+                        MutableState startTimes2 = this.slotState;
+                        MutableState endTimes2 = this.secondaryState;
                         // The nested mode 0 instance receives the same services, action, states
                         // and scope, so the button acts on this screen's state.
-                        AppBarKt.TopAppBar(lambdaWrapper, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-301842682, true, new DialogContent(0, appServices2, action2, slot2, secondary2, value2, course2, launchScope2), composer2, 54), null,
+                        AppBarKt.TopAppBar(lambdaWrapper, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-301842682, true, new DialogContent(0, appServices2, action2, startTimes2, endTimes2, message2, courses2, launchScope2), composer2, 54), null,
                                 0.0F, null, null, null, composer2, 390, 250);
                     }
                     return Unit.INSTANCE;
@@ -92,14 +92,14 @@ public final class DialogContent implements Function2 {
     /**
      * The scope comes last in the argument list but is stored in the first field.
      */
-    public DialogContent(int mode, AppServices appServices, Function0 action, MutableState slotState, MutableState secondaryState, MutableState valueState, MutableState courseState, CoroutineScope launchScope) {
+    public DialogContent(int mode, AppServices appServices, Function0 action, MutableState startTimesState, MutableState endTimesState, MutableState messageState, MutableState coursesState, CoroutineScope launchScope) {
         this.mode = mode;
         this.dayState = launchScope;
         this.owner = appServices;
         this.callback = action;
-        this.slotState = slotState;
-        this.secondaryState = secondaryState;
-        this.valueState = valueState;
-        this.courseState = courseState;
+        this.slotState = startTimesState;
+        this.secondaryState = endTimesState;
+        this.valueState = messageState;
+        this.courseState = coursesState;
     }
 }

@@ -32,43 +32,43 @@ public final class SettingsComposables implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    Composer comp = (Composer) first;
-                    // Skips when the low two bits equal 2 and comp.getSkipping() is true; for example 2 can
+                    Composer composer = (Composer) first;
+                    // Skips when the low two bits equal 2 and composer.getSkipping() is true; for example 2 can
                     // skip, 3 always draws.
-                    if ((((Integer) second).intValue() & 3) == 2 && comp.getSkipping()) {
-                        comp.skipToGroupEnd();
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text("\u8bbe\u7f6e", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 131070);
+                        TextKt.Text("\u8bbe\u7f6e", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Composer comp = (Composer) first;
-                    if ((((Integer) second).intValue() & 3) == 2 && comp.getSkipping()) {
-                        comp.skipToGroupEnd();
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ComposeIconButton.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "\u8fd4\u56de", null, 0L, comp, 48, 12);
+                        ComposeIconButton.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "\u8fd4\u56de", null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    Composer comp = (Composer) first;
-                    if ((((Integer) second).intValue() & 3) == 2 && comp.getSkipping()) {
-                        comp.skipToGroupEnd();
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text("\u7cfb\u7edf\u76f8\u673a", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 131070);
+                        TextKt.Text("\u7cfb\u7edf\u76f8\u673a", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    Composer comp = (Composer) first;
-                    if ((((Integer) second).intValue() & 3) == 2 && comp.getSkipping()) {
-                        comp.skipToGroupEnd();
+                    Composer composer = (Composer) first;
+                    if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text("\u5e94\u7528\u5185\u76f8\u673a", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, comp, 6, 0, 131070);
+                        TextKt.Text("\u5e94\u7528\u5185\u76f8\u673a", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }

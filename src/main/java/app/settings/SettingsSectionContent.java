@@ -70,7 +70,7 @@ public final class SettingsSectionContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         MutableState lastState = state;
         Object second = secondHolder;
@@ -80,38 +80,38 @@ public final class SettingsSectionContent implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    ColumnScope columnScope = (ColumnScope) scope;
-                    Composer comp = (Composer) composer;
-                    int flags = (Integer) changed;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsSection");
-                    // Skips drawing when (flags & 0x11) equals 16 and comp.getSkipping() is true; for
+                    // Skips drawing when (flags & 0x11) equals 16 and composer.getSkipping() is true; for
                     // example flags 0x10 can skip, 0x11 always redraws.
-                    if ((flags & 0x11) == 16 && comp.getSkipping()) {
-                        comp.skipToGroupEnd();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8), Alignment.Companion.getTop(), comp, 6);
-                        int keyHash = comp.getCompoundKeyHash();
-                        CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposedModifierKt.materializeModifier(comp, baseModifier);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // These steps keep their order: open, create or reuse the node, set
-                        // policy, locals, key hash, modifier; comp.endNode() later ends this group.
-                        comp.startReusableNode();
-                        if (comp.getInserting()) {
-                            comp.createNode(nodeFactory);
+                        // policy, locals, key hash, modifier; composer.endNode() later ends this group.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            comp.useNode();
+                            composer.useNode();
                         }
-                        Updater.set(comp, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(comp, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written on first creation or when the stored value
                         // differs from keyHash.
-                        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), keyHash)) {
-                            HashOps.updateCompositeKey(keyHash, comp, keyHash, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            HashOps.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(comp, modifier, ComposeUiNode.Companion.getSetModifier());
+                        Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
 
                         MutableState firstState = (MutableState) first;
                         String firstValue = (String) firstState.getValue();
@@ -119,120 +119,120 @@ public final class SettingsSectionContent implements Function3 {
                         // The setter is kept in the composer slot and rebuilt only when the state
                         // object changes or the slot is empty, so recomposition reuses one
                         // callback.
-                        boolean firstChanged = comp.changed(firstState);
-                        Object firstSetter = comp.rememberedValue();
+                        boolean firstChanged = composer.changed(firstState);
+                        Object firstSetter = composer.rememberedValue();
                         if (firstChanged || firstSetter == emptySlot) {
                             // The int tag tells the setters apart; the three fields here use 8, 9
                             // and 10, and each must stay distinct.
                             firstSetter = new SetStateAction(firstState, 8);
-                            comp.updateRememberedValue(firstSetter);
+                            composer.updateRememberedValue(firstSetter);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(firstValue, (Function1) firstSetter, firstModifier, false, false, null, SettingsScreens.lambda6, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, comp, 1572864, 12582912, 0, 8257464);
+                        OutlinedTextFieldKt.OutlinedTextField(firstValue, (Function1) firstSetter, firstModifier, false, false, null, SettingsScreens.lambda6, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
 
                         MutableState secondState = (MutableState) second;
                         String secondValue = (String) secondState.getValue();
                         Modifier secondModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
-                        boolean secondChanged = comp.changed(secondState);
-                        Object secondSetter = comp.rememberedValue();
+                        boolean secondChanged = composer.changed(secondState);
+                        Object secondSetter = composer.rememberedValue();
                         if (secondChanged || secondSetter == emptySlot) {
                             secondSetter = new SetStateAction(secondState, 9);
-                            comp.updateRememberedValue(secondSetter);
+                            composer.updateRememberedValue(secondSetter);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(secondValue, (Function1) secondSetter, secondModifier, false, false, null, SettingsScreens.lambda7, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, comp, 1572864, 12582912, 0, 8257464);
-                        // Ends the group opened by comp.startReusableNode(); the hint and third field are emitted
+                        OutlinedTextFieldKt.OutlinedTextField(secondValue, (Function1) secondSetter, secondModifier, false, false, null, SettingsScreens.lambda7, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
+                        // Ends the group opened by composer.startReusableNode(); the hint and third field are emitted
                         // after it, outside that group.
-                        comp.endNode();
+                        composer.endNode();
 
-                        TextStyle hintStyle = ((Typography) comp.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                        TextKt.Text("\u6700\u5927\u8f93\u51fa\u586b 0 = \u4e0d\u9650\u5236\uff0c\u7531\u6a21\u578b\u51b3\u5b9a\uff08\u63a8\u8350\uff09", null, ContentColors.onSurfaceVariant((ColorScheme) comp.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, comp, 6, 0, 65530);
+                        TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                        TextKt.Text("\u6700\u5927\u8f93\u51fa\u586b 0 = \u4e0d\u9650\u5236\uff0c\u7531\u6a21\u578b\u51b3\u5b9a\uff08\u63a8\u8350\uff09", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
 
                         String lastValue = (String) lastState.getValue();
                         Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        boolean lastChanged = comp.changed(lastState);
-                        Object lastSetter = comp.rememberedValue();
+                        boolean lastChanged = composer.changed(lastState);
+                        Object lastSetter = composer.rememberedValue();
                         // Same caching rule as the two setters above, keyed on the third state.
                         if (lastChanged || lastSetter == emptySlot) {
                             lastSetter = new SetStateAction(lastState, 10);
-                            comp.updateRememberedValue(lastSetter);
+                            composer.updateRememberedValue(lastSetter);
                         }
                         // Unlike the two upper fields, this one fills the width and passes false
                         // where they pass true, with 2 in the following int slot.
-                        OutlinedTextFieldKt.OutlinedTextField(lastValue, (Function1) lastSetter, fillWidth, false, false, null, SettingsScreens.lambda8, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, comp, 1573248, 805306368, 0, 7864248);
+                        OutlinedTextFieldKt.OutlinedTextField(lastValue, (Function1) lastSetter, fillWidth, false, false, null, SettingsScreens.lambda8, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 1573248, 805306368, 0, 7864248);
                     }
                     return unit;
                 }
             default:
                 {
-                    ColumnScope columnScope = (ColumnScope) scope;
-                    Composer comp = (Composer) composer;
-                    int flags = (Integer) changed;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsSection");
-                    if ((flags & 0x11) == 16 && comp.getSkipping()) {
-                        comp.skipToGroupEnd();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                        TextStyle descriptionStyle = ((Typography) comp.consume(typographyLocal)).getLabelMedium();
+                        TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
                         CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                        TextKt.Text("\u5bfc\u51fa\u4e3a zip\uff1a\u6570\u636e\u5e93\u3001\u5f55\u97f3\u3001\u56fe\u7247\u3001\u8bfe\u7a0b\u8868\u4e0e AI \u914d\u7f6e\uff08\u542b API Key\uff0c\u4e0d\u52a0\u5bc6\uff09\u3002\u5bfc\u5165\u4e3a\u5408\u5e76\u6a21\u5f0f\uff0cHash \u76f8\u540c\u8df3\u8fc7\uff0c\u4e0d\u540c\u5219\u65b0\u589e\u5e76\u8ffd\u52a0\u300c_\u5bfc\u5165_N\u300d\u3002", null, ContentColors.onSurfaceVariant((ColorScheme) comp.consume(colorsLocal)), 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, comp, 6, 0, 65530);
+                        TextKt.Text("\u5bfc\u51fa\u4e3a zip\uff1a\u6570\u636e\u5e93\u3001\u5f55\u97f3\u3001\u56fe\u7247\u3001\u8bfe\u7a0b\u8868\u4e0e AI \u914d\u7f6e\uff08\u542b API Key\uff0c\u4e0d\u52a0\u5bc6\uff09\u3002\u5bfc\u5165\u4e3a\u5408\u5e76\u6a21\u5f0f\uff0cHash \u76f8\u540c\u8df3\u8fc7\uff0c\u4e0d\u540c\u5219\u65b0\u589e\u5e76\u8ffd\u52a0\u300c_\u5bfc\u5165_N\u300d\u3002", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 6, 0, 65530);
                         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8), Alignment.Companion.getTop(), comp, 6);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
                         // Same node-opening sequence as variant 0; keep the order when changing
                         // either.
-                        int keyHash = comp.getCompoundKeyHash();
-                        CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposedModifierKt.materializeModifier(comp, baseModifier);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        comp.startReusableNode();
-                        if (comp.getInserting()) {
-                            comp.createNode(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            comp.useNode();
+                            composer.useNode();
                         }
-                        Updater.set(comp, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(comp, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), keyHash)) {
-                            HashOps.updateCompositeKey(keyHash, comp, keyHash, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            HashOps.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(comp, modifier, ComposeUiNode.Companion.getSetModifier());
+                        Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
 
                         ActivityResultLauncher exportLauncher = (ActivityResultLauncher) first;
                         // Launchers are compared with changedInstance, not changed as for states; a new
                         // launcher rebuilds the cached action.
-                        boolean exportChanged = comp.changedInstance(exportLauncher);
-                        Object exportAction = comp.rememberedValue();
+                        boolean exportChanged = composer.changedInstance(exportLauncher);
+                        Object exportAction = composer.rememberedValue();
                         if (exportChanged || exportAction == emptySlot) {
                             // Tags 1 and 2 keep export and import actions apart.
                             exportAction = new ActionLauncher(exportLauncher, 1);
-                            comp.updateRememberedValue(exportAction);
+                            composer.updateRememberedValue(exportAction);
                         }
-                        ButtonKt.Button((Function0) exportAction, null, false, null, null, null, null, null, null, SettingsScreens.exportButtonContent, comp, 805306368, 510);
+                        ButtonKt.Button((Function0) exportAction, null, false, null, null, null, null, null, null, SettingsScreens.exportButtonContent, composer, 805306368, 510);
 
                         ActivityResultLauncher importLauncher = (ActivityResultLauncher) second;
-                        boolean importChanged = comp.changedInstance(importLauncher);
-                        Object importAction = comp.rememberedValue();
+                        boolean importChanged = composer.changedInstance(importLauncher);
+                        Object importAction = composer.rememberedValue();
                         if (importChanged || importAction == emptySlot) {
                             importAction = new ActionLauncher(importLauncher, 2);
-                            comp.updateRememberedValue(importAction);
+                            composer.updateRememberedValue(importAction);
                         }
-                        ButtonKt.OutlinedButton((Function0) importAction, null, false, null, null, null, null, null, null, SettingsScreens.importButtonContent, comp, 805306368, 510);
-                        comp.endNode();
+                        ButtonKt.OutlinedButton((Function0) importAction, null, false, null, null, null, null, null, null, SettingsScreens.importButtonContent, composer, 805306368, 510);
+                        composer.endNode();
 
                         String message = (String) lastState.getValue();
                         // The two group keys differ by one so the null and non-null branches are
                         // kept apart across recompositions.
                         if (message == null) {
-                            comp.startReplaceGroup(1986339024);
+                            composer.startReplaceGroup(1986339024);
                         } else {
-                            comp.startReplaceGroup(1986339025);
-                            TextKt.Text(message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) comp.consume(typographyLocal)).getBodyMedium(), comp, 0, 0, 65534);
+                            composer.startReplaceGroup(1986339025);
+                            TextKt.Text(message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 65534);
                         }
                         // Closes the branch group in both cases, so the warning text below always
                         // lands at the same place.
-                        comp.endReplaceGroup();
+                        composer.endReplaceGroup();
 
-                        TextStyle warningStyle = ((Typography) comp.consume(typographyLocal)).getLabelMedium();
-                        TextKt.Text("\u5907\u4efd\u6587\u4ef6\u542b\u660e\u6587 API Key\uff0c\u8bf7\u59a5\u5584\u4fdd\u7ba1\u3002", null, ContentColors.onSurfaceVariant((ColorScheme) comp.consume(colorsLocal)), 0L, 0L, null, 0L, 0, false, 0, 0, warningStyle, comp, 6, 0, 65530);
+                        TextStyle warningStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
+                        TextKt.Text("\u5907\u4efd\u6587\u4ef6\u542b\u660e\u6587 API Key\uff0c\u8bf7\u59a5\u5584\u4fdd\u7ba1\u3002", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer, 6, 0, 65530);
                     }
                     return unit;
                 }

@@ -24,15 +24,15 @@ public final class SwitchedAction implements Function0 {
     public final AppServices services;
     public final MutableState fourthState;
 
-    public SwitchedAction(int variant, AppServices services, Function0 action, MutableState firstState, MutableState secondState, MutableState repository, MutableState fourthState, CoroutineScope scope) {
+    public SwitchedAction(int variant, AppServices services, Function0 action, MutableState startTimes, MutableState endTimes, MutableState message, MutableState courses, CoroutineScope scope) {
         this.variant = variant;
         this.action = action;
         this.scope = scope;
-        this.firstState = firstState;
-        this.secondState = secondState;
-        this.repository = repository;
+        this.firstState = startTimes;
+        this.secondState = endTimes;
+        this.repository = message;
         this.services = services;
-        this.fourthState = fourthState;
+        this.fourthState = courses;
     }
 
     @Override
@@ -44,10 +44,10 @@ public final class SwitchedAction implements Function0 {
                     RepeatInvoker invoker = new RepeatInvoker(3, action);
                     CoroutineScope actionScope = scope;
                     AppServices appServices = services;
-                    MutableState lastState = fourthState;
+                    MutableState courses = fourthState;
                     // The wrapped action reaches validateTimeSlots only through the invoker, never
                     // directly.
-                    SettingsScreens.validateTimeSlots(actionScope, firstState, secondState, repository, appServices, lastState, invoker);
+                    SettingsScreens.validateTimeSlots(actionScope, firstState, secondState, repository, appServices, courses, invoker);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -55,8 +55,8 @@ public final class SwitchedAction implements Function0 {
                     RepeatInvoker invoker = new RepeatInvoker(4, action);
                     CoroutineScope actionScope = scope;
                     AppServices appServices = services;
-                    MutableState lastState = fourthState;
-                    SettingsScreens.validateTimeSlots(actionScope, firstState, secondState, repository, appServices, lastState, invoker);
+                    MutableState courses = fourthState;
+                    SettingsScreens.validateTimeSlots(actionScope, firstState, secondState, repository, appServices, courses, invoker);
                     return Unit.INSTANCE;
                 }
             default:
@@ -64,8 +64,8 @@ public final class SwitchedAction implements Function0 {
                     RepeatInvoker invoker = new RepeatInvoker(2, action);
                     CoroutineScope actionScope = scope;
                     AppServices appServices = services;
-                    MutableState lastState = fourthState;
-                    SettingsScreens.validateTimeSlots(actionScope, firstState, secondState, repository, appServices, lastState, invoker);
+                    MutableState courses = fourthState;
+                    SettingsScreens.validateTimeSlots(actionScope, firstState, secondState, repository, appServices, courses, invoker);
                     return Unit.INSTANCE;
                 }
         }
