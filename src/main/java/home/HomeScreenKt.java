@@ -151,66 +151,66 @@ public final class HomeScreenKt {
             // is open, the rename target and its text, the recording waiting for the recycle bin
             // confirmation, the one waiting for the audio-only delete, the date dialog, the
             // notification card and the id of the recording being exported.
-            Object v0 = composer2.rememberedValue();
-            if (v0 == empty) {
-                v0 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer2.updateRememberedValue(v0);
+            Object selectModeValue = composer2.rememberedValue();
+            if (selectModeValue == empty) {
+                selectModeValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer2.updateRememberedValue(selectModeValue);
             }
-            MutableState selectMode = (MutableState) v0;
-            Object v1 = composer2.rememberedValue();
-            if (v1 == empty) {
-                v1 = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), SnapshotStateKt.structuralEqualityPolicy());
-                composer2.updateRememberedValue(v1);
+            MutableState selectMode = (MutableState) selectModeValue;
+            Object selectedIdsValue = composer2.rememberedValue();
+            if (selectedIdsValue == empty) {
+                selectedIdsValue = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), SnapshotStateKt.structuralEqualityPolicy());
+                composer2.updateRememberedValue(selectedIdsValue);
             }
-            MutableState selectedIds = (MutableState) v1;
-            Object v2 = composer2.rememberedValue();
-            if (v2 == empty) {
-                v2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer2.updateRememberedValue(v2);
+            MutableState selectedIds = (MutableState) selectedIdsValue;
+            Object menuForValue = composer2.rememberedValue();
+            if (menuForValue == empty) {
+                menuForValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer2.updateRememberedValue(menuForValue);
             }
-            MutableState menuFor = (MutableState) v2;
-            Object v3 = composer2.rememberedValue();
-            if (v3 == empty) {
-                v3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer2.updateRememberedValue(v3);
+            MutableState menuFor = (MutableState) menuForValue;
+            Object renameTargetValue = composer2.rememberedValue();
+            if (renameTargetValue == empty) {
+                renameTargetValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer2.updateRememberedValue(renameTargetValue);
             }
-            MutableState renameTarget = (MutableState) v3;
-            Object v4 = composer2.rememberedValue();
-            if (v4 == empty) {
-                v4 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-                composer2.updateRememberedValue(v4);
+            MutableState renameTarget = (MutableState) renameTargetValue;
+            Object renameTextValue = composer2.rememberedValue();
+            if (renameTextValue == empty) {
+                renameTextValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer2.updateRememberedValue(renameTextValue);
             }
-            MutableState renameText = (MutableState) v4;
-            Object v5 = composer2.rememberedValue();
-            if (v5 == empty) {
-                v5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer2.updateRememberedValue(v5);
+            MutableState renameText = (MutableState) renameTextValue;
+            Object trashTargetValue = composer2.rememberedValue();
+            if (trashTargetValue == empty) {
+                trashTargetValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer2.updateRememberedValue(trashTargetValue);
             }
-            MutableState trashTarget = (MutableState) v5;
-            Object v6 = composer2.rememberedValue();
-            if (v6 == empty) {
-                v6 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer2.updateRememberedValue(v6);
+            MutableState trashTarget = (MutableState) trashTargetValue;
+            Object deleteAudioTargetValue = composer2.rememberedValue();
+            if (deleteAudioTargetValue == empty) {
+                deleteAudioTargetValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer2.updateRememberedValue(deleteAudioTargetValue);
             }
-            MutableState deleteAudioTarget = (MutableState) v6;
-            Object v7 = composer2.rememberedValue();
-            if (v7 == empty) {
-                v7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer2.updateRememberedValue(v7);
+            MutableState deleteAudioTarget = (MutableState) deleteAudioTargetValue;
+            Object showDatePickerValue = composer2.rememberedValue();
+            if (showDatePickerValue == empty) {
+                showDatePickerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer2.updateRememberedValue(showDatePickerValue);
             }
-            MutableState showDatePicker = (MutableState) v7;
-            Object v8 = composer2.rememberedValue();
-            if (v8 == empty) {
-                v8 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer2.updateRememberedValue(v8);
+            MutableState showDatePicker = (MutableState) showDatePickerValue;
+            Object permissionNeededValue = composer2.rememberedValue();
+            if (permissionNeededValue == empty) {
+                permissionNeededValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer2.updateRememberedValue(permissionNeededValue);
             }
-            MutableState permissionNeeded = (MutableState) v8;
-            Object v9 = composer2.rememberedValue();
-            if (v9 == empty) {
-                v9 = SnapshotStateKt.mutableStateOf(Long.valueOf(0L), SnapshotStateKt.structuralEqualityPolicy());
-                composer2.updateRememberedValue(v9);
+            MutableState permissionNeeded = (MutableState) permissionNeededValue;
+            Object exportIdValue = composer2.rememberedValue();
+            if (exportIdValue == empty) {
+                exportIdValue = SnapshotStateKt.mutableStateOf(Long.valueOf(0L), SnapshotStateKt.structuralEqualityPolicy());
+                composer2.updateRememberedValue(exportIdValue);
             }
-            MutableState exportId = (MutableState) v9;
+            MutableState exportId = (MutableState) exportIdValue;
 
             // The chosen zip file is written by UriSelectedHandler (export of exportId).
             boolean handlerChanged = composer2.changedInstance(scope) | composer2.changedInstance(viewModel);
@@ -222,13 +222,13 @@ public final class HomeScreenKt {
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.CreateDocument("application/zip"), (Function1) onDocument, composer2, 0);
 
             // The list fades and slides in once.
-            Object v10 = composer2.rememberedValue();
-            if (v10 == empty) {
-                v10 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer2.updateRememberedValue(v10);
+            Object shownValue = composer2.rememberedValue();
+            if (shownValue == empty) {
+                shownValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer2.updateRememberedValue(shownValue);
             }
-            MutableState shown = (MutableState) v10;
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) (Object s, Object cont) -> {
+            MutableState shown = (MutableState) shownValue;
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) (Object effectScope, Object continuation) -> {
                 shown.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, composer2, 6);
@@ -238,7 +238,7 @@ public final class HomeScreenKt {
 
             // Recordings restored at start after a system interruption: one message, then cleared.
             Integer restored = (Integer) restoredCount.getValue();
-            EffectsKt.LaunchedEffect(restored, (Function2) (Object s, Object cont) -> RestoreInterruptedRecordingsKt.restoreInterruptedRecordings(restoredCount, snackbar, viewModel.container, (Continuation) cont), composer2, 0);
+            EffectsKt.LaunchedEffect(restored, (Function2) (Object effectScope, Object continuation) -> RestoreInterruptedRecordingsKt.restoreInterruptedRecordings(restoredCount, snackbar, viewModel.container, (Continuation) continuation), composer2, 0);
 
             // What the list and the date jump need from the sections: all shown ids, each section's
             // day and the position of each section's header in the list.
@@ -265,12 +265,12 @@ public final class HomeScreenKt {
             Recording trash = (Recording) trashTarget.getValue();
             if (trash != null) {
                 composer2.startReplaceGroup(-1925061374);
-                Object dismiss = composer2.rememberedValue();
-                if (dismiss == empty) {
-                    dismiss = new ResetFlagAction(trashTarget, 0);
-                    composer2.updateRememberedValue(dismiss);
+                Object dismissTrash = composer2.rememberedValue();
+                if (dismissTrash == empty) {
+                    dismissTrash = new ResetFlagAction(trashTarget, 0);
+                    composer2.updateRememberedValue(dismissTrash);
                 }
-                AlertDialogFull.AlertDialog((Function0) dismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061375, true, new ConfirmDialogLambda(viewModel, trash, trashTarget, 1), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061376, true, new RecordingScreenContent(trashTarget, 4), composer2, 54), null, (Function2) HomeComposables.composableLambda7, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061377, true, new DeleteMessageLambda(trash, 1), composer2, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 0, 0, 16276);
+                AlertDialogFull.AlertDialog((Function0) dismissTrash, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061375, true, new ConfirmDialogLambda(viewModel, trash, trashTarget, 1), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061376, true, new RecordingScreenContent(trashTarget, 4), composer2, 54), null, (Function2) HomeComposables.composableLambda7, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061377, true, new DeleteMessageLambda(trash, 1), composer2, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 0, 0, 16276);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1925061378);
@@ -280,12 +280,12 @@ public final class HomeScreenKt {
             Recording audio = (Recording) deleteAudioTarget.getValue();
             if (audio != null) {
                 composer2.startReplaceGroup(-1925061379);
-                Object dismiss2 = composer2.rememberedValue();
-                if (dismiss2 == empty) {
-                    dismiss2 = new ResetFlagAction(deleteAudioTarget, 2);
-                    composer2.updateRememberedValue(dismiss2);
+                Object dismissDeleteAudio = composer2.rememberedValue();
+                if (dismissDeleteAudio == empty) {
+                    dismissDeleteAudio = new ResetFlagAction(deleteAudioTarget, 2);
+                    composer2.updateRememberedValue(dismissDeleteAudio);
                 }
-                AlertDialogFull.AlertDialog((Function0) dismiss2, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061380, true, new ConfirmDialogLambda(viewModel, audio, deleteAudioTarget, 0), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061381, true, new RecordingScreenContent(deleteAudioTarget, 0), composer2, 54), null, (Function2) HomeComposables.composableLambda10, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061382, true, new DeleteMessageLambda(audio, 0), composer2, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 0, 0, 16276);
+                AlertDialogFull.AlertDialog((Function0) dismissDeleteAudio, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061380, true, new ConfirmDialogLambda(viewModel, audio, deleteAudioTarget, 0), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061381, true, new RecordingScreenContent(deleteAudioTarget, 0), composer2, 54), null, (Function2) HomeComposables.composableLambda10, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061382, true, new DeleteMessageLambda(audio, 0), composer2, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 0, 0, 16276);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1925061383);
@@ -295,12 +295,12 @@ public final class HomeScreenKt {
             Recording renamed = (Recording) renameTarget.getValue();
             if (renamed != null) {
                 composer2.startReplaceGroup(-1925061384);
-                Object dismiss3 = composer2.rememberedValue();
-                if (dismiss3 == empty) {
-                    dismiss3 = new ResetFlagAction(renameTarget, 3);
-                    composer2.updateRememberedValue(dismiss3);
+                Object dismissRename = composer2.rememberedValue();
+                if (dismissRename == empty) {
+                    dismissRename = new ResetFlagAction(renameTarget, 3);
+                    composer2.updateRememberedValue(dismissRename);
                 }
-                AlertDialogFull.AlertDialog((Function0) dismiss3, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061385, true, new RecordingEffectContent(viewModel, renamed, snackbar, renameText, renameTarget, scope), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061386, true, new RecordingScreenContent(renameTarget, 1), composer2, 54), null, (Function2) HomeComposables.composableLambda13, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061387, true, new RecordingScreenContent(renameText, 2), composer2, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 0, 0, 16276);
+                AlertDialogFull.AlertDialog((Function0) dismissRename, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061385, true, new RecordingEffectContent(viewModel, renamed, snackbar, renameText, renameTarget, scope), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061386, true, new RecordingScreenContent(renameTarget, 1), composer2, 54), null, (Function2) HomeComposables.composableLambda13, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061387, true, new RecordingScreenContent(renameText, 2), composer2, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 0, 0, 16276);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1925061388);
@@ -309,12 +309,12 @@ public final class HomeScreenKt {
             // Jump to a date.
             if (((Boolean) showDatePicker.getValue()).booleanValue()) {
                 composer2.startReplaceGroup(-1925061389);
-                Object dismiss4 = composer2.rememberedValue();
-                if (dismiss4 == empty) {
-                    dismiss4 = new ResetFlagAction(showDatePicker, 1);
-                    composer2.updateRememberedValue(dismiss4);
+                Object dismissDatePicker = composer2.rememberedValue();
+                if (dismissDatePicker == empty) {
+                    dismissDatePicker = new ResetFlagAction(showDatePicker, 1);
+                    composer2.updateRememberedValue(dismissDatePicker);
                 }
-                DatePickerDialogKt.DatePickerDialog((Function0) dismiss4, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061390, true, new RecordingListContent(listState, dates, headerIndices, datePickerState, snackbar, sections, showDatePicker, scope), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061391, true, new RecordingScreenContent(showDatePicker, 3), composer2, 54), null, 0.0f, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1925061392, true, new StickyHeaderContent(2, datePickerState), composer2, 54), composer2, 0, 244);
+                DatePickerDialogKt.DatePickerDialog((Function0) dismissDatePicker, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061390, true, new RecordingListContent(listState, dates, headerIndices, datePickerState, snackbar, sections, showDatePicker, scope), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061391, true, new RecordingScreenContent(showDatePicker, 3), composer2, 54), null, 0.0f, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1925061392, true, new StickyHeaderContent(2, datePickerState), composer2, 54), composer2, 0, 244);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1925061393);

@@ -63,8 +63,8 @@ public final class PermissionDialogs {
                 transitions = new ScreenTransitions[]{new ScreenTransitions(0, reduced), new ScreenTransitions(1, reduced), new ScreenTransitions(2, reduced), new ScreenTransitions(3, reduced)};
                 composer2.updateRememberedValue(transitions);
             }
-            ScreenTransitions[] t = (ScreenTransitions[]) transitions;
-            NavHostKt.NavHost(controller, "home", null, null, null, t[0], t[1], t[2], t[3], null, (AppNavGraph) graph, composer2, 48, 0, 540);
+            ScreenTransitions[] screenTransitions = (ScreenTransitions[]) transitions;
+            NavHostKt.NavHost(controller, "home", null, null, null, screenTransitions[0], screenTransitions[1], screenTransitions[2], screenTransitions[3], null, (AppNavGraph) graph, composer2, 48, 0, 540);
             Object dismissed = composer2.rememberedValue();
             if (dismissed == empty) {
                 dismissed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -82,8 +82,8 @@ public final class PermissionDialogs {
                     return Unit.INSTANCE;
                 }, composer2, 54);
                 Function2 later = ComposableLambdaKt.rememberComposableLambda(-1467215056, true, (Function2<Composer, Integer, Unit>) (c, ch) -> {
-                    ButtonKt.TextButton(dismiss, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1467215057, true, (kotlin.jvm.functions.Function3<Object, Composer, Integer, Unit>) (row, c2, ch2) -> {
-                        TextKt.Text("稍后", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c2, 6, 0, 131070);
+                    ButtonKt.TextButton(dismiss, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1467215057, true, (kotlin.jvm.functions.Function3<Object, Composer, Integer, Unit>) (row, labelComposer, labelChanged) -> {
+                        TextKt.Text("稍后", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, labelComposer, 6, 0, 131070);
                         return Unit.INSTANCE;
                     }, c, 54), c, 805306368, 510);
                     return Unit.INSTANCE;
