@@ -22,8 +22,8 @@ public final class SlotRangeFlow implements Flow<String> {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        Object collect = this.$upstream.collect(new CourseKeyCollector(this.$fromSlot$inlined, this.$toSlot$inlined, collector), continuation);
+        Object outcome = this.$upstream.collect(new CourseKeyCollector(this.$fromSlot$inlined, this.$toSlot$inlined, collector), continuation);
         // The suspend marker passes through untouched; any other outcome becomes Unit.
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 }
