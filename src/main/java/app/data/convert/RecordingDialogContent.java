@@ -74,8 +74,8 @@ public final class RecordingDialogContent implements Function3 {
      */
     public final int index;
 
-    public RecordingDialogContent(int i) {
-        this.index = i;
+    public RecordingDialogContent(int index) {
+        this.index = index;
     }
 
     /**
@@ -84,22 +84,22 @@ public final class RecordingDialogContent implements Function3 {
      * when intValue() unboxes it, before anything is drawn.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         Modifier companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                RowScope TextButton = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                RowScope textButton = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Integer) flagsArg).intValue();
                 // The receiver check comes before the skip test, so it runs on every call,
                 // including calls that end up skipping.
-                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 // 17 is 0b10001 and 16 is 0b10000, so the branch skips only when flag bit 0 is
                 // clear, bit 4 is set, and the composer says skipping is allowed. For example,
                 // flags 16 or 48 can skip, while 17 or 0 always redraw. Every branch below repeats
                 // this same test.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((flags & 17) == 16 && composer.getSkipping()) {
                     // skipToGroupEnd leaves the content emitted earlier in place, and this call
                     // draws nothing.
                     composer.skipToGroupEnd();
@@ -108,33 +108,33 @@ public final class RecordingDialogContent implements Function3 {
                 }
                 return unit;
             case 1:
-                RowScope TextButton2 = (RowScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
-                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                RowScope textButton2 = (RowScope) receiver;
+                Composer composer2 = (Composer) composerArg;
+                int flags2 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(textButton2, "$this$TextButton");
+                if ((flags2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     TextKt.Text("退出", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 }
                 return unit;
             case 2:
-                RowScope Button = (RowScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                RowScope button = (RowScope) receiver;
+                Composer composer3 = (Composer) composerArg;
+                int flags3 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
+                if ((flags3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     TextKt.Text("授权", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                 }
                 return unit;
             case 3:
-                RowScope Button2 = (RowScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int intValue4 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
-                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
+                RowScope button2 = (RowScope) receiver;
+                Composer composer4 = (Composer) composerArg;
+                int flags4 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(button2, "$this$Button");
+                if ((flags4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     // The icon is built on first use and cached afterwards.
@@ -205,93 +205,93 @@ public final class RecordingDialogContent implements Function3 {
                 }
                 return unit;
             case 4:
-                RowScope TextButton3 = (RowScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int intValue5 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
-                if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
+                RowScope textButton3 = (RowScope) receiver;
+                Composer composer5 = (Composer) composerArg;
+                int flags5 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(textButton3, "$this$TextButton");
+                if ((flags5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     TextKt.Text("取消", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                 }
                 return unit;
             case 5:
-                ColumnScope Card = (ColumnScope) obj;
-                Composer composer6 = (Composer) obj2;
-                int intValue6 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Card, "$this$Card");
-                if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
+                ColumnScope card = (ColumnScope) receiver;
+                Composer composer6 = (Composer) composerArg;
+                int flags6 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(card, "$this$Card");
+                if ((flags6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     // Style and color are read through the composer's current locals at draw time
                     // rather than fixed values, so this text follows whatever the enclosing scope
                     // provides.
-                    TextStyle Typography = ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle bodyStyle = ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long mutedText = ContentColors.onSurfaceVariant((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme()));
-                    TextKt.Text("需要通知权限以显示录音常驻通知，请允许后在通知栏查看录音状态。", PaddingKt.padding(companion, 12), mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, Typography, composer6, 54, 0, 65528);
+                    TextKt.Text("需要通知权限以显示录音常驻通知，请允许后在通知栏查看录音状态。", PaddingKt.padding(companion, 12), mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer6, 54, 0, 65528);
                 }
                 return unit;
             case 6:
-                RowScope TextButton4 = (RowScope) obj;
-                Composer composer7 = (Composer) obj2;
-                int intValue7 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
-                if ((intValue7 & 17) == 16 && composer7.getSkipping()) {
+                RowScope textButton4 = (RowScope) receiver;
+                Composer composer7 = (Composer) composerArg;
+                int flags7 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(textButton4, "$this$TextButton");
+                if ((flags7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     TextKt.Text("全选", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                 }
                 return unit;
             case 7:
-                RowScope TextButton5 = (RowScope) obj;
-                Composer composer8 = (Composer) obj2;
-                int intValue8 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
-                if ((intValue8 & 17) == 16 && composer8.getSkipping()) {
+                RowScope textButton5 = (RowScope) receiver;
+                Composer composer8 = (Composer) composerArg;
+                int flags8 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(textButton5, "$this$TextButton");
+                if ((flags8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     TextKt.Text("移入回收站", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 }
                 return unit;
             case 8:
-                RowScope TextButton6 = (RowScope) obj;
-                Composer composer9 = (Composer) obj2;
-                int intValue9 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
-                if ((intValue9 & 17) == 16 && composer9.getSkipping()) {
+                RowScope textButton6 = (RowScope) receiver;
+                Composer composer9 = (Composer) composerArg;
+                int flags9 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(textButton6, "$this$TextButton");
+                if ((flags9 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
                     TextKt.Text("确定", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                 }
                 return unit;
             case 9:
-                RowScope TextButton7 = (RowScope) obj;
-                Composer composer10 = (Composer) obj2;
-                int intValue10 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
-                if ((intValue10 & 17) == 16 && composer10.getSkipping()) {
+                RowScope textButton7 = (RowScope) receiver;
+                Composer composer10 = (Composer) composerArg;
+                int flags10 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(textButton7, "$this$TextButton");
+                if ((flags10 & 17) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
                     TextKt.Text("清除搜索", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                 }
                 return unit;
             case 10:
-                RowScope TextButton8 = (RowScope) obj;
-                Composer composer11 = (Composer) obj2;
-                int intValue11 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
-                if ((intValue11 & 17) == 16 && composer11.getSkipping()) {
+                RowScope textButton8 = (RowScope) receiver;
+                Composer composer11 = (Composer) composerArg;
+                int flags11 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(textButton8, "$this$TextButton");
+                if ((flags11 & 17) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
                     TextKt.Text("查看全部", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                 }
                 return unit;
             case 11:
-                RowScope TextButton9 = (RowScope) obj;
-                Composer composer12 = (Composer) obj2;
-                int intValue12 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton9, "$this$TextButton");
-                if ((intValue12 & 17) == 16 && composer12.getSkipping()) {
+                RowScope textButton9 = (RowScope) receiver;
+                Composer composer12 = (Composer) composerArg;
+                int flags12 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(textButton9, "$this$TextButton");
+                if ((flags12 & 17) == 16 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
                     // The label is identical to case 7. The two indices are separate, so either
@@ -300,11 +300,11 @@ public final class RecordingDialogContent implements Function3 {
                 }
                 return unit;
             case 12:
-                RowScope TextButton10 = (RowScope) obj;
-                Composer composer13 = (Composer) obj2;
-                int intValue13 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton10, "$this$TextButton");
-                if ((intValue13 & 17) == 16 && composer13.getSkipping()) {
+                RowScope textButton10 = (RowScope) receiver;
+                Composer composer13 = (Composer) composerArg;
+                int flags13 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(textButton10, "$this$TextButton");
+                if ((flags13 & 17) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
                     // Cases 4, 12, 14, 15 and 17 all draw this label, and changing one leaves the
@@ -313,66 +313,66 @@ public final class RecordingDialogContent implements Function3 {
                 }
                 return unit;
             case 13:
-                RowScope TextButton11 = (RowScope) obj;
-                Composer composer14 = (Composer) obj2;
-                int intValue14 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton11, "$this$TextButton");
-                if ((intValue14 & 17) == 16 && composer14.getSkipping()) {
+                RowScope textButton11 = (RowScope) receiver;
+                Composer composer14 = (Composer) composerArg;
+                int flags14 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(textButton11, "$this$TextButton");
+                if ((flags14 & 17) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
                     TextKt.Text("仅删除音频", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
                 }
                 return unit;
             case 14:
-                RowScope TextButton12 = (RowScope) obj;
-                Composer composer15 = (Composer) obj2;
-                int intValue15 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton12, "$this$TextButton");
-                if ((intValue15 & 17) == 16 && composer15.getSkipping()) {
+                RowScope textButton12 = (RowScope) receiver;
+                Composer composer15 = (Composer) composerArg;
+                int flags15 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(textButton12, "$this$TextButton");
+                if ((flags15 & 17) == 16 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
                     TextKt.Text("取消", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
                 }
                 return unit;
             case 15:
-                RowScope TextButton13 = (RowScope) obj;
-                Composer composer16 = (Composer) obj2;
-                int intValue16 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton13, "$this$TextButton");
-                if ((intValue16 & 17) == 16 && composer16.getSkipping()) {
+                RowScope textButton13 = (RowScope) receiver;
+                Composer composer16 = (Composer) composerArg;
+                int flags16 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(textButton13, "$this$TextButton");
+                if ((flags16 & 17) == 16 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
                     TextKt.Text("取消", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                 }
                 return unit;
             case 16:
-                RowScope TextButton14 = (RowScope) obj;
-                Composer composer17 = (Composer) obj2;
-                int intValue17 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton14, "$this$TextButton");
-                if ((intValue17 & 17) == 16 && composer17.getSkipping()) {
+                RowScope textButton14 = (RowScope) receiver;
+                Composer composer17 = (Composer) composerArg;
+                int flags17 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(textButton14, "$this$TextButton");
+                if ((flags17 & 17) == 16 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
                     TextKt.Text("跳转", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
                 }
                 return unit;
             case 17:
-                RowScope TextButton15 = (RowScope) obj;
-                Composer composer18 = (Composer) obj2;
-                int intValue18 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton15, "$this$TextButton");
-                if ((intValue18 & 17) == 16 && composer18.getSkipping()) {
+                RowScope textButton15 = (RowScope) receiver;
+                Composer composer18 = (Composer) composerArg;
+                int flags18 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(textButton15, "$this$TextButton");
+                if ((flags18 & 17) == 16 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
                     TextKt.Text("取消", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
                 }
                 return unit;
             case 18:
-                RowScope TextButton16 = (RowScope) obj;
-                Composer composer19 = (Composer) obj2;
-                int intValue19 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton16, "$this$TextButton");
-                if ((intValue19 & 17) == 16 && composer19.getSkipping()) {
+                RowScope textButton16 = (RowScope) receiver;
+                Composer composer19 = (Composer) composerArg;
+                int flags19 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(textButton16, "$this$TextButton");
+                if ((flags19 & 17) == 16 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
                     // This is the same icon, spacer and label sequence as cases 20 and 25 and the
@@ -383,11 +383,11 @@ public final class RecordingDialogContent implements Function3 {
                 }
                 return unit;
             case 19:
-                LazyItemScope item = (LazyItemScope) obj;
-                Composer composer20 = (Composer) obj2;
-                int intValue20 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((intValue20 & 17) == 16 && composer20.getSkipping()) {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer20 = (Composer) composerArg;
+                int flags20 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((flags20 & 17) == 16 && composer20.getSkipping()) {
                     composer20.skipToGroupEnd();
                 } else {
                     // Box layout node holding a progress indicator.
@@ -395,11 +395,11 @@ public final class RecordingDialogContent implements Function3 {
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The hash and the locals are read before startReusableNode opens the node
                     // group, and both are written onto the node below.
-                    int i = composer20.getCompoundKeyHash();
+                    int keyHash = composer20.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer20.getCurrentCompositionLocalMap();
-                    Modifier box = ComposedModifierKt.materializeModifier(composer20, paddedModifier);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer20, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // This opens a reusable node group. The endGroup(true) call further down
                     // closes it on the only path that opens it, and the composer's groups stay
                     // unbalanced without it.
@@ -408,7 +408,7 @@ public final class RecordingDialogContent implements Function3 {
                     // node is created from the factory then, and later passes reuse the node
                     // already there.
                     if (composer20.getInserting()) {
-                        composer20.createNode(constructor);
+                        composer20.createNode(nodeFactory);
                     } else {
                         composer20.useNode();
                     }
@@ -420,10 +420,10 @@ public final class RecordingDialogContent implements Function3 {
                     // The key hash is written only when the node is new or the remembered hash
                     // differs from the captured one, so a node at an unchanged position gets no
                     // update.
-                    if (composer20.getInserting() || !Intrinsics.areEqual(composer20.rememberedValue(), Integer.valueOf(i))) {
-                        HashOps.updateCompositeKey(i, composer20, i, setCompositeKeyHash);
+                    if (composer20.getInserting() || !Intrinsics.areEqual(composer20.rememberedValue(), Integer.valueOf(keyHash))) {
+                        HashOps.updateCompositeKey(keyHash, composer20, keyHash, setCompositeKeyHash);
                     }
-                    Updater.set(composer20, box, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer20, boxModifier, ComposeUiNode.Companion.getSetModifier());
                     // The indicator is the box node's only child, and it is emitted while the node
                     // group is still open.
                     ProgressIndicators.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer20, 0, 31);
@@ -431,11 +431,11 @@ public final class RecordingDialogContent implements Function3 {
                 }
                 return unit;
             case 20:
-                RowScope OutlinedButton = (RowScope) obj;
-                Composer composer21 = (Composer) obj2;
-                int intValue21 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                if ((intValue21 & 17) == 16 && composer21.getSkipping()) {
+                RowScope outlinedButton = (RowScope) receiver;
+                Composer composer21 = (Composer) composerArg;
+                int flags21 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(outlinedButton, "$this$OutlinedButton");
+                if ((flags21 & 17) == 16 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
                     ComposeIconButton.Icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, SizeKt.size(companion, 16), 0L, composer21, 432, 8);
@@ -444,11 +444,11 @@ public final class RecordingDialogContent implements Function3 {
                 }
                 return unit;
             case 21:
-                RowScope OutlinedButton2 = (RowScope) obj;
-                Composer composer22 = (Composer) obj2;
-                int intValue22 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
-                if ((intValue22 & 17) == 16 && composer22.getSkipping()) {
+                RowScope outlinedButton2 = (RowScope) receiver;
+                Composer composer22 = (Composer) composerArg;
+                int flags22 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(outlinedButton2, "$this$OutlinedButton");
+                if ((flags22 & 17) == 16 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
                     // The icon is built on first use and cached afterwards.
@@ -456,29 +456,29 @@ public final class RecordingDialogContent implements Function3 {
                     // Same lazy build as the camera icon: null means not built yet, and the field
                     // is set only after build() succeeds.
                     if (replayIcon == null) {
-                        ImageVector.Builder builder2 = ImageVectorBuilder.materialIcon("Filled.Replay", false);
-                        int fillType2 = VectorKt.getDefaultFillType();
-                        SolidColor brush2 = graphics.Colors.solidColor(ColorKt.Color(0xFF000000L));
-                        PathBuilder path2 = new PathBuilder();
+                        ImageVector.Builder replayBuilder = ImageVectorBuilder.materialIcon("Filled.Replay", false);
+                        int replayFillType = VectorKt.getDefaultFillType();
+                        SolidColor replayBrush = graphics.Colors.solidColor(ColorKt.Color(0xFF000000L));
+                        PathBuilder replayPath = new PathBuilder();
                         // This is one closed subpath. Each reflectiveCurveToRelative mirrors the
                         // previous curve's second control point, so it depends on the curve just
                         // before it to keep the arc smooth.
-                        path2.moveTo(12.0F, 5.0F);
-                        path2.verticalLineTo(1.0F);
-                        path2.lineTo(7.0F, 6.0F);
-                        path2.lineToRelative(5.0F, 5.0F);
-                        path2.verticalLineTo(7.0F);
-                        path2.curveToRelative(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
-                        path2.reflectiveCurveToRelative(-2.69F, 6.0F, -6.0F, 6.0F);
-                        path2.reflectiveCurveToRelative(-6.0F, -2.69F, -6.0F, -6.0F);
-                        path2.horizontalLineTo(4.0F);
-                        path2.curveToRelative(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
-                        path2.reflectiveCurveToRelative(8.0F, -3.58F, 8.0F, -8.0F);
-                        path2.reflectiveCurveToRelative(-3.58F, -8.0F, -8.0F, -8.0F);
-                        path2.close();
-                        // path2.getNodes() is read after close, so the whole subpath is included.
-                        ImageVectorBuilder.addPath(builder2, path2.getNodes(), brush2);
-                        replayIcon = builder2.build();
+                        replayPath.moveTo(12.0F, 5.0F);
+                        replayPath.verticalLineTo(1.0F);
+                        replayPath.lineTo(7.0F, 6.0F);
+                        replayPath.lineToRelative(5.0F, 5.0F);
+                        replayPath.verticalLineTo(7.0F);
+                        replayPath.curveToRelative(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
+                        replayPath.reflectiveCurveToRelative(-2.69F, 6.0F, -6.0F, 6.0F);
+                        replayPath.reflectiveCurveToRelative(-6.0F, -2.69F, -6.0F, -6.0F);
+                        replayPath.horizontalLineTo(4.0F);
+                        replayPath.curveToRelative(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
+                        replayPath.reflectiveCurveToRelative(8.0F, -3.58F, 8.0F, -8.0F);
+                        replayPath.reflectiveCurveToRelative(-3.58F, -8.0F, -8.0F, -8.0F);
+                        replayPath.close();
+                        // replayPath.getNodes() is read after close, so the whole subpath is included.
+                        ImageVectorBuilder.addPath(replayBuilder, replayPath.getNodes(), replayBrush);
+                        replayIcon = replayBuilder.build();
                         IconCache.replayIcon = replayIcon;
                     }
                     ComposeIconButton.Icon(replayIcon, null, SizeKt.size(companion, 16), 0L, composer22, 432, 8);
@@ -487,41 +487,41 @@ public final class RecordingDialogContent implements Function3 {
                 }
                 return unit;
             case 22:
-                LazyItemScope item2 = (LazyItemScope) obj;
-                Composer composer23 = (Composer) obj2;
-                int intValue23 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((intValue23 & 17) == 16 && composer23.getSkipping()) {
+                LazyItemScope itemScope2 = (LazyItemScope) receiver;
+                Composer composer23 = (Composer) composerArg;
+                int flags23 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
+                if ((flags23 & 17) == 16 && composer23.getSkipping()) {
                     composer23.skipToGroupEnd();
                 } else {
                     // The title style comes from the composer's locals, like the body style in
                     // case 23.
-                    TextStyle TextStyles2 = ((Typography) composer23.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    TextStyle titleStyle = ((Typography) composer23.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     // One value feeds both of the first two padding arguments, so they change
                     // together.
                     float inset = 16;
-                    TextKt.Text("标记（按时间排序）", PaddingKt.padding(companion, inset, inset, 0.0F, 4, 4), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles2, composer23, 54, 0, 65532);
+                    TextKt.Text("标记（按时间排序）", PaddingKt.padding(companion, inset, inset, 0.0F, 4, 4), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer23, 54, 0, 65532);
                 }
                 return unit;
             case 23:
-                LazyItemScope item3 = (LazyItemScope) obj;
-                Composer composer24 = (Composer) obj2;
-                int intValue24 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item3, "$this$item");
-                if ((intValue24 & 17) == 16 && composer24.getSkipping()) {
+                LazyItemScope itemScope3 = (LazyItemScope) receiver;
+                Composer composer24 = (Composer) composerArg;
+                int flags24 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
+                if ((flags24 & 17) == 16 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                 } else {
-                    TextStyle TextStyles3 = ((Typography) composer24.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle hintStyle = ((Typography) composer24.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long hintText = ContentColors.onSurfaceVariant((ColorScheme) composer24.consume(ColorSchemeKt.getLocalColorScheme()));
-                    TextKt.Text("本条录音没有标记", PaddingKt.padding(companion, 16), hintText, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles3, composer24, 54, 0, 65528);
+                    TextKt.Text("本条录音没有标记", PaddingKt.padding(companion, 16), hintText, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer24, 54, 0, 65528);
                 }
                 return unit;
             case 24:
-                LazyItemScope item4 = (LazyItemScope) obj;
-                Composer composer25 = (Composer) obj2;
-                int intValue25 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(item4, "$this$item");
-                if ((intValue25 & 17) == 16 && composer25.getSkipping()) {
+                LazyItemScope itemScope4 = (LazyItemScope) receiver;
+                Composer composer25 = (Composer) composerArg;
+                int flags25 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
+                if ((flags25 & 17) == 16 && composer25.getSkipping()) {
                     composer25.skipToGroupEnd();
                 } else {
                     // This item emits only a spacer and no other content.
@@ -529,11 +529,11 @@ public final class RecordingDialogContent implements Function3 {
                 }
                 return unit;
             case 25:
-                RowScope TextButton17 = (RowScope) obj;
-                Composer composer26 = (Composer) obj2;
-                int intValue26 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton17, "$this$TextButton");
-                if ((intValue26 & 17) == 16 && composer26.getSkipping()) {
+                RowScope textButton17 = (RowScope) receiver;
+                Composer composer26 = (Composer) composerArg;
+                int flags26 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(textButton17, "$this$TextButton");
+                if ((flags26 & 17) == 16 && composer26.getSkipping()) {
                     composer26.skipToGroupEnd();
                 } else {
                     ComposeIconButton.Icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, SizeKt.size(companion, 16), 0L, composer26, 432, 8);
@@ -542,11 +542,11 @@ public final class RecordingDialogContent implements Function3 {
                 }
                 return unit;
             case 26:
-                RowScope TextButton18 = (RowScope) obj;
-                Composer composer27 = (Composer) obj2;
-                int intValue27 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton18, "$this$TextButton");
-                if ((intValue27 & 17) == 16 && composer27.getSkipping()) {
+                RowScope textButton18 = (RowScope) receiver;
+                Composer composer27 = (Composer) composerArg;
+                int flags27 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(textButton18, "$this$TextButton");
+                if ((flags27 & 17) == 16 && composer27.getSkipping()) {
                     composer27.skipToGroupEnd();
                 } else {
                     // Unlike case 25, this variant draws no icon and takes labelStyle from the
@@ -555,11 +555,11 @@ public final class RecordingDialogContent implements Function3 {
                 }
                 return unit;
             case 27:
-                RowScope TextButton19 = (RowScope) obj;
-                Composer composer28 = (Composer) obj2;
-                int intValue28 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton19, "$this$TextButton");
-                if ((intValue28 & 17) == 16 && composer28.getSkipping()) {
+                RowScope textButton19 = (RowScope) receiver;
+                Composer composer28 = (Composer) composerArg;
+                int flags28 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(textButton19, "$this$TextButton");
+                if ((flags28 & 17) == 16 && composer28.getSkipping()) {
                     composer28.skipToGroupEnd();
                 } else {
                     ComposeIconButton.Icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, SizeKt.size(companion, 14), 0L, composer28, 432, 8);
@@ -570,15 +570,15 @@ public final class RecordingDialogContent implements Function3 {
                 }
                 return unit;
             case 28:
-                RowScope TextButton20 = (RowScope) obj;
-                Composer composer29 = (Composer) obj2;
-                int intValue29 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton20, "$this$TextButton");
-                if ((intValue29 & 17) == 16 && composer29.getSkipping()) {
+                RowScope textButton20 = (RowScope) receiver;
+                Composer composer29 = (Composer) composerArg;
+                int flags29 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(textButton20, "$this$TextButton");
+                if ((flags29 & 17) == 16 && composer29.getSkipping()) {
                     composer29.skipToGroupEnd();
                 } else {
-                    // This is the only branch here that takes its icon from FileDigest. The others
-                    // use ByteStreamsKt or a lazily built vector.
+                    // This is the only branch here that takes its icon from StopKt. The others
+                    // use RefreshKt, EditKt or a lazily built vector.
                     ComposeIconButton.Icon(StopKt.getStop(Icons.Filled.INSTANCE), null, SizeKt.size(companion, 14), 0L, composer29, 432, 8);
                     SpacerKt.Spacer(SizeKt.width(4), composer29);
                     TextKt.Text("停止生成", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 131070);
@@ -587,11 +587,11 @@ public final class RecordingDialogContent implements Function3 {
             // Reached by index 29 and by any index outside 0 to 28. It is the same label as cases
             // 25 and 26, with the smaller icon and spacer arguments and labelStyle.
             default:
-                RowScope TextButton21 = (RowScope) obj;
-                Composer composer30 = (Composer) obj2;
-                int intValue30 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(TextButton21, "$this$TextButton");
-                if ((intValue30 & 17) == 16 && composer30.getSkipping()) {
+                RowScope textButton21 = (RowScope) receiver;
+                Composer composer30 = (Composer) composerArg;
+                int flags30 = ((Integer) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(textButton21, "$this$TextButton");
+                if ((flags30 & 17) == 16 && composer30.getSkipping()) {
                     composer30.skipToGroupEnd();
                 } else {
                     ComposeIconButton.Icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, SizeKt.size(companion, 14), 0L, composer30, 432, 8);
