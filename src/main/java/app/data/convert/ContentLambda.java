@@ -62,32 +62,32 @@ public final class ContentLambda implements Function2 {
 
     /**
      * Both arguments arrive as Object and each branch casts them itself. Every branch except 20
-     * needs an o_2 in p1 and an Integer in p2, or the cast throws ClassCastException; a null p2
+     * needs a Composer in p1 and an Integer in p2, or the cast throws ClassCastException; a null p2
      * throws NullPointerException when unboxed. Branch 20 expects an Integer and a HomeItem
      * instead.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Read once and shared by all branches; only cases 5, 17 and 18 use root_local.
-        Modifier root_local = Modifier.Companion;
-        Unit unit_local = Unit.INSTANCE;
+        // Read once and shared by all branches; only cases 5, 17 and 18 use baseModifier.
+        Modifier baseModifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
 
         switch (switchId) {
             case 0: {
                 Composer composer = (Composer) p1;
                 // Only the low two bits of changed are tested. For example, 6 (0b110) masks to 2
-                // and may skip, while 7 (0b111) masks to 3 and always draws, even when x() is
+                // and may skip, while 7 (0b111) masks to 3 and always draws, even when getSkipping() is
                 // true.
                 int changed = (Integer) p2;
                 // Skip when nothing changed and the composer allows skipping.
                 if ((changed & 0b11) == 2 && composer.getSkipping()) {
                     // On the skip path nothing in the else block runs, but the branch still
-                    // returns z_2.a.
+                    // returns Unit.INSTANCE.
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text("\u5e94\u7528\u7b7e\u540d\u5f02\u5e38", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return unit_local;
+                return unit;
             }
             case 1: {
                 Composer composer = (Composer) p1;
@@ -99,7 +99,7 @@ public final class ContentLambda implements Function2 {
                     // argument after composer.
                     TextKt.Text("\u5f53\u524d\u5b89\u88c5\u5305\u4e0e\u5b98\u65b9\u53d1\u5e03\u7b7e\u540d\u4e0d\u4e00\u81f4\uff0c\u53ef\u80fd\u5df2\u88ab\u7be1\u6539\u3002\u4e3a\u4fdd\u62a4\u5f55\u97f3\u3001\u7167\u7247\u4e0e AI \u914d\u7f6e\u5b89\u5168\uff0c\u5e94\u7528\u5df2\u505c\u6b62\u8fd0\u884c\u3002\u8bf7\u5378\u8f7d\u540e\u4ece\u5b98\u65b9 GitHub Releases \u91cd\u65b0\u5b89\u88c5\u3002", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return unit_local;
+                return unit;
             }
             case 2: {
                 Composer composer = (Composer) p1;
@@ -132,8 +132,8 @@ public final class ContentLambda implements Function2 {
                         path.horizontalLineToRelative(6.0F);
                         path.verticalLineToRelative(2.0F);
                         path.close();
-                        // The path is added before b() is called, and only b()'s result is cached.
-                        // Anything added to builder after b() would not reach the stored icon.
+                        // The path is added before build() is called, and only build()'s result is cached.
+                        // Anything added to builder after build() would not reach the stored icon.
                         ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                         icon = builder.build();
                         IconCache.addIcon = icon;
@@ -143,7 +143,7 @@ public final class ContentLambda implements Function2 {
                     // 432 and 0. Change these numbers together with the arguments they accompany.
                     ComposeIconButton.Icon(icon, null, null, 0L, composer, 48, 12);
                 }
-                return unit_local;
+                return unit;
             }
             case 3: {
                 Composer composer = (Composer) p1;
@@ -151,7 +151,7 @@ public final class ContentLambda implements Function2 {
                 if ((changed & 0b11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // l_2 caches two icons: c for this one and b for case 12. Reading or storing
+                    // IconCache caches two icons: settingsIcon for this one and iosShareIcon for case 12. Reading or storing
                     // the wrong field would show whichever icon was built first.
                     ImageVector icon = IconCache.settingsIcon;
                     if (icon == null) {
@@ -210,11 +210,11 @@ public final class ContentLambda implements Function2 {
                         IconCache.settingsIcon = icon;
                     }
                     // The tint is read from the composer on every draw rather than cached with the
-                    // icon, so it follows the current value behind l0_2.a. Because a tint is
+                    // icon, so it follows the current value behind ColorSchemeKt.getLocalColorScheme(). Because a tint is
                     // passed here, the mask is 4 instead of 12.
                     ComposeIconButton.Icon(icon, "\u8bbe\u7f6e", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
                 }
-                return unit_local;
+                return unit;
             }
             case 4: {
                 Composer composer = (Composer) p1;
@@ -226,7 +226,7 @@ public final class ContentLambda implements Function2 {
                     // here. The same call supplies the icons for cases 17 and 28.
                     ComposeIconButton.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), "\u9000\u51fa\u9009\u62e9", null, 0L, composer, 48, 12);
                 }
-                return unit_local;
+                return unit;
             }
             case 5: {
                 Composer composer = (Composer) p1;
@@ -234,7 +234,7 @@ public final class ContentLambda implements Function2 {
                 if ((changed & 0b11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // V3.f_2 also caches P for case 19; N belongs to this icon only.
+                    // IconCache also caches restoreFromTrashIcon for case 19; moreVertIcon belongs to this icon only.
                     ImageVector icon = IconCache.moreVertIcon;
                     long tint;
                     if (icon == null) {
@@ -265,11 +265,11 @@ public final class ContentLambda implements Function2 {
                         IconCache.moreVertIcon = icon;
                     }
                     tint = ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                    // Passing a modifier built from root_local together with a tint is why this
+                    // Passing a modifier built from baseModifier together with a tint is why this
                     // call uses 432 and 0, as in cases 17 and 18.
-                    ComposeIconButton.Icon(icon, "\u66f4\u591a\u64cd\u4f5c", SizeKt.size(root_local, 18), tint, composer, 432, 0);
+                    ComposeIconButton.Icon(icon, "\u66f4\u591a\u64cd\u4f5c", SizeKt.size(baseModifier, 18), tint, composer, 432, 0);
                 }
-                return unit_local;
+                return unit;
             }
             case 6: {
                 Composer composer = (Composer) p1;
@@ -279,7 +279,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     TextKt.Text("\u91cd\u547d\u540d", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return unit_local;
+                return unit;
             }
             case 7: {
                 Composer composer = (Composer) p1;
@@ -325,7 +325,7 @@ public final class ContentLambda implements Function2 {
                     }
                     ComposeIconButton.Icon(icon, null, null, 0L, composer, 48, 12);
                 }
-                return unit_local;
+                return unit;
             }
             case 8: {
                 Composer composer = (Composer) p1;
@@ -335,7 +335,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     TextKt.Text("\u5220\u9664\u5230\u56de\u6536\u7ad9", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return unit_local;
+                return unit;
             }
             case 9: {
                 Composer composer = (Composer) p1;
@@ -374,7 +374,7 @@ public final class ContentLambda implements Function2 {
                     }
                     ComposeIconButton.Icon(icon, null, null, 0L, composer, 48, 12);
                 }
-                return unit_local;
+                return unit;
             }
             case 10: {
                 Composer composer = (Composer) p1;
@@ -384,7 +384,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     TextKt.Text("\u4ec5\u5220\u9664\u5f55\u97f3\u6587\u4ef6", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return unit_local;
+                return unit;
             }
             case 11: {
                 Composer composer = (Composer) p1;
@@ -394,7 +394,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     TextKt.Text("\u5bfc\u51fa\u5355\u6761\u5f55\u97f3", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return unit_local;
+                return unit;
             }
             case 12: {
                 Composer composer = (Composer) p1;
@@ -402,7 +402,7 @@ public final class ContentLambda implements Function2 {
                 if ((changed & 0b11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Second icon kept in l_2, separate from the c field used by case 3.
+                    // Second icon kept in IconCache, separate from the settingsIcon field used by case 3.
                     ImageVector icon = IconCache.iosShareIcon;
                     if (icon == null) {
                         ImageVector.Builder builder = ImageVectorBuilder.materialIcon("Filled.IosShare", false);
@@ -444,7 +444,7 @@ public final class ContentLambda implements Function2 {
                     }
                     ComposeIconButton.Icon(icon, null, null, 0L, composer, 48, 12);
                 }
-                return unit_local;
+                return unit;
             }
             case 13: {
                 Composer composer = (Composer) p1;
@@ -456,7 +456,7 @@ public final class ContentLambda implements Function2 {
                     // their text.
                     TextKt.Text("\u5220\u9664\u5f55\u97f3", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return unit_local;
+                return unit;
             }
             case 14: {
                 Composer composer = (Composer) p1;
@@ -467,7 +467,7 @@ public final class ContentLambda implements Function2 {
                     // Same text as case 10, so the two branches render identically.
                     TextKt.Text("\u4ec5\u5220\u9664\u5f55\u97f3\u6587\u4ef6", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return unit_local;
+                return unit;
             }
             case 15: {
                 Composer composer = (Composer) p1;
@@ -477,7 +477,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     TextKt.Text("\u91cd\u547d\u540d\u5f55\u97f3", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return unit_local;
+                return unit;
             }
             case 16: {
                 Composer composer = (Composer) p1;
@@ -487,7 +487,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     TextKt.Text("\u5c55\u793a\u540d\u79f0", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return unit_local;
+                return unit;
             }
             case 17: {
                 Composer composer = (Composer) p1;
@@ -499,9 +499,9 @@ public final class ContentLambda implements Function2 {
                     // tint, so the masks become 432 and 0.
                     ImageVector icon = CloseKt.getClose(Icons.Filled.INSTANCE);
                     long tint = ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                    ComposeIconButton.Icon(icon, "\u6e05\u9664\u641c\u7d22", SizeKt.size(root_local, 16), tint, composer, 432, 0);
+                    ComposeIconButton.Icon(icon, "\u6e05\u9664\u641c\u7d22", SizeKt.size(baseModifier, 16), tint, composer, 432, 0);
                 }
-                return unit_local;
+                return unit;
             }
             case 18: {
                 Composer composer = (Composer) p1;
@@ -509,7 +509,7 @@ public final class ContentLambda implements Function2 {
                 if ((changed & 0b11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // t_2 caches two icons: c for this calendar and d for forwardButton.
+                    // IconCache caches two icons: calendarMonthIcon for this calendar and fastForwardIcon for forwardButton.
                     ImageVector icon = IconCache.calendarMonthIcon;
                     long tint;
                     if (icon == null) {
@@ -584,9 +584,9 @@ public final class ContentLambda implements Function2 {
                     // Assigned only after the cache check, so the tint is read on every draw even
                     // when the icon came from the cache.
                     tint = ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                    ComposeIconButton.Icon(icon, "\u6309\u65e5\u671f\u8df3\u8f6c", SizeKt.size(root_local, 19), tint, composer, 432, 0);
+                    ComposeIconButton.Icon(icon, "\u6309\u65e5\u671f\u8df3\u8f6c", SizeKt.size(baseModifier, 19), tint, composer, 432, 0);
                 }
-                return unit_local;
+                return unit;
             }
             case 19: {
                 Composer composer = (Composer) p1;
@@ -594,7 +594,7 @@ public final class ContentLambda implements Function2 {
                 if ((changed & 0b11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Cached in IconCache.restoreFromTrashIcon, next to N from case 5; don't reuse either field for
+                    // Cached in IconCache.restoreFromTrashIcon, next to IconCache.moreVertIcon from case 5; don't reuse either field for
                     // another icon.
                     ImageVector icon = IconCache.restoreFromTrashIcon;
                     if (icon == null) {
@@ -641,33 +641,33 @@ public final class ContentLambda implements Function2 {
                     // Same tint handling and 48, 4 mask as case 3.
                     ComposeIconButton.Icon(icon, "\u56de\u6536\u7ad9", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
                 }
-                return unit_local;
+                return unit;
             }
             case 20: {
                 // Key of a list row: (index, item) -> the recording's id.
-                int invokeInt = (Integer) p1;
+                int index = (Integer) p1;
                 // The index in p1 is cast but never used. The result depends only on the item, so
                 // rows with equal ids produce equal values.
                 HomeItem row = (HomeItem) p2;
                 Intrinsics.checkNotNullParameter(row, "it");
-                // This is the only branch that returns data rather than z_2.a.
+                // This is the only branch that returns data rather than Unit.INSTANCE.
                 return row.recording.id;
             }
             case 21: {
                 // Restart callback for a parameterless composable.
                 Composer composer = (Composer) p1;
-                int int_arg = (Integer) p2;
-                // p2 is cast but ignored; a fixed V(1) is passed instead, so the restarted call
+                int ignoredFlags = (Integer) p2;
+                // p2 is cast but ignored; a fixed updateChangedFlags(1) is passed instead, so the restarted call
                 // does not depend on the incoming int.
                 RecordingScreenKt.StaticContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return unit_local;
+                return unit;
             }
             case 22: {
                 Composer composer = (Composer) p1;
-                int int_arg = (Integer) p2;
+                int ignoredFlags = (Integer) p2;
                 // Same shape as case 21, for StaticDetail.
                 RecordingScreenKt.StaticDetail(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return unit_local;
+                return unit;
             }
             case 23: {
                 Composer composer = (Composer) p1;
@@ -678,10 +678,10 @@ public final class ContentLambda implements Function2 {
                     // Comes from ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), not from IconCache.addIcon, which holds case 2's icon.
                     ComposeIconButton.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "\u8fd4\u56de", null, 0L, composer, 48, 12);
                 }
-                return unit_local;
+                return unit;
             }
-            // These helpers repeat the same skip test and return z_2.a themselves, so they need
-            // the same o_2 and Integer arguments.
+            // These helpers repeat the same skip test and return Unit.INSTANCE themselves, so they need
+            // the same Composer and Integer arguments.
             case 24:
                 return rewindButton(p1, p2);
             case 25:
@@ -694,7 +694,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     TextKt.Text("\u7f16\u8f91\u53d1\u9001\u5185\u5bb9", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return unit_local;
+                return unit;
             }
             case 27:
                 return saveAndRegenerate(p1, p2);
@@ -711,7 +711,7 @@ public final class ContentLambda implements Function2 {
      * return value as the label branches.
      */
     private Object invoke_tail(Object p1, Object p2) {
-        Unit unit_local = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
@@ -720,7 +720,7 @@ public final class ContentLambda implements Function2 {
         } else {
             TextKt.Text("\u8ffd\u95ee\u2026", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
-        return unit_local;
+        return unit;
     }
 
     private Object forwardButton(Object p1, Object p2) {

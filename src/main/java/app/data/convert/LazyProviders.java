@@ -27,26 +27,26 @@ public final class LazyProviders implements kotlin.jvm.functions.Function0 {
                 try {
                     // Any failure in this lookup, such as the method being absent, leaves result
                     // null. Callers must accept null.
-                    java.lang.reflect.Method declaredMethod = android.database.sqlite.SQLiteDatabase.class.getDeclaredMethod("getThreadSession", null);
-                    declaredMethod.setAccessible(true);
-                    result = declaredMethod;
-                } catch (java.lang.Throwable unused) {
+                    java.lang.reflect.Method threadSessionMethod = android.database.sqlite.SQLiteDatabase.class.getDeclaredMethod("getThreadSession", null);
+                    threadSessionMethod.setAccessible(true);
+                    result = threadSessionMethod;
+                } catch (java.lang.Throwable ignored) {
                 }
                 return result;
             case 3:
                 try {
-                    // Depends on F3.b_2.P holding a Method. If it is null, has no return type, or
+                    // Depends on LazyProviders kind 2 returning a Method. If it is null, has no return type, or
                     // the lookup throws, null is returned.
-                    java.lang.reflect.Method mVar = (java.lang.reflect.Method) new LazyProviders(2).invoke();
-                    if (mVar != null) {
-                        Class<?> returnType = mVar.getReturnType();
+                    java.lang.reflect.Method threadSessionMethod = (java.lang.reflect.Method) new LazyProviders(2).invoke();
+                    if (threadSessionMethod != null) {
+                        Class<?> returnType = threadSessionMethod.getReturnType();
                         if (returnType != null) {
                             // The parameter types must match the declared signature exactly, or
                             // the lookup throws and null is returned.
                             result = returnType.getDeclaredMethod("beginTransaction", Integer.TYPE, android.database.sqlite.SQLiteTransactionListener.class, Integer.TYPE, android.os.CancellationSignal.class);
                         }
                     }
-                } catch (java.lang.Throwable unused2) {
+                } catch (java.lang.Throwable ignored) {
                 }
                 return result;
             case 4:

@@ -43,29 +43,29 @@ public final class MainScreenContent implements Function2 {
 
     // kind selects which composable body of the main screen this lambda renders
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         boolean notificationsGranted = true;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int flags = ((Integer) flagsArg).intValue();
                 int stabilityOnScaffold = MainActivity.stability;
                 // When the low two bits of the flags equal 2 and the composer allows skipping, the
                 // earlier output is kept and the body does not run.
-                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     AppScaffold.show(false, LambdaFactory.create(1950307751, new MainScreenContent(activity, 1), composer), composer, 384);
                 }
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int flags2 = ((Integer) flagsArg).intValue();
                 int stabilityOnSurface = MainActivity.stability;
-                if ((intValue2 & 3) == 2 && composer2.getSkipping()) {
+                if ((flags2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     long surfaceColor = ContentColors.surface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
@@ -73,10 +73,10 @@ public final class MainScreenContent implements Function2 {
                 }
                 return unit;
             case 2:
-                Composer composer3 = (Composer) obj;
-                int intValue3 = ((Integer) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                int flags3 = ((Integer) flagsArg).intValue();
                 int stabilityOnDialog = MainActivity.stability;
-                if ((intValue3 & 3) != 2 || !composer3.getSkipping()) {
+                if ((flags3 & 3) != 2 || !composer3.getSkipping()) {
                     // While the update dialog is shown, the permission prompt is not composed.
                     if (((Boolean) activity.showUpdateDialog.getValue()).booleanValue()) {
                         // Each branch opens its own group key, so remembered slots from one branch
@@ -120,10 +120,10 @@ public final class MainScreenContent implements Function2 {
                 }
                 return unit;
             case 3:
-                Composer composer4 = (Composer) obj;
-                int intValue4 = ((Integer) obj2).intValue();
+                Composer composer4 = (Composer) composerArg;
+                int flags4 = ((Integer) flagsArg).intValue();
                 int stabilityOnConfirm = MainActivity.stability;
-                if ((intValue4 & 3) == 2 && composer4.getSkipping()) {
+                if ((flags4 & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     boolean confirmChanged = composer4.changed(activity);
@@ -137,10 +137,10 @@ public final class MainScreenContent implements Function2 {
                 }
                 return unit;
             default:
-                Composer composer5 = (Composer) obj;
-                int intValue5 = ((Integer) obj2).intValue();
+                Composer composer5 = (Composer) composerArg;
+                int flags5 = ((Integer) flagsArg).intValue();
                 int stabilityOnExit = MainActivity.stability;
-                if ((intValue5 & 3) == 2 && composer5.getSkipping()) {
+                if ((flags5 & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     boolean exitChanged = composer5.changed(activity);

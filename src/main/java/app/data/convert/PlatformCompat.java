@@ -43,10 +43,10 @@ public abstract class PlatformCompat {
         return new EditorBoundsInfo.Builder();
     }
 
-    public static OnBackInvokedCallback asBackInvokedCallback(Object obj) {
-        // This is an unchecked cast. It throws ClassCastException when obj is not an
+    public static OnBackInvokedCallback asBackInvokedCallback(Object callback) {
+        // This is an unchecked cast. It throws ClassCastException when callback is not an
         // OnBackInvokedCallback.
-        return (OnBackInvokedCallback) obj;
+        return (OnBackInvokedCallback) callback;
     }
 
     public static void applyLineBreakConfig(StaticLayout.Builder builder, LineBreakConfig config) {
