@@ -26,8 +26,8 @@ public final class AppDaoProvider {
     /**
      * Holds the database and the pause_events insert adapter (kind 4).
      */
-    public AppDaoProvider(RoomDatabase dbConnection) {
-        this.database = dbConnection;
+    public AppDaoProvider(RoomDatabase database) {
+        this.database = database;
         this.queries = new EntityInsertAdapter(4);
     }
 

@@ -22,10 +22,10 @@ public final class DeleteTurnsAfterOrder implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         long markerId = this.markerId;
         int afterOrderIndex = this.afterOrderIndex;
-        SQLiteConnection connection = (SQLiteConnection) obj;
+        SQLiteConnection connection = (SQLiteConnection) arg;
         Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare("DELETE FROM marker_turns WHERE markerId = ? AND orderIndex > ?");
         try {

@@ -46,12 +46,12 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
      * Public, so a caller that prepares the statement itself (a batch insert) can bind each row.
      */
     @Override // androidx.room.EntityInsertAdapter
-    public final void bind(SQLiteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object rawEntity) {
         Intrinsics.checkNotNullParameter(statement, "statement");
-        Intrinsics.checkNotNullParameter(obj, "entity");
+        Intrinsics.checkNotNullParameter(rawEntity, "entity");
         switch (this.kind) {
             case 0: {
-                Recording entity = (Recording) obj;
+                Recording entity = (Recording) rawEntity;
                 statement.bindLong(1, entity.id);
                 statement.bindText(2, entity.title);
                 bindText(statement, 3, entity.courseName);
@@ -72,7 +72,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                 return;
             }
             case 1: {
-                Marker entity = (Marker) obj;
+                Marker entity = (Marker) rawEntity;
                 statement.bindLong(1, entity.id);
                 statement.bindLong(2, entity.recordingId);
                 statement.bindLong(3, entity.offsetMs);
@@ -87,7 +87,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                 return;
             }
             case 2: {
-                MarkerImage entity = (MarkerImage) obj;
+                MarkerImage entity = (MarkerImage) rawEntity;
                 statement.bindLong(1, entity.id);
                 statement.bindLong(2, entity.markerId);
                 statement.bindText(3, entity.filePath);
@@ -97,7 +97,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                 return;
             }
             case 3: {
-                MarkerTurn entity = (MarkerTurn) obj;
+                MarkerTurn entity = (MarkerTurn) rawEntity;
                 statement.bindLong(1, entity.id);
                 statement.bindLong(2, entity.markerId);
                 statement.bindLong(3, entity.orderIndex);
@@ -114,7 +114,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                 return;
             }
             case 4: {
-                PauseEvent entity = (PauseEvent) obj;
+                PauseEvent entity = (PauseEvent) rawEntity;
                 statement.bindLong(1, entity.id);
                 statement.bindLong(2, entity.recordingId);
                 statement.bindLong(3, entity.offsetMs);
@@ -124,7 +124,7 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
                 return;
             }
             default: {
-                AiRequestLog entity = (AiRequestLog) obj;
+                AiRequestLog entity = (AiRequestLog) rawEntity;
                 statement.bindLong(1, entity.logId);
                 statement.bindLong(2, entity.markerId);
                 statement.bindText(3, entity.model);

@@ -37,10 +37,10 @@ public final class EntityUpdateBinder extends EntityDeleteOrUpdateAdapter {
     }
 
     @Override // androidx.room.EntityDeleteOrUpdateAdapter
-    public final void bind(SQLiteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object rawEntity) {
         switch (this.kind) {
             case 0: {
-                MarkerTurn entity = (MarkerTurn) obj;
+                MarkerTurn entity = (MarkerTurn) rawEntity;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity, "entity");
                 // id is read once and bound to both 1 and 14, so the row is matched by its own id
@@ -85,7 +85,7 @@ public final class EntityUpdateBinder extends EntityDeleteOrUpdateAdapter {
                 return;
             }
             default: {
-                Recording entity = (Recording) obj;
+                Recording entity = (Recording) rawEntity;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity, "entity");
                 long id = entity.id;

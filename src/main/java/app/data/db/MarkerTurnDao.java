@@ -27,8 +27,8 @@ public final class MarkerTurnDao {
     public final EntityInsertAdapter queries;
     public final EntityUpdateBinder turnBinder;
 
-    public MarkerTurnDao(RoomDatabase dbConnection) {
-        this.database = dbConnection;
+    public MarkerTurnDao(RoomDatabase database) {
+        this.database = database;
         this.queries = new EntityInsertAdapter(3);
         this.turnBinder = new EntityUpdateBinder(0);
     }

@@ -22,8 +22,8 @@ public final class MarkerTurnPruner {
     public final RoomDatabase database;
     public final EntityInsertAdapter queries;
 
-    public MarkerTurnPruner(RoomDatabase dbConnection) {
-        this.database = dbConnection;
+    public MarkerTurnPruner(RoomDatabase database) {
+        this.database = database;
         this.queries = new EntityInsertAdapter(2);
     }
 

@@ -25,9 +25,9 @@ public final class MarkerTurnWriter implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         int operation = this.operation;
-        SQLiteConnection connection = (SQLiteConnection) obj;
+        SQLiteConnection connection = (SQLiteConnection) arg;
         switch (operation) {
             case 0:
                 Intrinsics.checkNotNullParameter(connection, "_connection");

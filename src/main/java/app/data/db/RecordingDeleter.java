@@ -25,8 +25,8 @@ public final class RecordingDeleter {
     public final RoomDatabase database;
     public final EntityInsertAdapter queries;
 
-    public RecordingDeleter(RoomDatabase dbConnection) {
-        this.database = dbConnection;
+    public RecordingDeleter(RoomDatabase database) {
+        this.database = database;
         this.queries = new EntityInsertAdapter(1);
     }
 
@@ -38,8 +38,8 @@ public final class RecordingDeleter {
         return DBUtil.performSuspending(this.database, true, false, new DbOperation(recordingId, 7), continuation);
     }
 
-    public final Object updateStatus(long id, String first, String second, String third, long time, Continuation<? super Unit> continuation) {
-        Object result = DBUtil.performSuspending(this.database, false, true, new RecordingStatusHub(first, second, third, time, id, 1), continuation);
+    public final Object updateStatus(long id, String status, String response, String error, long updatedAt, Continuation<? super Unit> continuation) {
+        Object result = DBUtil.performSuspending(this.database, false, true, new RecordingStatusHub(status, response, error, updatedAt, id, 1), continuation);
         // A suspended call returns COROUTINE_SUSPENDED unchanged. Otherwise the transaction's own
         // result is dropped and Unit is returned.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

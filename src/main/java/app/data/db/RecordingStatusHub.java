@@ -29,8 +29,8 @@ public final class RecordingStatusHub implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        SQLiteConnection connection = (SQLiteConnection) obj;
+    public final Object invoke(Object arg) {
+        SQLiteConnection connection = (SQLiteConnection) arg;
         Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare("UPDATE markers SET aiStatus = ?, aiResponse = ?, aiError = ?, updatedAt = ? WHERE id = ?");
         try {

@@ -27,11 +27,11 @@ public final class UpdateRecordingFileHash implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         String fileHash = this.fileHash;
         long updatedAt = this.updatedAt;
         long recordingId = this.recordingId;
-        SQLiteConnection connection = (SQLiteConnection) obj;
+        SQLiteConnection connection = (SQLiteConnection) arg;
         Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare("UPDATE recordings SET fileHash = ?, updatedAt = ? WHERE id = ?");
         try {

@@ -66,30 +66,30 @@ public final class ChatPart {
             String imageUrl = null;
             // Seen-field mask: 1 is type, 2 is text and 4 is imageUrl. The constructor reads it to
             // check type and to fill defaults.
-            int i = 0;
-            boolean z = true;
-            while (z) {
+            int seenMask = 0;
+            boolean reading = true;
+            while (reading) {
                 // Index -1 means the input has no more elements. Any index outside 0 to 2 throws
                 // UnknownFieldException.
                 int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
-                    z = false;
+                    reading = false;
                 } else if (index == 0) {
                     type = input.decodeStringElement(serialDescriptor, 0);
-                    i |= 1;
+                    seenMask |= 1;
                 } else if (index == 1) {
                     text = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, text);
-                    i |= 2;
+                    seenMask |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
                     imageUrl = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, imageUrl);
-                    i |= 4;
+                    seenMask |= 4;
                 }
             }
             input.endStructure(serialDescriptor);
-            return new ChatPart(i, type, text, imageUrl);
+            return new ChatPart(seenMask, type, text, imageUrl);
         }
 
         @Override
@@ -141,21 +141,21 @@ public final class ChatPart {
      * Deserialization constructor. Without bit 1, type is missing and it throws. For example, mask
      * 6 (text and imageUrl only) fails, and mask 1 gives null text and imageUrl.
      */
-    public ChatPart(int i, String str, String str2, String str3) {
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+    public ChatPart(int seenMask, String type, String text, String imageUrl) {
+        if (1 != (seenMask & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.type = str;
-        if ((i & 2) == 0) {
+        this.type = type;
+        if ((seenMask & 2) == 0) {
             this.text = null;
         } else {
-            this.text = str2;
+            this.text = text;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.imageUrl = null;
         } else {
-            this.imageUrl = str3;
+            this.imageUrl = imageUrl;
         }
     }
 
@@ -178,11 +178,11 @@ public final class ChatPart {
     public final int hashCode() {
         // Uses a multiplier of 31 over type, text and imageUrl. A null text or imageUrl counts as
         // 0, matching areEqual, which treats two nulls as equal.
-        int iHashCode = this.type.hashCode() * 31;
-        String str = this.text;
-        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.imageUrl;
-        return iHashCode2 + (str2 != null ? str2.hashCode() : 0);
+        int typeHash = this.type.hashCode() * 31;
+        String text = this.text;
+        int partialHash = (typeHash + (text == null ? 0 : text.hashCode())) * 31;
+        String imageUrl = this.imageUrl;
+        return partialHash + (imageUrl != null ? imageUrl.hashCode() : 0);
     }
 
     @Override

@@ -80,14 +80,14 @@ public final class SingleRecordingJson {
         this.markers = list;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SingleRecordingJson)) {
+        if (!(other instanceof SingleRecordingJson)) {
             return false;
         }
-        SingleRecordingJson singleRecordingJson = (SingleRecordingJson)obj;
+        SingleRecordingJson singleRecordingJson = (SingleRecordingJson)other;
         return Intrinsics.areEqual(this.rec, singleRecordingJson.rec) && Intrinsics.areEqual(this.markers, singleRecordingJson.markers);
     }
 
@@ -171,18 +171,18 @@ public final class SingleRecordingJson {
         public final void serialize(Encoder encoder, SingleRecordingJson value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor descriptor2 = $serializer.descriptor;
-            CompositeEncoder enc = encoder.beginStructure(descriptor2);
+            SerialDescriptor serialDescriptor = $serializer.descriptor;
+            CompositeEncoder enc = encoder.beginStructure(serialDescriptor);
             Companion serializer = SingleRecordingJson.Companion;
-            enc.encodeSerializableElement(descriptor2, 0, Recording.$serializer.INSTANCE, value.rec);
+            enc.encodeSerializableElement(serialDescriptor, 0, Recording.$serializer.INSTANCE, value.rec);
             // Markers is written only when the format encodes defaults or the list differs from
             // the empty default. An omitted list decodes back as empty, so round trips keep
             // equality.
-            boolean shouldEncode = enc.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.markers, EmptyList.INSTANCE);
+            boolean shouldEncode = enc.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.markers, EmptyList.INSTANCE);
             if (shouldEncode) {
-                enc.encodeSerializableElement(descriptor2, 1, (KSerializer)SingleRecordingJson.$childSerializers[1].getValue(), value.markers);
+                enc.encodeSerializableElement(serialDescriptor, 1, (KSerializer)SingleRecordingJson.$childSerializers[1].getValue(), value.markers);
             }
-            enc.endStructure(descriptor2);
+            enc.endStructure(serialDescriptor);
         }
 
         public void serialize(Encoder encoder, Object object) {

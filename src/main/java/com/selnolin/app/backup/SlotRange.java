@@ -47,14 +47,14 @@ public final class SlotRange {
         this.endMinute = endMinute;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SlotRange)) {
+        if (!(other instanceof SlotRange)) {
             return false;
         }
-        SlotRange slotRange = (SlotRange)obj;
+        SlotRange slotRange = (SlotRange)other;
         return this.startMinute == slotRange.startMinute && this.endMinute == slotRange.endMinute;
     }
 
@@ -133,12 +133,12 @@ public final class SlotRange {
         public final void serialize(Encoder encoder, SlotRange value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor descriptor2 = $serializer.descriptor;
-            CompositeEncoder enc = encoder.beginStructure(descriptor2);
+            SerialDescriptor serialDescriptor = $serializer.descriptor;
+            CompositeEncoder enc = encoder.beginStructure(serialDescriptor);
             // Both values are always written because neither has a default that could be omitted.
-            enc.encodeIntElement(descriptor2, 0, value.startMinute);
-            enc.encodeIntElement(descriptor2, 1, value.endMinute);
-            enc.endStructure(descriptor2);
+            enc.encodeIntElement(serialDescriptor, 0, value.startMinute);
+            enc.encodeIntElement(serialDescriptor, 1, value.endMinute);
+            enc.endStructure(serialDescriptor);
         }
 
         public void serialize(Encoder encoder, Object object) {

@@ -98,14 +98,14 @@ public final class AiConfig {
         this.prompt = prompt;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof AiConfig)) {
+        if (!(other instanceof AiConfig)) {
             return false;
         }
-        AiConfig aiConfig = (AiConfig)obj;
+        AiConfig aiConfig = (AiConfig)other;
         return Intrinsics.areEqual(this.apiKey, aiConfig.apiKey) && Intrinsics.areEqual(this.baseUrl, aiConfig.baseUrl) && Intrinsics.areEqual(this.model, aiConfig.model) && this.stream == aiConfig.stream && this.timeoutSeconds == aiConfig.timeoutSeconds && this.maxTokens == aiConfig.maxTokens && Intrinsics.areEqual(this.prompt, aiConfig.prompt);
     }
 
@@ -243,52 +243,52 @@ public final class AiConfig {
             boolean encodeField;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor descriptor2 = $serializer.descriptor;
-            CompositeEncoder enc = encoder.beginStructure(descriptor2);
+            SerialDescriptor serialDescriptor = $serializer.descriptor;
+            CompositeEncoder enc = encoder.beginStructure(serialDescriptor);
             // Unless the format encodes defaults, each field is written only when it differs from
             // its default. A missing key then decodes back to the same value.
-            if (!enc.shouldEncodeElementDefault(descriptor2, 0)) {
+            if (!enc.shouldEncodeElementDefault(serialDescriptor, 0)) {
                 encodeApiKey = !Intrinsics.areEqual(value.apiKey, "");
             } else {
                 encodeApiKey = true;
             }
             if (encodeApiKey) {
-                enc.encodeStringElement(descriptor2, 0, value.apiKey);
+                enc.encodeStringElement(serialDescriptor, 0, value.apiKey);
             }
-            if (!enc.shouldEncodeElementDefault(descriptor2, 1)) {
+            if (!enc.shouldEncodeElementDefault(serialDescriptor, 1)) {
                 encodeBaseUrl = !Intrinsics.areEqual(value.baseUrl, "https://api.deepseek.com");
             } else {
                 encodeBaseUrl = true;
             }
             if (encodeBaseUrl) {
-                enc.encodeStringElement(descriptor2, 1, value.baseUrl);
+                enc.encodeStringElement(serialDescriptor, 1, value.baseUrl);
             }
-            if (!enc.shouldEncodeElementDefault(descriptor2, 2)) {
+            if (!enc.shouldEncodeElementDefault(serialDescriptor, 2)) {
                 encodeModel = !Intrinsics.areEqual(value.model, "deepseek-flash");
             } else {
                 encodeModel = true;
             }
             if (encodeModel) {
-                enc.encodeStringElement(descriptor2, 2, value.model);
+                enc.encodeStringElement(serialDescriptor, 2, value.model);
             }
-            if (!enc.shouldEncodeElementDefault(descriptor2, 3)) {
+            if (!enc.shouldEncodeElementDefault(serialDescriptor, 3)) {
                 // stream is written only when false, since true is the default.
                 encodeField = !value.stream;
             } else {
                 encodeField = true;
             }
             if (encodeField) {
-                enc.encodeBooleanElement(descriptor2, 3, value.stream);
+                enc.encodeBooleanElement(serialDescriptor, 3, value.stream);
             }
-            if (!enc.shouldEncodeElementDefault(descriptor2, 4)) {
+            if (!enc.shouldEncodeElementDefault(serialDescriptor, 4)) {
                 encodeField = value.timeoutSeconds != 180;
             } else {
                 encodeField = true;
             }
             if (encodeField) {
-                enc.encodeIntElement(descriptor2, 4, value.timeoutSeconds);
+                enc.encodeIntElement(serialDescriptor, 4, value.timeoutSeconds);
             }
-            if (!enc.shouldEncodeElementDefault(descriptor2, 5)) {
+            if (!enc.shouldEncodeElementDefault(serialDescriptor, 5)) {
                 // Zero is the default here, so a maxTokens of 0 is never written unless defaults
                 // are encoded.
                 encodeField = value.maxTokens != 0;
@@ -296,17 +296,17 @@ public final class AiConfig {
                 encodeField = true;
             }
             if (encodeField) {
-                enc.encodeIntElement(descriptor2, 5, value.maxTokens);
+                enc.encodeIntElement(serialDescriptor, 5, value.maxTokens);
             }
-            if (!enc.shouldEncodeElementDefault(descriptor2, 6)) {
+            if (!enc.shouldEncodeElementDefault(serialDescriptor, 6)) {
                 encodeField = !Intrinsics.areEqual(value.prompt, "\u8be6\u7ec6\u8bb2\u89e3\u5185\u5bb9");
             } else {
                 encodeField = true;
             }
             if (encodeField) {
-                enc.encodeStringElement(descriptor2, 6, value.prompt);
+                enc.encodeStringElement(serialDescriptor, 6, value.prompt);
             }
-            enc.endStructure(descriptor2);
+            enc.endStructure(serialDescriptor);
         }
 
         public void serialize(Encoder encoder, Object object) {

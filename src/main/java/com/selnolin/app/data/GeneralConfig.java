@@ -124,14 +124,14 @@ public final class GeneralConfig {
         return new GeneralConfig(cameraMode, compressImages, compressQuality, sizeLimitMb, tipShown);
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof GeneralConfig)) {
+        if (!(other instanceof GeneralConfig)) {
             return false;
         }
-        GeneralConfig generalConfig = (GeneralConfig)obj;
+        GeneralConfig generalConfig = (GeneralConfig)other;
         return Intrinsics.areEqual(this.cameraMode, generalConfig.cameraMode) && this.compressImages == generalConfig.compressImages && this.compressQuality == generalConfig.compressQuality && this.sizeLimitMb == generalConfig.sizeLimitMb && this.firstDeleteTipShown == generalConfig.firstDeleteTipShown;
     }
 
@@ -253,19 +253,19 @@ public final class GeneralConfig {
             boolean encodeField;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor descriptor2 = $serializer.descriptor;
-            CompositeEncoder enc = encoder.beginStructure(descriptor2);
+            SerialDescriptor serialDescriptor = $serializer.descriptor;
+            CompositeEncoder enc = encoder.beginStructure(serialDescriptor);
             // Unless the format encodes defaults, each field is written only when it differs from
             // the value the decode constructor would substitute.
-            if (!enc.shouldEncodeElementDefault(descriptor2, 0)) {
+            if (!enc.shouldEncodeElementDefault(serialDescriptor, 0)) {
                 encodeCameraMode = !Intrinsics.areEqual(value.cameraMode, "system");
             } else {
                 encodeCameraMode = true;
             }
             if (encodeCameraMode) {
-                enc.encodeStringElement(descriptor2, 0, value.cameraMode);
+                enc.encodeStringElement(serialDescriptor, 0, value.cameraMode);
             }
-            if (!enc.shouldEncodeElementDefault(descriptor2, 1)) {
+            if (!enc.shouldEncodeElementDefault(serialDescriptor, 1)) {
                 // compressImages is written only when true, because false is its default.
                 // firstDeleteTipShown below follows the same rule.
                 encodeCompressImages = value.compressImages;
@@ -273,9 +273,9 @@ public final class GeneralConfig {
                 encodeCompressImages = true;
             }
             if (encodeCompressImages) {
-                enc.encodeBooleanElement(descriptor2, 1, value.compressImages);
+                enc.encodeBooleanElement(serialDescriptor, 1, value.compressImages);
             }
-            if (!enc.shouldEncodeElementDefault(descriptor2, 2)) {
+            if (!enc.shouldEncodeElementDefault(serialDescriptor, 2)) {
                 // This 80 must match the decode default, or an omitted quality would come back as
                 // a different number.
                 encodeField = value.compressQuality != 80;
@@ -283,25 +283,25 @@ public final class GeneralConfig {
                 encodeField = true;
             }
             if (encodeField) {
-                enc.encodeIntElement(descriptor2, 2, value.compressQuality);
+                enc.encodeIntElement(serialDescriptor, 2, value.compressQuality);
             }
-            if (!enc.shouldEncodeElementDefault(descriptor2, 3)) {
+            if (!enc.shouldEncodeElementDefault(serialDescriptor, 3)) {
                 encodeField = value.sizeLimitMb != 0;
             } else {
                 encodeField = true;
             }
             if (encodeField) {
-                enc.encodeIntElement(descriptor2, 3, value.sizeLimitMb);
+                enc.encodeIntElement(serialDescriptor, 3, value.sizeLimitMb);
             }
-            if (!enc.shouldEncodeElementDefault(descriptor2, 4)) {
+            if (!enc.shouldEncodeElementDefault(serialDescriptor, 4)) {
                 encodeField = value.firstDeleteTipShown;
             } else {
                 encodeField = true;
             }
             if (encodeField) {
-                enc.encodeBooleanElement(descriptor2, 4, value.firstDeleteTipShown);
+                enc.encodeBooleanElement(serialDescriptor, 4, value.firstDeleteTipShown);
             }
-            enc.endStructure(descriptor2);
+            enc.endStructure(serialDescriptor);
         }
 
         public void serialize(Encoder encoder, Object object) {

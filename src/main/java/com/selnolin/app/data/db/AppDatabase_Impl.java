@@ -59,11 +59,11 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public final InvalidationTracker createInvalidationTracker() {
-    LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-    LinkedHashMap linkedHashMap2 = new LinkedHashMap<>();
+    LinkedHashMap shadowTablesMap = new LinkedHashMap<>();
+    LinkedHashMap viewTables = new LinkedHashMap<>();
     // The tracker receives these six table names. Keep the list in step with the tables the schema
     // defines.
-    return new InvalidationTracker(this, linkedHashMap, linkedHashMap2, "recordings", "markers", "marker_images", "pause_events", "ai_request_logs", "marker_turns");
+    return new InvalidationTracker(this, shadowTablesMap, viewTables, "recordings", "markers", "marker_images", "pause_events", "ai_request_logs", "marker_turns");
   }
 
   @Override
@@ -79,16 +79,16 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   public final LinkedHashMap getRequiredTypeConverterClasses() {
     // Maps each of the six DAO classes, one per accessor, to an empty list.
-    LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-    KClass kClass = Reflection.getOrCreateKotlinClass(RecordingDao.class);
-    List daoProviderKind = CollectionsKt.emptyList();
-    linkedHashMap.put(kClass, daoProviderKind);
-    linkedHashMap.put(Reflection.getOrCreateKotlinClass(RecordingDeleter.class), daoProviderKind);
-    linkedHashMap.put(Reflection.getOrCreateKotlinClass(AppDaoProvider.class), daoProviderKind);
-    linkedHashMap.put(Reflection.getOrCreateKotlinClass(MarkerTurnPruner.class), daoProviderKind);
-    linkedHashMap.put(Reflection.getOrCreateKotlinClass(AiRequestLogDao.class), daoProviderKind);
-    linkedHashMap.put(Reflection.getOrCreateKotlinClass(MarkerTurnDao.class), daoProviderKind);
-    return linkedHashMap;
+    LinkedHashMap converters = new LinkedHashMap<>();
+    KClass recordingDaoClass = Reflection.getOrCreateKotlinClass(RecordingDao.class);
+    List noConverters = CollectionsKt.emptyList();
+    converters.put(recordingDaoClass, noConverters);
+    converters.put(Reflection.getOrCreateKotlinClass(RecordingDeleter.class), noConverters);
+    converters.put(Reflection.getOrCreateKotlinClass(AppDaoProvider.class), noConverters);
+    converters.put(Reflection.getOrCreateKotlinClass(MarkerTurnPruner.class), noConverters);
+    converters.put(Reflection.getOrCreateKotlinClass(AiRequestLogDao.class), noConverters);
+    converters.put(Reflection.getOrCreateKotlinClass(MarkerTurnDao.class), noConverters);
+    return converters;
   }
 
   /**
