@@ -21,12 +21,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * and returns the reply with its usage. With [AiClient.stream] each delta goes to [onDelta] as it
  * arrives; an error reply (an error object or a failed status) throws an IOException.
  */
-suspend fun requestChat(request: AiClient, messages: List<ChatMessage>, onDelta: (String) -> Any?): Pair<String, ChatUsage> {
-    val config = request.config
+suspend fun requestChat(client: AiClient, messages: List<ChatMessage>, onDelta: (String) -> Any?): Pair<String, ChatUsage> {
+    val config = client.config
     val body = buildJsonObject {
         put("model", config.model)
-        put("stream", request.stream)
-        if (request.stream) {
+        put("stream", client.stream)
+        if (client.stream) {
             putJsonObject("stream_options") { put("include_usage", true) }
         }
         // 0 leaves the reply length to the service.
@@ -61,9 +61,9 @@ suspend fun requestChat(request: AiClient, messages: List<ChatMessage>, onDelta:
             }
         }
     }
-    val call = AiClient.`access$buildClient`(request).newCall(
+    val call = AiClient.`access$buildClient`(client).newCall(
         Request.Builder()
-            .url(request.basePath() + "/chat/completions")
+            .url(client.basePath() + "/chat/completions")
             .header("Authorization", "Bearer " + config.apiKey)
             .post(body.toString().toRequestBody("application/json".toMediaType()))
             .build(),
@@ -71,10 +71,10 @@ suspend fun requestChat(request: AiClient, messages: List<ChatMessage>, onDelta:
     val response = suspendCoroutineUninterceptedOrReturn<Response> { AiClient.awaitCancellable(call, it) }
     response.use {
         // A failed status carries a whole JSON error, not an event stream.
-        return if (request.stream && it.isSuccessful) {
-            AiClient.`access$parseStream`(request, it, onDelta) as Pair<String, ChatUsage>
+        return if (client.stream && it.isSuccessful) {
+            AiClient.`access$parseStream`(client, it, onDelta) as Pair<String, ChatUsage>
         } else {
-            AiClient.`access$parseResponse`(request, it) as Pair<String, ChatUsage>
+            AiClient.`access$parseResponse`(client, it) as Pair<String, ChatUsage>
         }
     }
 }

@@ -60,17 +60,17 @@ class DelegatingHolder : ProfileInstaller.DiagnosticsCallback, Callback, Readabl
 
     var target: Any? = null
 
-    constructor(o: Any?) {
-        this.target = o
+    constructor(target: Any?) {
+        this.target = target
     }
 
     constructor(openHelper: SupportSQLiteOpenHelper) {
         this.target = openHelper
     }
 
-    constructor(i: Int) {
-        // i picks what target holds; any unlisted i looks up SmallDisplaySizeQuirk.
-        this.target = when (i) {
+    constructor(kind: Int) {
+        // kind picks what target holds; any unlisted kind looks up SmallDisplaySizeQuirk.
+        this.target = when (kind) {
             6 -> DeviceQuirks.get(ExtraSupportedSurfaceCombinationsQuirk::class.java)
             9 -> SparseArray<Any>(10)
             10 -> MutableScatterMap<Any?, Any?>()
@@ -79,12 +79,12 @@ class DelegatingHolder : ProfileInstaller.DiagnosticsCallback, Callback, Readabl
         }
     }
 
-    constructor(quirks: Quirks, i: Int) {
-        when (i) {
+    constructor(quirks: Quirks, kind: Int) {
+        when (kind) {
             7 -> this.target = quirks.get(CaptureSessionOnClosedNotCalledQuirk::class.java)
             8 -> this.target = quirks.get(TorchFlashRequiredFor3aUpdateQuirk::class.java)
             else -> {
-                // Any other i stores the quirk's range, or null when quirks.get finds no
+                // Any other kind stores the quirk's range, or null when quirks.get finds no
                 // AeFpsRangeLegacyQuirk.
                 val otherQuirk: AeFpsRangeLegacyQuirk? = quirks.get(AeFpsRangeLegacyQuirk::class.java)
                 this.target = if (otherQuirk == null) null else otherQuirk.range
@@ -94,7 +94,7 @@ class DelegatingHolder : ProfileInstaller.DiagnosticsCallback, Callback, Readabl
 
     constructor()
 
-    override fun bindTo(g: SupportSQLiteProgram) {
+    override fun bindTo(statement: SupportSQLiteProgram) {
         val query: RoomSQLiteQuery = this.target as RoomSQLiteQuery
         val size: Int = query.argCount + 1
         // Arguments are bound at positions 1 to size - 1; bindingTypes gives each position's kind, and a kind
@@ -102,11 +102,11 @@ class DelegatingHolder : ProfileInstaller.DiagnosticsCallback, Callback, Readabl
         var i: Int = 1
         while (i < size) {
             when (query.bindingTypes[i]) {
-                1 -> g.bindLong(i, query.longBindings[i])
-                2 -> g.bindDouble(i, query.doubleBindings[i])
-                3 -> g.bindString(i, query.stringBindings[i]!!)
-                4 -> g.bindBlob(i, query.blobBindings[i]!!)
-                5 -> g.bindNull(i)
+                1 -> statement.bindLong(i, query.longBindings[i])
+                2 -> statement.bindDouble(i, query.doubleBindings[i])
+                3 -> statement.bindString(i, query.stringBindings[i]!!)
+                4 -> statement.bindBlob(i, query.blobBindings[i]!!)
+                5 -> statement.bindNull(i)
             }
             i = i + 1
         }
@@ -295,8 +295,8 @@ class DelegatingHolder : ProfileInstaller.DiagnosticsCallback, Callback, Readabl
         val mimeType = request.sampleMimeType
         if (mimeType != null && MimeTypes.isImage(mimeType)) {
             val sdkInt: Int = Util.SDK_INT
-            // AVIF needs SDK 34 and HEIC/HEIF SDK 26; below that they fall through to the f(1, 0,
-            // 0, 0) return, as do other types MimeTypes.isImage accepts.
+            // AVIF needs SDK 34 and HEIC/HEIF SDK 26; below that they fall through to the
+            // RendererCapabilities.create(1, 0, 0, 0) return, as do other types MimeTypes.isImage accepts.
             when (mimeType) {
                 "image/avif" -> if (sdkInt >= 34) {
                     return RendererCapabilities.create(4, 0, 0, 0)
@@ -329,36 +329,36 @@ class DelegatingHolder : ProfileInstaller.DiagnosticsCallback, Callback, Readabl
     }
 
     override fun onResultReceived(code: Int, message: Any?) {
-        val string_variable: String
+        val resultName: String
         if (code == 1) {
-            string_variable = "RESULT_INSTALL_SUCCESS"
+            resultName = "RESULT_INSTALL_SUCCESS"
         } else if (code == 2) {
-            string_variable = "RESULT_ALREADY_INSTALLED"
+            resultName = "RESULT_ALREADY_INSTALLED"
         } else if (code == 3) {
-            string_variable = "RESULT_UNSUPPORTED_ART_VERSION"
+            resultName = "RESULT_UNSUPPORTED_ART_VERSION"
         } else if (code == 4) {
-            string_variable = "RESULT_NOT_WRITABLE"
+            resultName = "RESULT_NOT_WRITABLE"
         } else if (code == 5) {
-            string_variable = "RESULT_DESIRED_FORMAT_UNSUPPORTED"
+            resultName = "RESULT_DESIRED_FORMAT_UNSUPPORTED"
         } else if (code == 10) {
-            string_variable = "RESULT_INSTALL_SKIP_FILE_SUCCESS"
+            resultName = "RESULT_INSTALL_SKIP_FILE_SUCCESS"
         } else if (code == 11) {
-            string_variable = "RESULT_DELETE_SKIP_FILE_SUCCESS"
+            resultName = "RESULT_DELETE_SKIP_FILE_SUCCESS"
         } else if (code == 6) {
-            string_variable = "RESULT_BASELINE_PROFILE_NOT_FOUND"
+            resultName = "RESULT_BASELINE_PROFILE_NOT_FOUND"
         } else if (code == 7) {
-            string_variable = "RESULT_IO_EXCEPTION"
+            resultName = "RESULT_IO_EXCEPTION"
         } else if (code == 8) {
-            string_variable = "RESULT_PARSE_EXCEPTION"
+            resultName = "RESULT_PARSE_EXCEPTION"
         } else {
-            string_variable = ""
+            resultName = ""
         }
         // Codes 6, 7 and 8 log as errors with message as the cause; other codes, including unknown
         // ones logged as an empty string, log at debug. The code is always passed to the receiver.
         if (code != 6 && code != 7 && code != 8) {
-            Log.d("ProfileInstaller", string_variable)
+            Log.d("ProfileInstaller", resultName)
         } else {
-            Log.e("ProfileInstaller", string_variable, message as Throwable?)
+            Log.e("ProfileInstaller", resultName, message as Throwable?)
         }
         (this.target as ProfileInstallReceiver).setResultCode(code)
     }
@@ -386,7 +386,7 @@ class DelegatingHolder : ProfileInstaller.DiagnosticsCallback, Callback, Readabl
     override fun onFailure(e: Throwable) {
     }
 
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(result: Any?) {
         (this.target as Runnable).run()
     }
 
