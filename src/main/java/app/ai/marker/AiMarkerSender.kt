@@ -341,12 +341,12 @@ class AiMarkerSender {
         }
         try {
             val streamEnabled = config.stream
-            val request = AiClient(config, streamEnabled, config.timeoutSeconds)
+            val client = AiClient(config, streamEnabled, config.timeoutSeconds)
             // Runs inside requestChat on the IO dispatcher. Each publish carries the whole text so
             // far, not just the chunk.
             val onDelta = StreamEmitter(lastChunk, repeats, buffer, lastChunkAt, this, marker, current)
             val (reply, usage) = withContext(Dispatchers.IO) {
-                requestChat(request, messages, onDelta)
+                requestChat(client, messages, onDelta)
             }
             streaming.value = null
             jobs.remove(turn.id)

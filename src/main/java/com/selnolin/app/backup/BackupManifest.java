@@ -81,36 +81,36 @@ public final class BackupManifest {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = BackupManifest.serializers;
-            List list = null;
-            String str = null;
+            List files = null;
+            String appVersion = null;
             // Seen-field mask: 1 is version, 2 is exportedAt, 4 is appVersion and 8 is files.
-            int i = 0;
-            int i2 = 0;
-            long longValue = 0;
-            boolean z = true;
-            while (z) {
+            int seenMask = 0;
+            int version = 0;
+            long exportedAt = 0;
+            boolean reading = true;
+            while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
-                    z = false;
+                    reading = false;
                 } else if (index == 0) {
-                    i2 = input.decodeIntElement(serialDescriptor, 0);
-                    i |= 1;
+                    version = input.decodeIntElement(serialDescriptor, 0);
+                    seenMask |= 1;
                 } else if (index == 1) {
-                    longValue = input.decodeLongElement(serialDescriptor, 1);
-                    i |= 2;
+                    exportedAt = input.decodeLongElement(serialDescriptor, 1);
+                    seenMask |= 2;
                 } else if (index == 2) {
-                    str = input.decodeStringElement(serialDescriptor, 2);
-                    i |= 4;
+                    appVersion = input.decodeStringElement(serialDescriptor, 2);
+                    seenMask |= 4;
                 } else {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    list = (List) input.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), list);
-                    i |= 8;
+                    files = (List) input.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), files);
+                    seenMask |= 8;
                 }
             }
             input.endStructure(serialDescriptor);
-            return new BackupManifest(i, i2, longValue, str, list);
+            return new BackupManifest(seenMask, version, exportedAt, appVersion, files);
         }
 
         @Override
@@ -177,22 +177,22 @@ public final class BackupManifest {
      * Deserialization constructor. Bits 2 and 4 (mask 6) must both be set. For example, mask 6
      * gives version 1 and an empty files list, while mask 5 lacks exportedAt and throws.
      */
-    public BackupManifest(int i, int i2, long j, String str, List list) {
-        if (6 != (i & 6)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 6, $serializer.INSTANCE.getDescriptor());
+    public BackupManifest(int seenMask, int version, long exportedAt, String appVersion, List files) {
+        if (6 != (seenMask & 6)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.version = 1;
         } else {
-            this.version = i2;
+            this.version = version;
         }
-        this.exportedAt = j;
-        this.appVersion = str;
-        if ((i & 8) == 0) {
+        this.exportedAt = exportedAt;
+        this.appVersion = appVersion;
+        if ((seenMask & 8) == 0) {
             this.files = EmptyList.INSTANCE;
         } else {
-            this.files = list;
+            this.files = files;
         }
     }
 

@@ -66,29 +66,29 @@ public final class ManifestFileEntry {
             // Placeholder only. The constructor throws unless size was actually read.
             long size = 0;
             // Seen-field mask: 1 is path, 2 is hash and 4 is size.
-            int i = 0;
-            boolean z = true;
-            while (z) {
+            int seenMask = 0;
+            boolean reading = true;
+            while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
-                    z = false;
+                    reading = false;
                 } else if (index == 0) {
                     path = input.decodeStringElement(serialDescriptor, 0);
-                    i |= 1;
+                    seenMask |= 1;
                 } else if (index == 1) {
                     hash = input.decodeStringElement(serialDescriptor, 1);
-                    i |= 2;
+                    seenMask |= 2;
                 } else {
                     if (index != 2) {
                         // Only indices 0 to 2 exist. Any other index throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                     }
                     size = input.decodeLongElement(serialDescriptor, 2);
-                    i |= 4;
+                    seenMask |= 4;
                 }
             }
             input.endStructure(serialDescriptor);
-            return new ManifestFileEntry(i, path, hash, size);
+            return new ManifestFileEntry(seenMask, path, hash, size);
         }
 
         @Override
@@ -137,14 +137,14 @@ public final class ManifestFileEntry {
      * Deserialization constructor. Bits 1, 2 and 4 (mask 7) must all be set. For example, mask 3
      * (path and hash, no size) throws, and mask 7 builds the entry.
      */
-    public ManifestFileEntry(int i, String str, String str2, long j) {
-        if (7 != (i & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
+    public ManifestFileEntry(int seenMask, String path, String hash, long size) {
+        if (7 != (seenMask & 7)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.path = str;
-        this.hash = str2;
-        this.size = j;
+        this.path = path;
+        this.hash = hash;
+        this.size = size;
     }
 
     /**

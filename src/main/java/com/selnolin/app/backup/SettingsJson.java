@@ -83,37 +83,37 @@ public final class SettingsJson {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = SettingsJson.serializers;
-            Map map = null;
-            Map map2 = null;
+            Map courseNames = null;
+            Map slotTimes = null;
             AiConfig aiConfig = null;
             GeneralConfig generalConfig = null;
             // Seen-field mask: 1 is courseNames, 2 is slotTimes, 4 is ai and 8 is general.
-            int i = 0;
-            boolean z = true;
-            while (z) {
+            int seenMask = 0;
+            boolean reading = true;
+            while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
-                    z = false;
+                    reading = false;
                 } else if (index == 0) {
-                    map = (Map) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), map);
-                    i |= 1;
+                    courseNames = (Map) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), courseNames);
+                    seenMask |= 1;
                 } else if (index == 1) {
-                    map2 = (Map) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), map2);
-                    i |= 2;
+                    slotTimes = (Map) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), slotTimes);
+                    seenMask |= 2;
                 } else if (index == 2) {
                     aiConfig = (AiConfig) input.decodeSerializableElement(serialDescriptor, 2, AiConfig.$serializer.INSTANCE, aiConfig);
-                    i |= 4;
+                    seenMask |= 4;
                 } else {
                     if (index != 3) {
                         // Only indices 0 to 3 exist. Any other index throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                     }
                     generalConfig = (GeneralConfig) input.decodeSerializableElement(serialDescriptor, 3, GeneralConfig.$serializer.INSTANCE, generalConfig);
-                    i |= 8;
+                    seenMask |= 8;
                 }
             }
             input.endStructure(serialDescriptor);
-            return new SettingsJson(i, map, map2, aiConfig, generalConfig);
+            return new SettingsJson(seenMask, courseNames, slotTimes, aiConfig, generalConfig);
         }
 
         @Override
@@ -185,24 +185,24 @@ public final class SettingsJson {
      * and ai present) keeps those two, fills slotTimes with an empty map and sets general to new
      * GeneralConfig().
      */
-    public SettingsJson(int i, Map map, Map map2, AiConfig aiConfig, GeneralConfig generalConfig) {
+    public SettingsJson(int seenMask, Map courseNames, Map slotTimes, AiConfig aiConfig, GeneralConfig generalConfig) {
         Map emptyMap = MapsKt.emptyMap();
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.courseNames = emptyMap;
         } else {
-            this.courseNames = map;
+            this.courseNames = courseNames;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.slotTimes = emptyMap;
         } else {
-            this.slotTimes = map2;
+            this.slotTimes = slotTimes;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.ai = new AiConfig();
         } else {
             this.ai = aiConfig;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.general = new GeneralConfig();
         } else {
             this.general = generalConfig;

@@ -56,7 +56,7 @@ public final class SingleRecordingJson {
      * seen. Mask 1 gives empty markers, while mask 2 or 0 raises a missing-field error naming this
      * descriptor.
      */
-    public SingleRecordingJson(int seenMask, Recording recording, List list) {
+    public SingleRecordingJson(int seenMask, Recording recording, List markers) {
         if (1 != (seenMask & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -68,16 +68,16 @@ public final class SingleRecordingJson {
         if ((seenMask & 2) == 0) {
             markerList = EmptyList.INSTANCE;
         } else {
-            markerList = list;
+            markerList = markers;
         }
         this.markers = markerList;
     }
 
-    public SingleRecordingJson(Recording recording, List list) {
+    public SingleRecordingJson(Recording recording, List markers) {
         Intrinsics.checkNotNullParameter(recording, "rec");
-        Intrinsics.checkNotNullParameter(list, "markers");
+        Intrinsics.checkNotNullParameter(markers, "markers");
         this.rec = recording;
-        this.markers = list;
+        this.markers = markers;
     }
 
     public final boolean equals(Object other) {
