@@ -94,8 +94,8 @@ class BackupManager(
                 srcAbsPath != null -> {
                     // Only the file name of the stored path is used, resolved under the extract
                     // directory's recordings/.
-                    val p = File(extractDir, "recordings/" + File(srcAbsPath).name)
-                    if (p.exists()) FileDigest.digest(p) else null
+                    val audioFile = File(extractDir, "recordings/" + File(srcAbsPath).name)
+                    if (audioFile.exists()) FileDigest.digest(audioFile) else null
                 }
                 else -> null
             }

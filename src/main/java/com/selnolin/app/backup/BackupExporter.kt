@@ -74,21 +74,21 @@ internal class BackupExporter(
             ZipOutputStream(out.buffered()).use { zip ->
                 progress("正在写入录音文件…")
                 recordings.forEachIndexed { i, rec ->
-                    val f = File(rec.filePath)
-                    if (f.exists() && rec.filePath.isNotBlank()) {
+                    val file = File(rec.filePath)
+                    if (file.exists() && rec.filePath.isNotBlank()) {
                         // Entries use only the file name, so two files with the same name in
                         // different folders make putNextEntry throw and fail the whole export.
-                        addFileToZip(zip, zipFiles, "recordings/${f.name}", f)
+                        addFileToZip(zip, zipFiles, "recordings/${file.name}", file)
                     }
                     // Progress is reported every 3 recordings and every 10 images.
                     if ((i + 1) % 3 == 0) progress("录音 ${i + 1}/${recordings.size} …")
                 }
 
                 progress("正在写入图片…")
-                markerImages.forEachIndexed { i, mi ->
-                    val f = File(mi.filePath)
-                    if (f.exists()) {
-                        addFileToZip(zip, zipFiles, "images/${f.name}", f)
+                markerImages.forEachIndexed { i, image ->
+                    val file = File(image.filePath)
+                    if (file.exists()) {
+                        addFileToZip(zip, zipFiles, "images/${file.name}", file)
                     }
                     if ((i + 1) % 10 == 0) progress("图片 ${i + 1}/${markerImages.size} …")
                 }

@@ -172,7 +172,7 @@ public final class PauseEvent {
       public final PauseEvent deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder it = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          boolean reading = true;
          int seen = 0;
          long offsetMs = 0L;
@@ -185,33 +185,33 @@ public final class PauseEvent {
          // Reads until the decoder returns -1. A repeated key overwrites the earlier value and
          // sets the same bit again.
          while(reading) {
-            int index = it.decodeElementIndex(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  id = it.decodeLongElement(descriptor, 0);
+                  id = input.decodeLongElement(descriptor, 0);
                   seen |= 1;
                   break;
                case 1:
-                  recordingId = it.decodeLongElement(descriptor, 1);
+                  recordingId = input.decodeLongElement(descriptor, 1);
                   seen |= 2;
                   break;
                case 2:
-                  offsetMs = it.decodeLongElement(descriptor, 2);
+                  offsetMs = input.decodeLongElement(descriptor, 2);
                   seen |= 4;
                   break;
                case 3:
-                  type = it.decodeStringElement(descriptor, 3);
+                  type = input.decodeStringElement(descriptor, 3);
                   seen |= 8;
                   break;
                case 4:
-                  reason = (String)it.decodeNullableSerializableElement(descriptor, 4, (KSerializer)StringSerializer.INSTANCE, reason);
+                  reason = (String)input.decodeNullableSerializableElement(descriptor, 4, (KSerializer)StringSerializer.INSTANCE, reason);
                   seen |= 16;
                   break;
                case 5:
-                  createdAt = it.decodeLongElement(descriptor, 5);
+                  createdAt = input.decodeLongElement(descriptor, 5);
                   seen |= 32;
                   break;
                default:
@@ -220,7 +220,7 @@ public final class PauseEvent {
             }
          }
 
-         it.endStructure(descriptor);
+         input.endStructure(descriptor);
          // Locals for unseen fields are placeholders that the constructor replaces with its
          // defaults. A missing required field throws there.
          return new PauseEvent(seen, id, recordingId, offsetMs, type, reason, createdAt);
@@ -231,26 +231,26 @@ public final class PauseEvent {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder it = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // An optional element equal to its default is left out unless the format asks for
          // defaults. For example, id 0 is not written, and decoding restores it as 0.
-         if (it.shouldEncodeElementDefault(descriptor, 0) || value.id != 0L) {
-            it.encodeLongElement(descriptor, 0, value.id);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != 0L) {
+            output.encodeLongElement(descriptor, 0, value.id);
          }
 
          // Required elements are always written.
-         it.encodeLongElement(descriptor, 1, value.recordingId);
-         it.encodeLongElement(descriptor, 2, value.offsetMs);
-         it.encodeStringElement(descriptor, 3, value.type);
-         if (it.shouldEncodeElementDefault(descriptor, 4) || value.reason != null) {
-            it.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.reason);
+         output.encodeLongElement(descriptor, 1, value.recordingId);
+         output.encodeLongElement(descriptor, 2, value.offsetMs);
+         output.encodeStringElement(descriptor, 3, value.type);
+         if (output.shouldEncodeElementDefault(descriptor, 4) || value.reason != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.reason);
          }
 
-         if (it.shouldEncodeElementDefault(descriptor, 5) || value.createdAt != System.currentTimeMillis()) {
-            it.encodeLongElement(descriptor, 5, value.createdAt);
+         if (output.shouldEncodeElementDefault(descriptor, 5) || value.createdAt != System.currentTimeMillis()) {
+            output.encodeLongElement(descriptor, 5, value.createdAt);
          }
 
-         it.endStructure(descriptor);
+         output.endStructure(descriptor);
       }
    }
 }

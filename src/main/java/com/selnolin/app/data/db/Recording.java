@@ -318,7 +318,7 @@ public final class Recording {
       public final Recording deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder it = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          boolean reading = true;
          int seen = 0;
          long id = 0L;
@@ -338,62 +338,62 @@ public final class Recording {
          // Reads until the decoder returns -1. Each index i sets bit 1 << i. For example, index 10
          // (deletedAt) sets 1024.
          while(reading) {
-            int index = it.decodeElementIndex(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  id = it.decodeLongElement(descriptor, 0);
+                  id = input.decodeLongElement(descriptor, 0);
                   seen |= 1;
                   break;
                case 1:
-                  title = it.decodeStringElement(descriptor, 1);
+                  title = input.decodeStringElement(descriptor, 1);
                   seen |= 2;
                   break;
                case 2:
                   // Passes the earlier value in, so a repeated key replaces it.
-                  courseName = (String)it.decodeNullableSerializableElement(descriptor, 2, (KSerializer)StringSerializer.INSTANCE, courseName);
+                  courseName = (String)input.decodeNullableSerializableElement(descriptor, 2, (KSerializer)StringSerializer.INSTANCE, courseName);
                   seen |= 4;
                   break;
                case 3:
-                  courseSlotId = (Integer)it.decodeNullableSerializableElement(descriptor, 3, (KSerializer)IntSerializer.INSTANCE, courseSlotId);
+                  courseSlotId = (Integer)input.decodeNullableSerializableElement(descriptor, 3, (KSerializer)IntSerializer.INSTANCE, courseSlotId);
                   seen |= 8;
                   break;
                case 4:
-                  filePath = it.decodeStringElement(descriptor, 4);
+                  filePath = input.decodeStringElement(descriptor, 4);
                   seen |= 16;
                   break;
                case 5:
-                  fileHash = (String)it.decodeNullableSerializableElement(descriptor, 5, (KSerializer)StringSerializer.INSTANCE, fileHash);
+                  fileHash = (String)input.decodeNullableSerializableElement(descriptor, 5, (KSerializer)StringSerializer.INSTANCE, fileHash);
                   seen |= 32;
                   break;
                case 6:
-                  startTime = it.decodeLongElement(descriptor, 6);
+                  startTime = input.decodeLongElement(descriptor, 6);
                   seen |= 64;
                   break;
                case 7:
-                  endTime = (Long)it.decodeNullableSerializableElement(descriptor, 7, (KSerializer)LongSerializer.INSTANCE, endTime);
+                  endTime = (Long)input.decodeNullableSerializableElement(descriptor, 7, (KSerializer)LongSerializer.INSTANCE, endTime);
                   seen |= 128;
                   break;
                case 8:
-                  durationMs = it.decodeLongElement(descriptor, 8);
+                  durationMs = input.decodeLongElement(descriptor, 8);
                   seen |= 256;
                   break;
                case 9:
-                  status = it.decodeStringElement(descriptor, 9);
+                  status = input.decodeStringElement(descriptor, 9);
                   seen |= 512;
                   break;
                case 10:
-                  deletedAt = (Long)it.decodeNullableSerializableElement(descriptor, 10, (KSerializer)LongSerializer.INSTANCE, deletedAt);
+                  deletedAt = (Long)input.decodeNullableSerializableElement(descriptor, 10, (KSerializer)LongSerializer.INSTANCE, deletedAt);
                   seen |= 1024;
                   break;
                case 11:
-                  createdAt = it.decodeLongElement(descriptor, 11);
+                  createdAt = input.decodeLongElement(descriptor, 11);
                   seen |= 2048;
                   break;
                case 12:
-                  updatedAt = it.decodeLongElement(descriptor, 12);
+                  updatedAt = input.decodeLongElement(descriptor, 12);
                   seen |= 4096;
                   break;
                default:
@@ -402,7 +402,7 @@ public final class Recording {
             }
          }
 
-         it.endStructure(descriptor);
+         input.endStructure(descriptor);
          // Locals for unseen fields are placeholders that the constructor replaces with its
          // defaults. A missing filePath or startTime throws there.
          return new Recording(seen, id, title, courseName, courseSlotId, filePath, fileHash, startTime, endTime, durationMs, status, deletedAt, createdAt, updatedAt);
@@ -413,57 +413,57 @@ public final class Recording {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder it = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // An optional element equal to its default is left out unless the format asks for
          // defaults. Decoding then restores the same default.
-         if (it.shouldEncodeElementDefault(descriptor, 0) || value.id != 0L) {
-            it.encodeLongElement(descriptor, 0, value.id);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != 0L) {
+            output.encodeLongElement(descriptor, 0, value.id);
          }
 
-         if (it.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.title, "未命名")) {
-            it.encodeStringElement(descriptor, 1, value.title);
+         if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.title, "未命名")) {
+            output.encodeStringElement(descriptor, 1, value.title);
          }
 
-         if (it.shouldEncodeElementDefault(descriptor, 2) || value.courseName != null) {
-            it.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.courseName);
+         if (output.shouldEncodeElementDefault(descriptor, 2) || value.courseName != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.courseName);
          }
 
-         if (it.shouldEncodeElementDefault(descriptor, 3) || value.courseSlotId != null) {
-            it.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, value.courseSlotId);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.courseSlotId != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, value.courseSlotId);
          }
 
          // filePath and startTime are always written because decoding requires them.
-         it.encodeStringElement(descriptor, 4, value.filePath);
-         if (it.shouldEncodeElementDefault(descriptor, 5) || value.fileHash != null) {
-            it.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.fileHash);
+         output.encodeStringElement(descriptor, 4, value.filePath);
+         if (output.shouldEncodeElementDefault(descriptor, 5) || value.fileHash != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.fileHash);
          }
 
-         it.encodeLongElement(descriptor, 6, value.startTime);
-         if (it.shouldEncodeElementDefault(descriptor, 7) || value.endTime != null) {
-            it.encodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, value.endTime);
+         output.encodeLongElement(descriptor, 6, value.startTime);
+         if (output.shouldEncodeElementDefault(descriptor, 7) || value.endTime != null) {
+            output.encodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, value.endTime);
          }
 
-         if (it.shouldEncodeElementDefault(descriptor, 8) || value.durationMs != 0L) {
-            it.encodeLongElement(descriptor, 8, value.durationMs);
+         if (output.shouldEncodeElementDefault(descriptor, 8) || value.durationMs != 0L) {
+            output.encodeLongElement(descriptor, 8, value.durationMs);
          }
 
-         if (it.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.status, "recording")) {
-            it.encodeStringElement(descriptor, 9, value.status);
+         if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.status, "recording")) {
+            output.encodeStringElement(descriptor, 9, value.status);
          }
 
-         if (it.shouldEncodeElementDefault(descriptor, 10) || value.deletedAt != null) {
-            it.encodeNullableSerializableElement(descriptor, 10, LongSerializer.INSTANCE, value.deletedAt);
+         if (output.shouldEncodeElementDefault(descriptor, 10) || value.deletedAt != null) {
+            output.encodeNullableSerializableElement(descriptor, 10, LongSerializer.INSTANCE, value.deletedAt);
          }
 
-         if (it.shouldEncodeElementDefault(descriptor, 11) || value.createdAt != System.currentTimeMillis()) {
-            it.encodeLongElement(descriptor, 11, value.createdAt);
+         if (output.shouldEncodeElementDefault(descriptor, 11) || value.createdAt != System.currentTimeMillis()) {
+            output.encodeLongElement(descriptor, 11, value.createdAt);
          }
 
-         if (it.shouldEncodeElementDefault(descriptor, 12) || value.updatedAt != System.currentTimeMillis()) {
-            it.encodeLongElement(descriptor, 12, value.updatedAt);
+         if (output.shouldEncodeElementDefault(descriptor, 12) || value.updatedAt != System.currentTimeMillis()) {
+            output.encodeLongElement(descriptor, 12, value.updatedAt);
          }
 
-         it.endStructure(descriptor);
+         output.endStructure(descriptor);
       }
    }
 }
