@@ -31,7 +31,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
-import a4.Images;
+import coil3.compose.Images;
 
 import animation.AnimationModifiers;
 

@@ -3,7 +3,7 @@ package app.ui.recording;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import a4.Images;
+import coil3.compose.Images;
 import app.recording.ui.PlaybackScreens;
 
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 // Facade: hands on to coil's AsyncImage (AsyncImage-10Xjiaw), whose JVM name Java can't call.
 @file:JvmName("Images")
 
-package a4
+package coil3.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -11,8 +11,6 @@ import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.ContentScale
-import coil3.compose.AsyncImage
-import coil3.compose.AsyncImagePainter
 
 @JvmName("FileImage")
 @Composable
