@@ -48,7 +48,7 @@ public final class AppInitializer {
     public final void discoverComponents(Bundle bundle) {
         // Only bundle entries whose value equals this resource string count as component class
         // names.
-        String componentMarker = this.appContext.getString(2131623963);
+        String componentMarker = this.appContext.getString(com.selnolin.app.R.string.androidx_startup);
         if (bundle == null) {
             return;
         }
