@@ -119,10 +119,10 @@ public final class HomeScreenKt {
 
             State sections = SnapshotStateKt.collectAsState(viewModel.filteredRecordings, null, composer2, 0, 1);
             State courseNames = SnapshotStateKt.collectAsState(viewModel.courseSections, null, composer2, 0, 1);
-            State noRecordings = SnapshotStateKt.collectAsState(viewModel.isLoading, null, composer2, 0, 1);
+            State noRecordings = SnapshotStateKt.collectAsState(viewModel.noRecordings, null, composer2, 0, 1);
             State query = SnapshotStateKt.collectAsState(viewModel.searchText, null, composer2, 0, 1);
             State selectedCourse = SnapshotStateKt.collectAsState(viewModel.courseFilter, null, composer2, 0, 1);
-            State firstDeleteTipShown = SnapshotStateKt.collectAsState(viewModel.syncStatus, null, composer2, 0, 1);
+            State firstDeleteTipShown = SnapshotStateKt.collectAsState(viewModel.firstDeleteTipShown, null, composer2, 0, 1);
             State restoredCount = SnapshotStateKt.collectAsState(viewModel.prefs.logSink, null, composer2, 0, 1);
             // Whether a recording runs: RecordingStates.state mapped to "not null" (FlowMapper 0).
             Object isRecordingFlow = composer2.rememberedValue();

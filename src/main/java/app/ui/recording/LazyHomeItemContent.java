@@ -28,38 +28,38 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LazyHomeItemContent extends Lambda implements Function4 {
     public final SearchViewModel viewModel;
-    public final HomeSection listState;
-    public final Function0 onClick;
-    public final Function1 onLongClick;
-    public final ActivityResultLauncher reorderState;
+    public final HomeSection section;
+    public final Function0 onResumeLive;
+    public final Function1 onOpenPlayback;
+    public final ActivityResultLauncher exportLauncher;
     public final MutableState selectMode;
     public final MutableState selectedIds;
-    public final MutableState playingRecording;
-    public final MutableState pendingIdsA;
-    public final MutableState pendingIdsB;
-    public final MutableState backgroundHint;
+    public final MutableState menuTarget;
+    public final MutableState renameTarget;
+    public final MutableState renameText;
+    public final MutableState trashTarget;
     public final State confirmShown;
-    public final MutableState dragOffset;
-    public final MutableState scrollOffset;
+    public final MutableState deleteAudioTarget;
+    public final MutableState exportRecordingId;
     public final List<HomeItem> $items;
 
-    public LazyHomeItemContent(List<HomeItem> items, HomeSection listState, Function0 onClick, Function1 onLongClick, State confirmShown, SearchViewModel viewModel, ActivityResultLauncher reorderState, MutableState selectMode, MutableState selectedIds, MutableState playingRecording, MutableState pendingIdsA, MutableState pendingIdsB, MutableState backgroundHint, MutableState dragOffset, MutableState scrollOffset) {
+    public LazyHomeItemContent(List<HomeItem> items, HomeSection section, Function0 onResumeLive, Function1 onOpenPlayback, State confirmShown, SearchViewModel viewModel, ActivityResultLauncher exportLauncher, MutableState selectMode, MutableState selectedIds, MutableState menuTarget, MutableState renameTarget, MutableState renameText, MutableState trashTarget, MutableState deleteAudioTarget, MutableState exportRecordingId) {
         super(4);
         this.$items = items;
-        this.listState = listState;
-        this.onClick = onClick;
-        this.onLongClick = onLongClick;
+        this.section = section;
+        this.onResumeLive = onResumeLive;
+        this.onOpenPlayback = onOpenPlayback;
         this.confirmShown = confirmShown;
         this.viewModel = viewModel;
-        this.reorderState = reorderState;
+        this.exportLauncher = exportLauncher;
         this.selectMode = selectMode;
         this.selectedIds = selectedIds;
-        this.playingRecording = playingRecording;
-        this.pendingIdsA = pendingIdsA;
-        this.pendingIdsB = pendingIdsB;
-        this.backgroundHint = backgroundHint;
-        this.dragOffset = dragOffset;
-        this.scrollOffset = scrollOffset;
+        this.menuTarget = menuTarget;
+        this.renameTarget = renameTarget;
+        this.renameText = renameText;
+        this.trashTarget = trashTarget;
+        this.deleteAudioTarget = deleteAudioTarget;
+        this.exportRecordingId = exportRecordingId;
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class LazyHomeItemContent extends Lambda implements Function4 {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Throws if index is outside $items. isLast below is measured on listState.items
+            // Throws if index is outside $items. isLast below is measured on section.items
             // instead, so both lists must describe the same rows.
             HomeItem item = (HomeItem)this.$items.get(index);
             // This startReplaceGroup call and the endReplaceGroup after RecordingItem bracket this
@@ -93,7 +93,7 @@ public final class LazyHomeItemContent extends Lambda implements Function4 {
             SpringSpec fadeOutSpec = AnimationSpecKt.spring(1.0f, 400.0f, null);
             Modifier element = itemScope.animateItem(Modifier.Companion, fadeInSpec, placementSpec, fadeOutSpec);
             boolean isFirst = index == 0;
-            boolean isLast = index == CollectionsKt.getLastIndex(this.listState.items);
+            boolean isLast = index == CollectionsKt.getLastIndex(this.section.items);
             MutableState selectModeState = this.selectMode;
             boolean inSelectMode = (Boolean)selectModeState.getValue();
             MutableState selectedIdsState = this.selectedIds;
@@ -114,9 +114,9 @@ public final class LazyHomeItemContent extends Lambda implements Function4 {
 
             Function0 toggleSelectionAction = (Function0)remembered;
             boolean openChanged = composer.changed(item);
-            Function0 resumeLiveAction = this.onClick;
+            Function0 resumeLiveAction = this.onResumeLive;
             openChanged = openChanged | composer.changed(resumeLiveAction);
-            Function1 openRecordingAction = this.onLongClick;
+            Function1 openRecordingAction = this.onOpenPlayback;
             openChanged = openChanged | composer.changed(openRecordingAction);
             Object rememberedOpen = composer.rememberedValue();
             if (openChanged || rememberedOpen == empty) {
@@ -133,7 +133,7 @@ public final class LazyHomeItemContent extends Lambda implements Function4 {
             }
 
             Function0 startSelectionAction = (Function0)rememberedStartSelection;
-            MutableState menuRecordingState = this.playingRecording;
+            MutableState menuRecordingState = this.menuTarget;
             Recording menuRecording = (Recording)menuRecordingState.getValue();
             boolean menuExpanded;
             // A row's menu is expanded only when a recording's menu is open and its id equals this
@@ -171,21 +171,21 @@ public final class LazyHomeItemContent extends Lambda implements Function4 {
             boolean renameChanged = composer.changed(item);
             Object rememberedRename = composer.rememberedValue();
             if (renameChanged || rememberedRename == empty) {
-                ExportTask renameTask = new ExportTask(item, this.pendingIdsA, this.pendingIdsB, menuRecordingState, 0);
+                ExportTask renameTask = new ExportTask(item, this.renameTarget, this.renameText, menuRecordingState, 0);
                 composer.updateRememberedValue(renameTask);
                 rememberedRename = renameTask;
             }
 
             Function0 renameAction = (Function0)rememberedRename;
-            // Rebuilt when confirmShown, the view model or the item changes. playingRecording
-            // becomes the state the action clears, and backgroundHint receives the pending
+            // Rebuilt when confirmShown, the view model or the item changes. menuTarget
+            // becomes the state the action clears, and trashTarget receives the pending
             // recording.
             boolean trashChanged = composer.changed(this.confirmShown);
             SearchViewModel model = this.viewModel;
             trashChanged = trashChanged | composer.changedInstance(model) | composer.changed(item);
             Object rememberedTrash = composer.rememberedValue();
             if (trashChanged || rememberedTrash == empty) {
-                RecordingSelectAction recordingSelectAction = new RecordingSelectAction(model, item, this.playingRecording, this.confirmShown, this.backgroundHint);
+                RecordingSelectAction recordingSelectAction = new RecordingSelectAction(model, item, this.menuTarget, this.confirmShown, this.trashTarget);
                 composer.updateRememberedValue(recordingSelectAction);
                 rememberedTrash = recordingSelectAction;
             }
@@ -194,19 +194,19 @@ public final class LazyHomeItemContent extends Lambda implements Function4 {
             boolean deleteAudioChanged = composer.changed(item);
             Object rememberedDeleteAudio = composer.rememberedValue();
             if (deleteAudioChanged || rememberedDeleteAudio == empty) {
-                rememberedDeleteAudio = new RecordingClearTask(item, this.dragOffset, menuRecordingState, 1);
+                rememberedDeleteAudio = new RecordingClearTask(item, this.deleteAudioTarget, menuRecordingState, 1);
                 composer.updateRememberedValue(rememberedDeleteAudio);
             }
 
             Function0 deleteAudioAction = (Function0)rememberedDeleteAudio;
             boolean exportChanged = composer.changed(item);
-            ActivityResultLauncher launcher = this.reorderState;
+            ActivityResultLauncher launcher = this.exportLauncher;
             exportChanged = exportChanged | composer.changedInstance(launcher);
             Object rememberedExport = composer.rememberedValue();
             if (exportChanged || rememberedExport == empty) {
-                // The four-argument ExportTask carries the reorder launcher and scrollOffset, in
+                // The four-argument ExportTask carries the export launcher and exportRecordingId, in
                 // addition to the item and menuRecordingState.
-                rememberedExport = new ExportTask(item, launcher, this.scrollOffset, menuRecordingState);
+                rememberedExport = new ExportTask(item, launcher, this.exportRecordingId, menuRecordingState);
                 composer.updateRememberedValue(rememberedExport);
             }
 

@@ -60,63 +60,63 @@ public final class SearchContent implements Function3 {
     public final Set ids;
     public final SearchViewModel viewModel;
     public final CoroutineScope scope;
-    public final Function0 onSearchClick;
-    public final Function0 onClearClick;
-    public final Function0 onRetry;
-    public final State isEditing;
-    public final State isSelecting;
-    public final LazyListState colors;
+    public final Function0 onOpenRecycleBin;
+    public final Function0 onOpenSettings;
+    public final Function0 onResumeLive;
+    public final State listAlpha;
+    public final State listOffset;
+    public final LazyListState listState;
     public final State sections;
-    public final Function1 onItemClick;
-    public final State playingId;
-    public final ActivityResultLauncher lazyListState;
-    public final MutableState isLoading;
+    public final Function1 onOpenPlayback;
+    public final State firstDeleteTipShown;
+    public final ActivityResultLauncher exportLauncher;
+    public final MutableState selectMode;
     public final MutableState selectedIds;
     public final SnackbarHostState snackbarHost;
     public final State selectedCourse;
-    public final State isSearching;
+    public final State noRecordings;
     public final State query;
-    public final MutableState filterText;
-    public final State showError;
-    public final MutableState showTopBar;
+    public final MutableState showDatePicker;
+    public final State isRecording;
+    public final MutableState permissionNeeded;
     public final State courseNames;
-    public final MutableState playbackPosition;
-    public final MutableState playbackSpeed;
-    public final MutableState isBookmarked;
-    public final MutableState isDownloaded;
-    public final MutableState transcriptLines;
-    public final MutableState highlightRange;
+    public final MutableState menuTarget;
+    public final MutableState renameTarget;
+    public final MutableState renameText;
+    public final MutableState trashTarget;
+    public final MutableState deleteAudioTarget;
+    public final MutableState exportRecordingId;
 
-    public SearchContent(Set ids, SearchViewModel viewModel, CoroutineScope scope, Function0 onSearchClick, Function0 onClearClick, Function0 onRetry, State isEditing, State isSelecting, LazyListState colors, State sections, Function1 onItemClick, State playingId, ActivityResultLauncher lazyListState, MutableState isLoading, MutableState selectedIds, SnackbarHostState snackbarHost, State selectedCourse, State isSearching, State query, MutableState filterText, State showError, MutableState showTopBar, State courseNames, MutableState playbackPosition, MutableState playbackSpeed, MutableState isBookmarked, MutableState isDownloaded, MutableState transcriptLines, MutableState highlightRange) {
+    public SearchContent(Set ids, SearchViewModel viewModel, CoroutineScope scope, Function0 onOpenRecycleBin, Function0 onOpenSettings, Function0 onResumeLive, State listAlpha, State listOffset, LazyListState listState, State sections, Function1 onOpenPlayback, State firstDeleteTipShown, ActivityResultLauncher exportLauncher, MutableState selectMode, MutableState selectedIds, SnackbarHostState snackbarHost, State selectedCourse, State noRecordings, State query, MutableState showDatePicker, State isRecording, MutableState permissionNeeded, State courseNames, MutableState menuTarget, MutableState renameTarget, MutableState renameText, MutableState trashTarget, MutableState deleteAudioTarget, MutableState exportRecordingId) {
         this.ids = ids;
         this.viewModel = viewModel;
         this.scope = scope;
-        this.onSearchClick = onSearchClick;
-        this.onClearClick = onClearClick;
-        this.onRetry = onRetry;
-        this.isEditing = isEditing;
-        this.isSelecting = isSelecting;
-        this.colors = colors;
+        this.onOpenRecycleBin = onOpenRecycleBin;
+        this.onOpenSettings = onOpenSettings;
+        this.onResumeLive = onResumeLive;
+        this.listAlpha = listAlpha;
+        this.listOffset = listOffset;
+        this.listState = listState;
         this.sections = sections;
-        this.onItemClick = onItemClick;
-        this.playingId = playingId;
-        this.lazyListState = lazyListState;
-        this.isLoading = isLoading;
+        this.onOpenPlayback = onOpenPlayback;
+        this.firstDeleteTipShown = firstDeleteTipShown;
+        this.exportLauncher = exportLauncher;
+        this.selectMode = selectMode;
         this.selectedIds = selectedIds;
         this.snackbarHost = snackbarHost;
         this.selectedCourse = selectedCourse;
-        this.isSearching = isSearching;
+        this.noRecordings = noRecordings;
         this.query = query;
-        this.filterText = filterText;
-        this.showError = showError;
-        this.showTopBar = showTopBar;
+        this.showDatePicker = showDatePicker;
+        this.isRecording = isRecording;
+        this.permissionNeeded = permissionNeeded;
         this.courseNames = courseNames;
-        this.playbackPosition = playbackPosition;
-        this.playbackSpeed = playbackSpeed;
-        this.isBookmarked = isBookmarked;
-        this.isDownloaded = isDownloaded;
-        this.transcriptLines = transcriptLines;
-        this.highlightRange = highlightRange;
+        this.menuTarget = menuTarget;
+        this.renameTarget = renameTarget;
+        this.renameText = renameText;
+        this.trashTarget = trashTarget;
+        this.deleteAudioTarget = deleteAudioTarget;
+        this.exportRecordingId = exportRecordingId;
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class SearchContent implements Function3 {
             Updater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // When this flag is true the selection bar replaces the header, and its count is the
             // size of selectedIds, not of the list.
-            boolean selecting = ((Boolean) isLoading.getValue()).booleanValue();
+            boolean selecting = ((Boolean) selectMode.getValue()).booleanValue();
             Object empty = Composer.Companion.getEmpty();
 
             if (selecting) {
@@ -174,7 +174,7 @@ public final class SearchContent implements Function3 {
                 // With no keys, this action is built once and then kept until the group leaves the
                 // composition.
                 if (rememberedExit == empty) {
-                    rememberedExit = new ResetStateAction(isLoading, selectedIds, 0);
+                    rememberedExit = new ResetStateAction(selectMode, selectedIds, 0);
                     $composer.updateRememberedValue(rememberedExit);
                 }
                 Function0 onExitSelection = (Function0) rememberedExit;
@@ -192,7 +192,7 @@ public final class SearchContent implements Function3 {
                 // its slot even when the first is already true.
                 boolean changed5 = changed3 | changed4;
                 if (changed5 || rememberedTrash == empty) {
-                    rememberedTrash = new CameraTask(viewModel, scope, selectedIds, isLoading, snackbarHost);
+                    rememberedTrash = new CameraTask(viewModel, scope, selectedIds, selectMode, snackbarHost);
                     $composer.updateRememberedValue(rememberedTrash);
                 }
                 Function0 onTrashSelected = (Function0) rememberedTrash;
@@ -217,13 +217,13 @@ public final class SearchContent implements Function3 {
                     totalDuration += sectionDuration;
                 }
                 String selectedCourseValue = (String) selectedCourse.getValue();
-                RecordingScreenKt.RecordingHeader(totalCount, totalDuration, selectedCourseValue, onSearchClick, onClearClick, $composer, 0);
+                RecordingScreenKt.RecordingHeader(totalCount, totalDuration, selectedCourseValue, onOpenRecycleBin, onOpenSettings, $composer, 0);
                 $composer.endReplaceGroup();
             }
-            // The search bar is hidden while isLoading or isSearching is true. isLoading is read
+            // The search bar is hidden while selectMode or noRecordings is true. selectMode is read
             // again here rather than reusing selecting.
-            boolean selectingAgain = ((Boolean) isLoading.getValue()).booleanValue();
-            if (!selectingAgain && !((Boolean) isSearching.getValue()).booleanValue()) {
+            boolean selectingAgain = ((Boolean) selectMode.getValue()).booleanValue();
+            if (!selectingAgain && !((Boolean) noRecordings.getValue()).booleanValue()) {
                 $composer.startReplaceGroup(-1865014350);
                 String queryText = (String) query.getValue();
                 boolean changed7 = $composer.changedInstance(viewModel);
@@ -235,7 +235,7 @@ public final class SearchContent implements Function3 {
                 Function1 onQueryChange = (Function1) rememberedQueryChange;
                 Object rememberedCalendarOpen = $composer.rememberedValue();
                 if (rememberedCalendarOpen == empty) {
-                    rememberedCalendarOpen = new ResetFlagAction(filterText, 7);
+                    rememberedCalendarOpen = new ResetFlagAction(showDatePicker, 7);
                     $composer.updateRememberedValue(rememberedCalendarOpen);
                 }
                 Function0 onCalendar = (Function0) rememberedCalendarOpen;
@@ -247,12 +247,12 @@ public final class SearchContent implements Function3 {
                 $composer.startReplaceGroup(-1877158042);
             }
             $composer.endReplaceGroup();
-            boolean hasError = ((Boolean) showError.getValue()).booleanValue();
-            Function0 reloadAction = onRetry;
+            boolean hasError = ((Boolean) isRecording.getValue()).booleanValue();
+            Function0 reloadAction = onResumeLive;
             if (hasError) {
                 $composer.startReplaceGroup(-1864777355);
                 // This key uses changed (equality) rather than changedInstance, so an equal but
-                // new onRetry keeps the remembered wrapper.
+                // new onResumeLive keeps the remembered wrapper.
                 boolean changed8 = $composer.changed(reloadAction);
                 Object rememberedRetry = $composer.rememberedValue();
                 if (changed8 || rememberedRetry == empty) {
@@ -265,9 +265,9 @@ public final class SearchContent implements Function3 {
                 $composer.startReplaceGroup(-1877158042);
                 $composer.endReplaceGroup();
             }
-            // The course card is shown only while showTopBar is true; its content comes from a
+            // The course card is shown only while permissionNeeded is true; its content comes from a
             // shared lambda.
-            boolean courseListVisible = ((Boolean) showTopBar.getValue()).booleanValue();
+            boolean courseListVisible = ((Boolean) permissionNeeded.getValue()).booleanValue();
             if (courseListVisible) {
                 $composer.startReplaceGroup(-1864642195);
                 CardColors courseCardColors = AlertDialogFull.cardColors(ContentColors.surfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, $composer, 0, 14);
@@ -453,13 +453,13 @@ public final class SearchContent implements Function3 {
 
                         Modifier listContainer = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 
-                        // The layer block is rebuilt only when isEditing or isSelecting changes
+                        // The layer block is rebuilt only when listAlpha or listOffset changes
                         // identity; it is applied as a graphics layer over the list container.
-                        boolean changed13 = $composer.changed(isEditing);
-                        boolean changed14 = $composer.changed(isSelecting);
+                        boolean changed13 = $composer.changed(listAlpha);
+                        boolean changed14 = $composer.changed(listOffset);
                         Object rememberedLayerBlock = $composer.rememberedValue();
                         if (changed13 | changed14 || rememberedLayerBlock == empty) {
-                            rememberedLayerBlock = new MarkerActionHandler(isEditing, 1, isSelecting);
+                            rememberedLayerBlock = new MarkerActionHandler(listAlpha, 1, listOffset);
                             $composer.updateRememberedValue(rememberedLayerBlock);
                         }
                         Function1 layerBlock = (Function1) rememberedLayerBlock;
@@ -471,22 +471,22 @@ public final class SearchContent implements Function3 {
                         PaddingValues contentPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 96);
 
                         boolean changed15 = $composer.changed(sections);
-                        boolean changed16 = $composer.changed(onRetry);
-                        boolean changed17 = $composer.changed(onItemClick);
-                        boolean changed18 = $composer.changed(playingId);
+                        boolean changed16 = $composer.changed(onResumeLive);
+                        boolean changed17 = $composer.changed(onOpenPlayback);
+                        boolean changed18 = $composer.changed(firstDeleteTipShown);
                         boolean changed19 = $composer.changedInstance(viewModel);
-                        boolean changed20 = $composer.changedInstance(lazyListState);
+                        boolean changed20 = $composer.changedInstance(exportLauncher);
                         Object rememberedSectionBuilder = $composer.rememberedValue();
                         // Only these six values act as keys. The other captured holders (selection
                         // and playback state) are passed by reference, so swapping one of them
                         // does not rebuild the builder.
                         if (changed15 | changed16 | changed17 | changed18 | changed19 | changed20 || rememberedSectionBuilder == empty) {
-                            rememberedSectionBuilder = new SectionListBuilder(sections, onRetry, onItemClick, playingId, viewModel, lazyListState, isLoading, selectedIds, playbackPosition, playbackSpeed, isBookmarked, isDownloaded, transcriptLines, highlightRange);
+                            rememberedSectionBuilder = new SectionListBuilder(sections, onResumeLive, onOpenPlayback, firstDeleteTipShown, viewModel, exportLauncher, selectMode, selectedIds, menuTarget, renameTarget, renameText, trashTarget, deleteAudioTarget, exportRecordingId);
                             $composer.updateRememberedValue(rememberedSectionBuilder);
                         }
                         Function1 sectionBuilder = (Function1) rememberedSectionBuilder;
 
-                        LazyDslKt.LazyColumn(listModifier, colors, contentPadding, false, null, null, null, false, sectionBuilder, $composer, 384, 248);
+                        LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, sectionBuilder, $composer, 384, 248);
                         $composer.endReplaceGroup();
                     }
                 }

@@ -39,8 +39,8 @@ public final class SearchViewModel extends AndroidViewModel {
     public final MutableStateFlow queryFilter;
     public final StateFlow courseSections;
     public final StateFlow filteredRecordings;
-    public final StateFlow isLoading;
-    public final StateFlow syncStatus;
+    public final StateFlow noRecordings;
+    public final StateFlow firstDeleteTipShown;
 
     public SearchViewModel(Application app) {
         super(app);
@@ -101,16 +101,16 @@ public final class SearchViewModel extends AndroidViewModel {
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 CollectionsKt.emptyList()
         );
-        // isLoading reads FALSE until groups produces its first value.
-        isLoading = FlowKt.stateIn(
+        // noRecordings reads FALSE until groups produces its first value.
+        noRecordings = FlowKt.stateIn(
                 new RecordingFlowCollector(groups, 1),
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 Boolean.FALSE
         );
         Flow secondSlot = ((TimetableRepository) container.timetableRepository).getSecondSlotSource();
-        // syncStatus follows the timetable's secondSlotSource and starts as FALSE.
-        syncStatus = FlowKt.stateIn(
+        // firstDeleteTipShown follows the timetable's secondSlotSource and starts as FALSE.
+        firstDeleteTipShown = FlowKt.stateIn(
                 new SyncStatusFlow(0, secondSlot),
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),

@@ -19,36 +19,36 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SectionListBuilder implements Function1 {
-    public final MutableState deleteState;
-    public final MutableState editingState;
-    public final SearchViewModel host;
-    public final MutableState pauseState;
-    public final Function1 itemContent;
-    public final Function0 onAdd;
-    public final MutableState retryState;
-    public final MutableState scrollState;
-    public final MutableState selectionState;
-    public final State selectedId;
-    public final MutableState sendState;
+    public final MutableState menuTarget;
+    public final MutableState selectedIds;
+    public final SearchViewModel viewModel;
+    public final MutableState trashTarget;
+    public final Function1 onOpenPlayback;
+    public final Function0 onResumeLive;
+    public final MutableState renameTarget;
+    public final MutableState deleteAudioTarget;
+    public final MutableState exportRecordingId;
+    public final State firstDeleteTipShown;
+    public final MutableState renameText;
     public final State sections;
-    public final ActivityResultLauncher listState;
-    public final MutableState expandedState;
+    public final ActivityResultLauncher exportLauncher;
+    public final MutableState selectMode;
 
-    public SectionListBuilder(State sections, Function0 onAdd, Function1 itemContent, State selectedId, SearchViewModel host, ActivityResultLauncher listState, MutableState expandedState, MutableState editingState, MutableState deleteState, MutableState retryState, MutableState sendState, MutableState pauseState, MutableState scrollState, MutableState selectionState) {
+    public SectionListBuilder(State sections, Function0 onResumeLive, Function1 onOpenPlayback, State firstDeleteTipShown, SearchViewModel viewModel, ActivityResultLauncher exportLauncher, MutableState selectMode, MutableState selectedIds, MutableState menuTarget, MutableState renameTarget, MutableState renameText, MutableState trashTarget, MutableState deleteAudioTarget, MutableState exportRecordingId) {
         this.sections = sections;
-        this.onAdd = onAdd;
-        this.itemContent = itemContent;
-        this.selectedId = selectedId;
-        this.host = host;
-        this.listState = listState;
-        this.expandedState = expandedState;
-        this.editingState = editingState;
-        this.deleteState = deleteState;
-        this.retryState = retryState;
-        this.sendState = sendState;
-        this.pauseState = pauseState;
-        this.scrollState = scrollState;
-        this.selectionState = selectionState;
+        this.onResumeLive = onResumeLive;
+        this.onOpenPlayback = onOpenPlayback;
+        this.firstDeleteTipShown = firstDeleteTipShown;
+        this.viewModel = viewModel;
+        this.exportLauncher = exportLauncher;
+        this.selectMode = selectMode;
+        this.selectedIds = selectedIds;
+        this.menuTarget = menuTarget;
+        this.renameTarget = renameTarget;
+        this.renameText = renameText;
+        this.trashTarget = trashTarget;
+        this.deleteAudioTarget = deleteAudioTarget;
+        this.exportRecordingId = exportRecordingId;
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class SectionListBuilder implements Function1 {
             int size = sectionItems.size();
             ItemKeys keyLambda = new ItemKeys(itemsLambda, 2, sectionItems);
             ListIndexAction contentType = new ListIndexAction(0, sectionItems);
-            LazyHomeItemContent homeItemContent = new LazyHomeItemContent(sectionItems, courseSection, this.onAdd, this.itemContent, this.selectedId, this.host, this.listState, this.expandedState, this.editingState, this.deleteState, this.retryState, this.sendState, this.pauseState, this.scrollState, this.selectionState);
+            LazyHomeItemContent homeItemContent = new LazyHomeItemContent(sectionItems, courseSection, this.onResumeLive, this.onOpenPlayback, this.firstDeleteTipShown, this.viewModel, this.exportLauncher, this.selectMode, this.selectedIds, this.menuTarget, this.renameTarget, this.renameText, this.trashTarget, this.deleteAudioTarget, this.exportRecordingId);
             ComposableLambdaImpl itemsContent = new ComposableLambdaImpl(-1091073711, true, homeItemContent);
             // Registers all size items of the section as one interval after its header. Keys and
             // content types are derived from the same list.

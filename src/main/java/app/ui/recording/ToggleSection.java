@@ -17,21 +17,21 @@ public final class ToggleSection implements Function2 {
      * swaps same-typed callbacks or booleans.
      */
     public final Modifier modifier;
-    public final HomeItem style;
-    public final boolean showIcon;
-    public final boolean showDivider;
-    public final boolean showSubtitle;
-    public final boolean showActions;
-    public final Function0 onClick;
-    public final Function0 onLongClick;
-    public final Function0 onSecondaryClick;
-    public final boolean isChecked;
-    public final Function0 onToggle;
-    public final Function0 onEdit;
-    public final Function0 onDelete;
-    public final Function0 onRefresh;
-    public final Function0 onDismiss;
-    public final Function0 onConfirm;
+    public final HomeItem item;
+    public final boolean isFirst;
+    public final boolean isLast;
+    public final boolean selectMode;
+    public final boolean selected;
+    public final Function0 onToggleSelected;
+    public final Function0 onOpen;
+    public final Function0 onStartSelection;
+    public final boolean menuExpanded;
+    public final Function0 onDismissMenu;
+    public final Function0 onOpenMenu;
+    public final Function0 onRename;
+    public final Function0 onTrash;
+    public final Function0 onDeleteAudio;
+    public final Function0 onExport;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -42,21 +42,21 @@ public final class ToggleSection implements Function2 {
         int $changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
         RecordingScreenKt.RecordingItem(
             this.modifier,
-            this.style,
-            this.showIcon,
-            this.showDivider,
-            this.showSubtitle,
-            this.showActions,
-            this.onClick,
-            this.onLongClick,
-            this.onSecondaryClick,
-            this.isChecked,
-            this.onToggle,
-            this.onEdit,
-            this.onDelete,
-            this.onRefresh,
-            this.onDismiss,
-            this.onConfirm,
+            this.item,
+            this.isFirst,
+            this.isLast,
+            this.selectMode,
+            this.selected,
+            this.onToggleSelected,
+            this.onOpen,
+            this.onStartSelection,
+            this.menuExpanded,
+            this.onDismissMenu,
+            this.onOpenMenu,
+            this.onRename,
+            this.onTrash,
+            this.onDeleteAudio,
+            this.onExport,
             $composer,
             $changed2);
         return Unit.INSTANCE;
@@ -83,20 +83,20 @@ public final class ToggleSection implements Function2 {
         Function0 onExport,
         int changed) {
         this.modifier = modifier;
-        this.style = item;
-        this.showIcon = isFirst;
-        this.showDivider = isLast;
-        this.showSubtitle = selectMode;
-        this.showActions = selected;
-        this.onClick = onToggleSelected;
-        this.onLongClick = onOpen;
-        this.onSecondaryClick = onStartSelection;
-        this.isChecked = menuExpanded;
-        this.onToggle = onDismissMenu;
-        this.onEdit = onOpenMenu;
-        this.onDelete = onRename;
-        this.onRefresh = onTrash;
-        this.onDismiss = onDeleteAudio;
-        this.onConfirm = onExport;
+        this.item = item;
+        this.isFirst = isFirst;
+        this.isLast = isLast;
+        this.selectMode = selectMode;
+        this.selected = selected;
+        this.onToggleSelected = onToggleSelected;
+        this.onOpen = onOpen;
+        this.onStartSelection = onStartSelection;
+        this.menuExpanded = menuExpanded;
+        this.onDismissMenu = onDismissMenu;
+        this.onOpenMenu = onOpenMenu;
+        this.onRename = onRename;
+        this.onTrash = onTrash;
+        this.onDeleteAudio = onDeleteAudio;
+        this.onExport = onExport;
     }
 }
