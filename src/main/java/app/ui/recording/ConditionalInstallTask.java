@@ -9,33 +9,33 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ConditionalInstallTask implements Function0 {
-    public final Function0 installAction;
-    public final boolean permission;
-    public final Function0 permissionAction;
-    public final State permissionState;
+    public final Function0 onOpenRecording;
+    public final boolean notificationsGranted;
+    public final Function0 onRequestPermissions;
+    public final State isRecording;
     public final MutableState permissionNeeded;
 
-    public ConditionalInstallTask(Function0 installAction, Function0 permissionAction, State permissionState, MutableState permissionNeeded, boolean permission) {
-        this.installAction = installAction;
-        this.permission = permission;
-        this.permissionAction = permissionAction;
-        this.permissionState = permissionState;
+    public ConditionalInstallTask(Function0 onOpenRecording, Function0 onRequestPermissions, State isRecording, MutableState permissionNeeded, boolean notificationsGranted) {
+        this.onOpenRecording = onOpenRecording;
+        this.notificationsGranted = notificationsGranted;
+        this.onRequestPermissions = onRequestPermissions;
+        this.isRecording = isRecording;
         this.permissionNeeded = permissionNeeded;
     }
 
     @Override
     public final Object invoke() {
-        // Install runs at once if permissionState is already true, if the permission flag was
+        // Install runs at once if isRecording is already true, if the notificationsGranted flag was
         // given, or below API 33.
-        if (((Boolean) this.permissionState.getValue()).booleanValue()) {
-            this.installAction.invoke();
-        } else if (this.permission || Build.VERSION.SDK_INT < 33) {
-            this.installAction.invoke();
+        if (((Boolean) this.isRecording.getValue()).booleanValue()) {
+            this.onOpenRecording.invoke();
+        } else if (this.notificationsGranted || Build.VERSION.SDK_INT < 33) {
+            this.onOpenRecording.invoke();
         } else {
-            // permissionNeeded is set before permissionAction runs, so anything that action
+            // permissionNeeded is set before onRequestPermissions runs, so anything that action
             // triggers already sees the flag.
             this.permissionNeeded.setValue(Boolean.TRUE);
-            this.permissionAction.invoke();
+            this.onRequestPermissions.invoke();
         }
         return Unit.INSTANCE;
     }

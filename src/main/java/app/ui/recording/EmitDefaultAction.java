@@ -9,22 +9,22 @@ import kotlin.jvm.functions.Function1;
  * Long zero, so the callback must accept that type.
  */
 public final class EmitDefaultAction implements Function0 {
-    public final Function1 $stickerCategoryNameCallback;
+    public final Function1 callback;
     public final int variant;
 
     public EmitDefaultAction(Function1 callback, int variant) {
         this.variant = variant;
-        this.$stickerCategoryNameCallback = callback;
+        this.callback = callback;
     }
 
     @Override
     public final Object invoke() {
         switch(variant) {
             case 0:
-            $stickerCategoryNameCallback.invoke("");
+            callback.invoke("");
             return Unit.INSTANCE;
             default:
-            $stickerCategoryNameCallback.invoke(0L);
+            callback.invoke(0L);
             return Unit.INSTANCE;
         }
 

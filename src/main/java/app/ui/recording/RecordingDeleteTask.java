@@ -19,13 +19,13 @@ public final class RecordingDeleteTask implements Function0 {
     public final int kind;
     public final Recording recording;
     public final SearchViewModel viewModel;
-    public final MutableState showDeleteConfirmDialog;
+    public final MutableState dialogTarget;
 
-    public RecordingDeleteTask(SearchViewModel viewModel, Recording recording, MutableState showDeleteConfirmDialog, int kind) {
+    public RecordingDeleteTask(SearchViewModel viewModel, Recording recording, MutableState dialogTarget, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.recording = recording;
-        this.showDeleteConfirmDialog = showDeleteConfirmDialog;
+        this.dialogTarget = dialogTarget;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class RecordingDeleteTask implements Function0 {
             case 0:
                 Recording it = this.recording;
                 SearchViewModel this$0 = this.viewModel;
-                MutableState $showDeleteConfirmDialog$delegate = this.showDeleteConfirmDialog;
+                MutableState $showDeleteConfirmDialog$delegate = this.dialogTarget;
                 // The two launches are independent coroutines in the same scope. The second does
                 // not wait for the first to finish.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreDurationAction(this$0, it.id));
@@ -46,7 +46,7 @@ public final class RecordingDeleteTask implements Function0 {
             default:
                 Recording it2 = this.recording;
                 SearchViewModel this$02 = this.viewModel;
-                MutableState $showDeleteConfirmDialog$delegate2 = this.showDeleteConfirmDialog;
+                MutableState $showDeleteConfirmDialog$delegate2 = this.dialogTarget;
                 // Here only StoreTimeoutAction is launched, and no general config update follows.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this$02), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreTimeoutAction(this$02, it2.id));
                 $showDeleteConfirmDialog$delegate2.setValue((Object) null);

@@ -21,18 +21,18 @@ import widgets.ColoredButton;
  * a remembered ScaffoldActions.
  */
 public final class ScaffoldContent implements Function2 {
-    public final State state;
-    public final Function0 content;
-    public final boolean enabled;
-    public final Function0 bottomBar;
-    public final MutableState bottomState;
+    public final State isRecording;
+    public final Function0 onOpenRecording;
+    public final boolean notificationsGranted;
+    public final Function0 onRequestPermissions;
+    public final MutableState permissionNeeded;
 
-    public ScaffoldContent(Function0 content, Function0 bottomBar, State state, MutableState bottomState, boolean enabled) {
-        this.state = state;
-        this.content = content;
-        this.enabled = enabled;
-        this.bottomBar = bottomBar;
-        this.bottomState = bottomState;
+    public ScaffoldContent(Function0 onOpenRecording, Function0 onRequestPermissions, State isRecording, MutableState permissionNeeded, boolean notificationsGranted) {
+        this.isRecording = isRecording;
+        this.onOpenRecording = onOpenRecording;
+        this.notificationsGranted = notificationsGranted;
+        this.onRequestPermissions = onRequestPermissions;
+        this.permissionNeeded = permissionNeeded;
     }
 
     @Override
@@ -46,23 +46,23 @@ public final class ScaffoldContent implements Function2 {
             // and onPrimary for the content.
             long containerColor = ContentColors.primary((ColorScheme) composer.consume(colorsKey));
             long contentColor = ContentColors.onPrimary((ColorScheme) composer.consume(colorsKey));
-            State state = this.state;
+            State state = this.isRecording;
             // The body lambda is remembered through rememberComposableLambda on every composition. Only the
             // click action is remembered.
             ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(1459818970, true, new RecordingScreenContent(state, 5), composer, 54);
-            // The action is rebuilt when the state, content, enabled flag or bottom bar changes.
-            // The bottom state is not compared, so swapping it alone keeps the earlier action.
+            // The action is rebuilt when the state, onOpenRecording, notificationsGranted flag or onRequestPermissions changes.
+            // permissionNeeded is not compared, so swapping it alone keeps the earlier action.
             boolean changed = composer.changed(state);
-            Function0 installAction = this.content;
+            Function0 installAction = this.onOpenRecording;
             boolean changed2 = changed | composer.changed(installAction);
-            boolean enabled = this.enabled;
+            boolean enabled = this.notificationsGranted;
             boolean changed3 = changed2 | composer.changed(enabled);
-            Function0 permissionAction = this.bottomBar;
+            Function0 permissionAction = this.onRequestPermissions;
             boolean changed4 = changed3 | composer.changed(permissionAction);
             Object rememberedValue = composer.rememberedValue();
             // The empty marker marks the first composition, so an action always exists before render.
             if (changed4 || rememberedValue == Composer.Companion.getEmpty()) {
-                ConditionalInstallTask installTask = new ConditionalInstallTask(installAction, permissionAction, state, this.bottomState, enabled);
+                ConditionalInstallTask installTask = new ConditionalInstallTask(installAction, permissionAction, state, this.permissionNeeded, enabled);
                 composer.updateRememberedValue(installTask);
                 rememberedValue = installTask;
             }

@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class StoreDurationAction(
     val store: SearchViewModel,
-    val duration: Long
+    val recordingId: Long
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Passes the duration unchanged to the store's preferences and writes nothing else.
-        store.prefs.applyDuration(duration)
+        // Passes the recordingId unchanged to the store's preferences and writes nothing else.
+        store.prefs.applyDuration(recordingId)
     }
 }

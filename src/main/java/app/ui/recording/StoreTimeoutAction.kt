@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class StoreTimeoutAction(
     val store: SearchViewModel,
-    val timeout: Long
+    val recordingId: Long
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Passes the timeout unchanged to the store's preferences and writes nothing else.
-        store.prefs.applyTimeout(timeout)
+        // Passes the recordingId unchanged to the store's preferences and writes nothing else.
+        store.prefs.applyTimeout(recordingId)
     }
 }
