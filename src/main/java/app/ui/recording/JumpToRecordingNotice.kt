@@ -4,13 +4,13 @@ import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 
 class JumpToRecordingNotice(
-    val recordingDao: LazyListState,
-    val items: List<*>,
+    val listState: LazyListState,
+    val headerIndices: List<*>,
     val index: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     // The index must be in range and the element must be a Number, or this line throws.
-    val itemIndex = (items[index] as Number).toInt()
-    recordingDao.scrollToItem(itemIndex)
+    val itemIndex = (headerIndices[index] as Number).toInt()
+    listState.scrollToItem(itemIndex)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import java.time.LocalDate
 
 class NoRecordingOnDateNotice(
-    val repository: SnackbarHostState,
+    val snackbarHost: SnackbarHostState,
     val date: LocalDate,
     val index: Int,
     val recordings: State<List<HomeSection>>,
@@ -17,7 +17,7 @@ class NoRecordingOnDateNotice(
     val day = date.dayOfMonth
     // The section at index must exist and be non-empty, because first() throws on an empty list.
     val firstRecording = recordings.value[index].items.first() as HomeItem
-    repository.showSnackbar(
+    snackbarHost.showSnackbar(
         "${month}月${day}日没有录音，已跳到最近的 ${formatDay(firstRecording.recording.startTime)}",
     )
     }

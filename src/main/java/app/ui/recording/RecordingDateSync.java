@@ -24,37 +24,37 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Jumps the recording list to the chosen day and always clears the loading flag.
+ * Jumps the recording list to the chosen day and always clears the showDatePicker flag.
  */
 public final class RecordingDateSync implements Function0 {
-    public final LazyListState recordingDao;
-    public final List recordingList;
-    public final DatePickerState latestTimestamp;
+    public final LazyListState listState;
+    public final List headerIndices;
+    public final DatePickerState datePickerState;
     public final List dates;
     public final CoroutineScope scope;
     public final State recordingsState;
-    public final SnackbarHostState repository;
-    public final MutableState loadingState;
+    public final SnackbarHostState snackbarHost;
+    public final MutableState showDatePicker;
 
-    public RecordingDateSync(LazyListState listState, List dates, List recordingList, DatePickerState datePickerState, SnackbarHostState snackbarHost, State recordingsState, MutableState loadingState, CoroutineScope scope) {
-        this.recordingDao = listState;
+    public RecordingDateSync(LazyListState listState, List dates, List headerIndices, DatePickerState datePickerState, SnackbarHostState snackbarHost, State recordingsState, MutableState showDatePicker, CoroutineScope scope) {
+        this.listState = listState;
         this.dates = dates;
-        this.recordingList = recordingList;
-        this.latestTimestamp = datePickerState;
+        this.headerIndices = headerIndices;
+        this.datePickerState = datePickerState;
         this.scope = scope;
-        this.repository = snackbarHost;
+        this.snackbarHost = snackbarHost;
         this.recordingsState = recordingsState;
-        this.loadingState = loadingState;
+        this.showDatePicker = showDatePicker;
     }
 
     @Override
     public final Object invoke() {
-        Number timestamp = this.latestTimestamp.getSelectedDateMillis();
-        // With no timestamp nothing is launched, and only the loading flag is cleared.
+        Number timestamp = this.datePickerState.getSelectedDateMillis();
+        // With no timestamp nothing is launched, and only the showDatePicker flag is cleared.
         if (timestamp != null) {
             long selectedMillis = timestamp.longValue();
             State recordingsHolder = this.recordingsState;
-            // Emptiness is checked on recordingsState, not on recordingList.
+            // Emptiness is checked on recordingsState, not on headerIndices.
             if (!((List) recordingsHolder.getValue()).isEmpty()) {
                 // The date is read in UTC, so near midnight the day can differ from the local
                 // calendar day.
@@ -85,18 +85,18 @@ public final class RecordingDateSync implements Function0 {
                 if (dateIndex >= 0) {
                     fallbackIndex = dateIndex;
                 }
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JumpToRecordingNotice(this.recordingDao, this.recordingList, fallbackIndex));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JumpToRecordingNotice(this.listState, this.headerIndices, fallbackIndex));
                 // The missing-day notice is launched only without an exact match, and it carries
                 // the fallback index.
                 if (dateIndex < 0) {
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoRecordingOnDateNotice(this.repository, date, fallbackIndex, recordingsHolder));
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoRecordingOnDateNotice(this.snackbarHost, date, fallbackIndex, recordingsHolder));
                 }
             } else {
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoJumpableRecordingNotice(this.repository));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoJumpableRecordingNotice(this.snackbarHost));
             }
         }
         // Runs on every path, without waiting for the launched tasks.
-        this.loadingState.setValue(Boolean.FALSE);
+        this.showDatePicker.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

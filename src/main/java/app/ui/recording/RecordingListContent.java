@@ -22,24 +22,24 @@ import kotlinx.coroutines.CoroutineScope;
  * Composable body for a button whose click action is a remembered RecordingDateSync.
  */
 public final class RecordingListContent implements Function2 {
-    public final DatePickerState timestamps;
-    public final State listState;
+    public final DatePickerState datePickerState;
+    public final State sections;
     public final CoroutineScope scope;
-    public final List items;
-    public final LazyListState playback;
-    public final List tags;
-    public final SnackbarHostState navigator;
-    public final MutableState playingFlag;
+    public final List dates;
+    public final LazyListState listState;
+    public final List headerIndices;
+    public final SnackbarHostState snackbarHost;
+    public final MutableState showDatePicker;
 
-    public RecordingListContent(LazyListState playback, List items, List tags, DatePickerState timestamps, SnackbarHostState navigator, State listState, MutableState playingFlag, CoroutineScope coroutineScope) {
-        this.timestamps = timestamps;
-        this.listState = listState;
+    public RecordingListContent(LazyListState listState, List dates, List headerIndices, DatePickerState datePickerState, SnackbarHostState snackbarHost, State sections, MutableState showDatePicker, CoroutineScope coroutineScope) {
+        this.datePickerState = datePickerState;
+        this.sections = sections;
         this.scope = coroutineScope;
-        this.items = items;
-        this.playback = playback;
-        this.tags = tags;
-        this.navigator = navigator;
-        this.playingFlag = playingFlag;
+        this.dates = dates;
+        this.listState = listState;
+        this.headerIndices = headerIndices;
+        this.snackbarHost = snackbarHost;
+        this.showDatePicker = showDatePicker;
     }
 
     @Override
@@ -48,29 +48,29 @@ public final class RecordingListContent implements Function2 {
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DatePickerState datePickerState = this.timestamps;
+            DatePickerState datePickerState = this.datePickerState;
             // Recomputed on every composition rather than remembered, so the button follows the
             // date picker's selection even while the remembered action is reused.
             boolean enabled = datePickerState.getSelectedDateMillis() != null;
-            // The action is rebuilt if any of these six inputs changes: timestamps, list state,
-            // scope, items, playback or tags. The navigator and the playing flag are not compared,
+            // The action is rebuilt if any of these six inputs changes: datePickerState, sections,
+            // scope, dates, listState or headerIndices. The snackbarHost and showDatePicker are not compared,
             // so a new one alone keeps the earlier action.
             boolean changed = composer.changed(datePickerState);
-            State recordingsState = this.listState;
+            State recordingsState = this.sections;
             boolean changed2 = changed | composer.changed(recordingsState);
             CoroutineScope scope = this.scope;
             boolean changed3 = changed2 | composer.changedInstance(scope);
-            List dates = this.items;
+            List dates = this.dates;
             boolean changed4 = changed3 | composer.changedInstance(dates);
-            LazyListState lazyListState = this.playback;
+            LazyListState lazyListState = this.listState;
             boolean changed5 = changed4 | composer.changed(lazyListState);
-            List scrollIndices = this.tags;
+            List scrollIndices = this.headerIndices;
             boolean changed6 = changed5 | composer.changedInstance(scrollIndices);
             Object rememberedValue = composer.rememberedValue();
             // The empty marker means this is the first composition, so the action is always built once.
             if (changed6 || rememberedValue == Composer.Companion.getEmpty()) {
-                MutableState pickerShownState = this.playingFlag;
-                SnackbarHostState snackbarHost = this.navigator;
+                MutableState pickerShownState = this.showDatePicker;
+                SnackbarHostState snackbarHost = this.snackbarHost;
                 RecordingDateSync dateSync = new RecordingDateSync(lazyListState, dates, scrollIndices, datePickerState, snackbarHost, recordingsState, pickerShownState, scope);
                 composer.updateRememberedValue(dateSync);
                 rememberedValue = dateSync;

@@ -4,11 +4,11 @@ import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 
 class RenameResultNotice(
-    val repository: SnackbarHostState,
+    val snackbarHost: SnackbarHostState,
     val renamed: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Only the outcome is reported. A failed rename gives no cause.
-        repository.showSnackbar(if (renamed) "已重命名" else "重命名失败")
+        snackbarHost.showSnackbar(if (renamed) "已重命名" else "重命名失败")
     }
 }
