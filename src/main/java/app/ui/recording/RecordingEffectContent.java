@@ -20,20 +20,20 @@ import kotlinx.coroutines.CoroutineScope;
  * the captured view model, recording, state holders and scope.
  */
 public final class RecordingEffectContent implements Function2 {
-    public final SearchViewModel context;
+    public final SearchViewModel viewModel;
     public final Recording recording;
     public final CoroutineScope scope;
-    public final MutableState pendingState;
-    public final SnackbarHostState navigator;
-    public final MutableState valueState;
+    public final MutableState renameText;
+    public final SnackbarHostState snackbarHost;
+    public final MutableState renameTarget;
 
-    public RecordingEffectContent(SearchViewModel viewModel, Recording recording, SnackbarHostState snackbarHost, MutableState pendingState, MutableState valueState, CoroutineScope scope) {
-        this.context = viewModel;
+    public RecordingEffectContent(SearchViewModel viewModel, Recording recording, SnackbarHostState snackbarHost, MutableState renameText, MutableState renameTarget, CoroutineScope scope) {
+        this.viewModel = viewModel;
         this.recording = recording;
         this.scope = scope;
-        this.pendingState = pendingState;
-        this.navigator = snackbarHost;
-        this.valueState = valueState;
+        this.renameText = renameText;
+        this.snackbarHost = snackbarHost;
+        this.renameTarget = renameTarget;
     }
 
     @Override
@@ -44,9 +44,9 @@ public final class RecordingEffectContent implements Function2 {
         if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SearchViewModel viewModel = this.context;
+            SearchViewModel viewModel = this.viewModel;
             // Only the view model instance, the recording and the scope are compared. A change to
-            // the pending state, value state or navigator alone keeps the earlier action.
+            // renameText, renameTarget or snackbarHost alone keeps the earlier action.
             boolean changed = composer.changedInstance(viewModel);
             Recording recording = this.recording;
             boolean changed2 = changed | composer.changed(recording);
@@ -56,9 +56,9 @@ public final class RecordingEffectContent implements Function2 {
             // The empty marker means nothing has been remembered yet, so the action is built on the
             // first composition.
             if (changed3 || rememberedValue == Composer.Companion.getEmpty()) {
-                MutableState valueState = this.valueState;
-                MutableState pendingState = this.pendingState;
-                SnackbarHostState snackbarHost = this.navigator;
+                MutableState valueState = this.renameTarget;
+                MutableState pendingState = this.renameText;
+                SnackbarHostState snackbarHost = this.snackbarHost;
                 RecordingActions recordingActions = new RecordingActions(viewModel, recording, snackbarHost, pendingState, valueState, scope);
                 composer.updateRememberedValue(recordingActions);
                 rememberedValue = recordingActions;
