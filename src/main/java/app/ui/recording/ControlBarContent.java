@@ -14,23 +14,23 @@ import kotlin.jvm.functions.Function2;
  * Calls HomeScreen again with the flag and the callbacks captured at construction.
  */
 public final class ControlBarContent implements Function2 {
-    public final boolean enabled;
-    public final Function0 onPlay;
-    public final Function0 onPause;
-    public final Function0 onStop;
-    public final Function1 onSeek;
-    public final Function0 onClose;
+    public final boolean notificationsGranted;
+    public final Function0 onRequestPermissions;
+    public final Function0 onOpenRecording;
+    public final Function0 onOpenSettings;
+    public final Function1 onOpenPlayback;
+    public final Function0 onOpenRecycleBin;
 
     /**
      * The trailing int is accepted here but not kept.
      */
-    public ControlBarContent(boolean enabled, Function0 onPlay, Function0 onPause, Function0 onStop, Function1 onSeek, Function0 onClose, int i) {
-        this.enabled = enabled;
-        this.onPlay = onPlay;
-        this.onPause = onPause;
-        this.onStop = onStop;
-        this.onSeek = onSeek;
-        this.onClose = onClose;
+    public ControlBarContent(boolean notificationsGranted, Function0 onRequestPermissions, Function0 onOpenRecording, Function0 onOpenSettings, Function1 onOpenPlayback, Function0 onOpenRecycleBin, int i) {
+        this.notificationsGranted = notificationsGranted;
+        this.onRequestPermissions = onRequestPermissions;
+        this.onOpenRecording = onOpenRecording;
+        this.onOpenSettings = onOpenSettings;
+        this.onOpenPlayback = onOpenPlayback;
+        this.onOpenRecycleBin = onOpenRecycleBin;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ControlBarContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        HomeScreenKt.HomeScreen(this.enabled, this.onPlay, this.onPause, this.onStop, this.onSeek, this.onClose, composer, flags);
+        HomeScreenKt.HomeScreen(this.notificationsGranted, this.onRequestPermissions, this.onOpenRecording, this.onOpenSettings, this.onOpenPlayback, this.onOpenRecycleBin, composer, flags);
         return Unit.INSTANCE;
     }
 }

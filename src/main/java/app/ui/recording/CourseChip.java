@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
 public final class CourseChip implements Function2 {
     public final String label;
     public final boolean selected;
-    public final Color icon;
+    public final Color dotColor;
     public final Function0 onClick;
     public final int flags;
 
-    public CourseChip(String label, boolean selected, Color icon, Function0 onClick, int flags) {
+    public CourseChip(String label, boolean selected, Color dotColor, Function0 onClick, int flags) {
         this.label = label;
         this.selected = selected;
-        this.icon = icon;
+        this.dotColor = dotColor;
         this.onClick = onClick;
         this.flags = flags;
     }
@@ -34,7 +34,7 @@ public final class CourseChip implements Function2 {
         // The $changed passed in is ignored. The stored flags get bit 1 set before being
         // forwarded.
         int nextChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        RecordingScreenKt.TagChip(label, selected, icon, onClick, composer, nextChangedFlags);
+        RecordingScreenKt.TagChip(label, selected, dotColor, onClick, composer, nextChangedFlags);
 
         return Unit.INSTANCE;
     }

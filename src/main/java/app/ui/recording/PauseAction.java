@@ -22,26 +22,26 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PauseAction implements Function1 {
     public final CoroutineScope $scope;
-    public final SnackbarHostState $store;
+    public final SnackbarHostState $snackbarHost;
     public final int variant;
 
-    public PauseAction(CoroutineScope scope, SnackbarHostState store, int variant) {
+    public PauseAction(CoroutineScope scope, SnackbarHostState snackbarHost, int variant) {
         this.variant = variant;
         this.$scope = scope;
-        this.$store = store;
+        this.$snackbarHost = snackbarHost;
     }
 
     @Override
     public final Object invoke(Object value) {
         switch(variant) {
             case 0:
-            BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenameResultNotice($store, (Boolean)value));
+            BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenameResultNotice($snackbarHost, (Boolean)value));
             return Unit.INSTANCE;
             default:
             PauseEvent event = (PauseEvent)value;
             // The event must be non-null, and this check throws before any job is launched.
             Intrinsics.checkNotNullParameter(event, "event");
-            BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PauseMessageJob($store, event));
+            BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PauseMessageJob($snackbarHost, event));
             return Unit.INSTANCE;
         }
 
