@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 
 class FadeJob(
     private val fade: Animatable<Float, AnimationVector1D>,
-    private val ui: Boolean,
-    private val hidden: Float
+    private val stopped: Boolean,
+    private val level: Float
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Fades to 0 when ui is set, otherwise to hidden, over 260 ms.
-        fade.animateTo(if (ui) 0f else hidden, tween(260, easing = LinearOutSlowInEasing))
+        // Fades to 0 when stopped is set, otherwise to level, over 260 ms.
+        fade.animateTo(if (stopped) 0f else level, tween(260, easing = LinearOutSlowInEasing))
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 class ImageImportJob(
     private val viewModel: RecordingViewModel,
     private val paths: ArrayList<File>,
-    private val settings: RecordingState,
+    private val recordingState: RecordingState,
     private val title: String,
     private val callback: CameraAction
 ) : suspend (CoroutineScope) -> Unit {
@@ -22,7 +22,7 @@ class ImageImportJob(
         val dir = File(app, "images")
         dir.mkdirs()
         val files = paths.map { raw ->
-            val out = File(dir, "marker_${settings.recordingId}_${System.currentTimeMillis()}_${raw.name.hashCode()}.jpg")
+            val out = File(dir, "marker_${recordingState.recordingId}_${System.currentTimeMillis()}_${raw.name.hashCode()}.jpg")
             // renameTo fails across filesystems; copy and then delete the source instead.
             if (!raw.renameTo(out)) {
                 raw.copyTo(out, overwrite = true)
@@ -31,7 +31,7 @@ class ImageImportJob(
             out
         }
         // A blank title is passed as null.
-        viewModel.services.components.photoImport(settings.recordingId, settings.elapsedMillis, title.trim().ifEmpty { null }, files)
+        viewModel.services.components.photoImport(recordingState.recordingId, recordingState.elapsedMillis, title.trim().ifEmpty { null }, files)
         // The moved photos now belong to the marker, so the sheet starts empty again.
         viewModel.files.value = emptyList()
         // Notify the caller on the main thread

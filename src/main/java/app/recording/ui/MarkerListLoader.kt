@@ -5,15 +5,15 @@ import com.selnolin.app.data.db.Marker
 import kotlinx.coroutines.CoroutineScope
 
 class MarkerListLoader(
-    private val refresh: Boolean,
+    private val showDetails: Boolean,
     private val loader: suspend (Marker) -> List<*>,
     private val marker: Marker,
-    private val target2: MutableState<List<*>>,
+    private val images: MutableState<List<*>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Without refresh the target keeps its value; with it, the loaded list replaces it.
-        if (refresh) {
-            val target = target2
+        // Without showDetails the target keeps its value; with it, the loaded list replaces it.
+        if (showDetails) {
+            val target = images
             val loadedMarkerList = loader(marker)
             target.value = loadedMarkerList
         }

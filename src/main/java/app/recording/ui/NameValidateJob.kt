@@ -5,15 +5,15 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 class NameValidateJob(
-    private val nameFlow: State<String?>,
-    private val repository: SnackbarHostState,
+    private val message: State<String?>,
+    private val snackbarHostState: SnackbarHostState,
     private val host: PlayerViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val current = nameFlow.value
+        val current = message.value
         // A null name skips both steps; blank names still clear the message.
         if (current != null) {
-            if (current.isNotBlank()) repository.showSnackbar(current)
+            if (current.isNotBlank()) snackbarHostState.showSnackbar(current)
             host._message.value = null
         }
     }

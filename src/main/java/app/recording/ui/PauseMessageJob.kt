@@ -5,7 +5,7 @@ import com.selnolin.app.data.db.PauseEvent
 import kotlinx.coroutines.CoroutineScope
 
 class PauseMessageJob(
-    private val repository: SnackbarHostState,
+    private val snackbarHostState: SnackbarHostState,
     private val pauseEvent: PauseEvent,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -15,6 +15,6 @@ class PauseMessageJob(
         } else {
             "此处因" + (pauseEvent.reason ?: "来电/其他应用打断") + "，录音暂停"
         }
-        repository.showSnackbar(message)
+        snackbarHostState.showSnackbar(message)
     }
 }

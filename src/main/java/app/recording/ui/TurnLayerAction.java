@@ -9,22 +9,22 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.selnolin.app.data.db.MarkerTurn;
 
 /**
- * on every call to invoke, passes the turn, its streaming state and the open, edit and delete actions
+ * on every call to invoke, passes the turn, its streaming state and the stop, retry and question actions
  * to PlaybackScreens.TurnBubble, with the composer from the first argument
  */
 public final class TurnLayerAction implements Function2 {
     public final MarkerTurn turn;
     public final app.ai.StreamingState streamingState;
-    public final Function0 onOpen;
-    public final Function0 onEdit;
-    public final Function0 onDelete;
+    public final Function0 onStop;
+    public final Function0 onRetry;
+    public final Function0 onQuestionAction;
 
-    public TurnLayerAction(MarkerTurn markerTurn, app.ai.StreamingState streamingState, Function0 onOpen, Function0 onEdit, Function0 onDelete, int flags) {
+    public TurnLayerAction(MarkerTurn markerTurn, app.ai.StreamingState streamingState, Function0 onStop, Function0 onRetry, Function0 onQuestionAction, int flags) {
         this.turn = markerTurn;
         this.streamingState = streamingState;
-        this.onOpen = onOpen;
-        this.onEdit = onEdit;
-        this.onDelete = onDelete;
+        this.onStop = onStop;
+        this.onRetry = onRetry;
+        this.onQuestionAction = onQuestionAction;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class TurnLayerAction implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Number) changedFlags).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        PlaybackScreens.TurnBubble(this.turn, this.streamingState, this.onOpen, this.onEdit, this.onDelete, composer, changed);
+        PlaybackScreens.TurnBubble(this.turn, this.streamingState, this.onStop, this.onRetry, this.onQuestionAction, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -52,22 +52,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one recycle-bin card: the title, the deletion time with the duration, and a row of two
- * buttons. viewModel holds the CoroutineScope, state holds the repository, and composer holds the
- * holder passed as onRestore.
+ * buttons. scope holds the CoroutineScope, snackbar holds the SnackbarHostState, and
+ * selectedRecording holds the selected-recording holder.
  */
 public final class DeletedRecordingCard implements Function3 {
     public final Recording recording;
-    public final RecycleBinViewModel growingVM;
-    public final CoroutineScope viewModel;
-    public final SnackbarHostState state;
-    public final MutableState composer;
+    public final RecycleBinViewModel viewModel;
+    public final CoroutineScope scope;
+    public final SnackbarHostState snackbar;
+    public final MutableState selectedRecording;
 
-    public DeletedRecordingCard(Recording recording, RecycleBinViewModel growingVM, CoroutineScope coroutineScope, SnackbarHostState stateHolder, MutableState onRestore) {
+    public DeletedRecordingCard(Recording recording, RecycleBinViewModel viewModel, CoroutineScope scope, SnackbarHostState snackbar, MutableState selectedRecording) {
         this.recording = recording;
-        this.growingVM = growingVM;
-        this.viewModel = coroutineScope;
-        this.state = stateHolder;
-        this.composer = onRestore;
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.snackbar = snackbar;
+        this.selectedRecording = selectedRecording;
     }
 
     @Override
@@ -160,15 +160,15 @@ public final class DeletedRecordingCard implements Function3 {
             Updater.set(composer, rowModifier, setModifier);
 
             // The ExportTask is rebuilt when the view model, the recording or the scope changes.
-            // The repository is not compared. Bitwise | keeps every changed call running, so the
+            // The snackbar is not compared. Bitwise | keeps every changed call running, so the
             // slot positions stay fixed.
-            boolean changed = composer.changedInstance(growingVM) |
+            boolean changed = composer.changedInstance(viewModel) |
                     composer.changed(deletedRecording);
-            boolean firstButtonChanged = changed | composer.changedInstance(viewModel);
+            boolean firstButtonChanged = changed | composer.changedInstance(scope);
             Object firstButtonAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (firstButtonChanged || firstButtonAction == empty) {
-                ExportTask exportTask = new ExportTask(growingVM, deletedRecording, viewModel, state, 2);
+                ExportTask exportTask = new ExportTask(viewModel, deletedRecording, scope, snackbar, 2);
                 composer.updateRememberedValue(exportTask);
                 firstButtonAction = exportTask;
             }
@@ -180,11 +180,11 @@ public final class DeletedRecordingCard implements Function3 {
             boolean secondButtonChanged = composer.changed(deletedRecording);
             Object secondButtonAction = composer.rememberedValue();
 
-            // Bound to this recording and the onRestore holder. It is rebuilt only when the
+            // Bound to this recording and the selectedRecording holder. It is rebuilt only when the
             // recording changes.
             if (secondButtonChanged || secondButtonAction == empty) {
                 SelectRecordingAction recordingActionHandler = new SelectRecordingAction(deletedRecording,
-                        3, this.composer);
+                        3, this.selectedRecording);
                 composer.updateRememberedValue(recordingActionHandler);
                 secondButtonAction = recordingActionHandler;
             }

@@ -6,13 +6,13 @@ import com.selnolin.app.data.db.Recording
 
 // 显示录音已恢复的提示。
 class RestoreRecordingCoroutine(
-    private val repository: SnackbarHostState,
+    private val snackbarHostState: SnackbarHostState,
     private val recording: Recording,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until the snackbar is dismissed or replaced by another one.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        repository.showSnackbar("已恢复「${recording.title}」")
+        snackbarHostState.showSnackbar("已恢复「${recording.title}」")
     }
 }
