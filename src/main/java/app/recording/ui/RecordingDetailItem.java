@@ -73,14 +73,14 @@ public final class RecordingDetailItem implements Function3 {
     public final MutableState durationState;
     public final MutableState positionState;
     public final MutableState markersState;
-    public final MutableState annotationsState;
-    public final MutableState callbackState;
+    public final MutableState pauseEventsState;
+    public final MutableState selectedMarkerId;
     public final SnackbarHostState hostState;
     public final MutableState playingState;
     public final MutableState speedMenuExpanded;
     public final MutableState speedState;
 
-    public RecordingDetailItem(Recording recording, PlayerViewModel playerViewModel, CoroutineScope coroutineScope, MutableState playbackError, MutableState playerState, MutableState durationState, MutableState positionState, MutableState markersState, MutableState annotationsState, MutableState callbackState, SnackbarHostState hostState, MutableState playingState, MutableState speedMenuExpanded, MutableState speedState) {
+    public RecordingDetailItem(Recording recording, PlayerViewModel playerViewModel, CoroutineScope coroutineScope, MutableState playbackError, MutableState playerState, MutableState durationState, MutableState positionState, MutableState markersState, MutableState pauseEventsState, MutableState selectedMarkerId, SnackbarHostState hostState, MutableState playingState, MutableState speedMenuExpanded, MutableState speedState) {
         this.recording = recording;
         this.playerViewModel = playerViewModel;
         this.coroutineScope = coroutineScope;
@@ -89,8 +89,8 @@ public final class RecordingDetailItem implements Function3 {
         this.durationState = durationState;
         this.positionState = positionState;
         this.markersState = markersState;
-        this.annotationsState = annotationsState;
-        this.callbackState = callbackState;
+        this.pauseEventsState = pauseEventsState;
+        this.selectedMarkerId = selectedMarkerId;
         this.hostState = hostState;
         this.playingState = playingState;
         this.speedMenuExpanded = speedMenuExpanded;
@@ -185,7 +185,7 @@ public final class RecordingDetailItem implements Function3 {
                     State positionValue = this.positionState;
                     long position = ((Number) positionValue.getValue()).longValue();
                     List markers = (List) this.markersState.getValue();
-                    List annotations = (List) this.annotationsState.getValue();
+                    List annotations = (List) this.pauseEventsState.getValue();
                     PlayerViewModel playerViewModel = this.playerViewModel;
                     // A new adapter is remembered only when the playerViewModel check
                     // reports a change or the slot still holds emptyValue. Otherwise the stored
@@ -202,9 +202,9 @@ public final class RecordingDetailItem implements Function3 {
                     boolean viewModelChanged2 = composer.changedInstance(playerViewModel);
                     Object markerCallback = composer.rememberedValue();
                     if (viewModelChanged2 || markerCallback == emptyValue) {
-                        // callbackState is captured when the handler is built, but the rebuild
+                        // selectedMarkerId is captured when the handler is built, but the rebuild
                         // depends only on playerViewModel.
-                        markerCallback = new MarkerActionHandler(playerViewModel, 2, this.callbackState);
+                        markerCallback = new MarkerActionHandler(playerViewModel, 2, this.selectedMarkerId);
                         composer.updateRememberedValue(markerCallback);
                     }
                     Function1 markerAction = (Function1) markerCallback;

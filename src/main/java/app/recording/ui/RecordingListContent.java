@@ -25,39 +25,39 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class RecordingListContent implements Function1 {
     public final Recording recording;
-    public final PlayerViewModel callbacks;
-    public final CoroutineScope player;
-    public final MutableState titleState;
-    public final MutableState timeState;
+    public final PlayerViewModel playerViewModel;
+    public final CoroutineScope coroutineScope;
+    public final MutableState errorState;
+    public final MutableState playerState;
     public final MutableState durationState;
-    public final MutableState statusState;
-    public final MutableState progressState;
-    public final MutableState volumeState;
+    public final MutableState positionState;
+    public final MutableState markersState;
+    public final MutableState pauseEventsState;
+    public final MutableState selectedMarkerId;
+    public final SnackbarHostState snackbarHostState;
+    public final MutableState playingState;
+    public final MutableState speedMenuExpanded;
     public final MutableState speedState;
-    public final SnackbarHostState navigator;
-    public final MutableState selectionState;
-    public final MutableState recordingState;
-    public final MutableState listState;
-    public final Map labels;
-    public final MutableState scrollState;
+    public final Map turnsByMarker;
+    public final MutableState streamingState;
 
-    public RecordingListContent(Recording recording, PlayerViewModel callbacks, CoroutineScope player, MutableState titleState, MutableState timeState, MutableState durationState, MutableState statusState, MutableState progressState, MutableState volumeState, MutableState speedState, SnackbarHostState navigator, MutableState selectionState, MutableState recordingState, MutableState listState, Map labels, MutableState scrollState) {
+    public RecordingListContent(Recording recording, PlayerViewModel playerViewModel, CoroutineScope coroutineScope, MutableState errorState, MutableState playerState, MutableState durationState, MutableState positionState, MutableState markersState, MutableState pauseEventsState, MutableState selectedMarkerId, SnackbarHostState snackbarHostState, MutableState playingState, MutableState speedMenuExpanded, MutableState speedState, Map turnsByMarker, MutableState streamingState) {
         this.recording = recording;
-        this.callbacks = callbacks;
-        this.player = player;
-        this.titleState = titleState;
-        this.timeState = timeState;
+        this.playerViewModel = playerViewModel;
+        this.coroutineScope = coroutineScope;
+        this.errorState = errorState;
+        this.playerState = playerState;
         this.durationState = durationState;
-        this.statusState = statusState;
-        this.progressState = progressState;
-        this.volumeState = volumeState;
+        this.positionState = positionState;
+        this.markersState = markersState;
+        this.pauseEventsState = pauseEventsState;
+        this.selectedMarkerId = selectedMarkerId;
+        this.snackbarHostState = snackbarHostState;
+        this.playingState = playingState;
+        this.speedMenuExpanded = speedMenuExpanded;
         this.speedState = speedState;
-        this.navigator = navigator;
-        this.selectionState = selectionState;
-        this.recordingState = recordingState;
-        this.listState = listState;
-        this.labels = labels;
-        this.scrollState = scrollState;
+        this.turnsByMarker = turnsByMarker;
+        this.streamingState = streamingState;
     }
 
     @Override
@@ -69,25 +69,25 @@ public final class RecordingListContent implements Function1 {
         if (recording == null) {
             listScope.item(null, null, (Function3) PlaybackScreens.composeSlot2);
         } else {
-            listScope.item(null, null, (Function3) new ComposableLambdaImpl(-78840963, true, new RecordingDetailItem(recording, this.callbacks, this.player, this.titleState, this.timeState, this.durationState, this.statusState, this.progressState, this.volumeState, this.speedState, this.navigator, this.selectionState, this.recordingState, this.listState)));
-            listScope.item(null, null, (Function3) new ComposableLambdaImpl(-542882778, true, new PlayerSidePanel(this.progressState, this.callbacks)));
+            listScope.item(null, null, (Function3) new ComposableLambdaImpl(-78840963, true, new RecordingDetailItem(recording, this.playerViewModel, this.coroutineScope, this.errorState, this.playerState, this.durationState, this.positionState, this.markersState, this.pauseEventsState, this.selectedMarkerId, this.snackbarHostState, this.playingState, this.speedMenuExpanded, this.speedState)));
+            listScope.item(null, null, (Function3) new ComposableLambdaImpl(-542882778, true, new PlayerSidePanel(this.markersState, this.playerViewModel)));
             listScope.item(null, null, (Function3) PlaybackScreens.composeSlot7);
             // The empty-list slot is added in addition to the rows, not in place of them; zero
             // items still registers zero rows below.
-            if (((List)this.progressState.getValue()).isEmpty()) {
+            if (((List)this.markersState.getValue()).isEmpty()) {
                 listScope.item(null, null, (Function3) PlaybackScreens.composeSlot8);
             }
 
-            final List items = (List)this.progressState.getValue();
+            final List items = (List)this.markersState.getValue();
             final QueryMappers keyFunction = new QueryMappers(4);
             // The row count is fixed at this snapshot. Three items register exactly three rows,
             // each keyed through ItemKeys on the same list.
             final int size = items.size();
             final ItemKeys itemKeys = new ItemKeys(keyFunction, 3, items);
             final ListIndexAction listItem = new ListIndexAction(1, items);
-            final Map labels = this.labels;
-            final MutableState scrollState = this.scrollState;
-            ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true, new TurnItems(items, labels, this.callbacks, this.speedState, scrollState));
+            final Map labels = this.turnsByMarker;
+            final MutableState scrollState = this.streamingState;
+            ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true, new TurnItems(items, labels, this.playerViewModel, this.selectedMarkerId, scrollState));
             listScope.items(size, itemKeys, listItem, (Function4) itemContent);
             // This slot always comes after the last row, including when the list is empty.
             listScope.item(null, null, (Function3) PlaybackScreens.composeSlot9);

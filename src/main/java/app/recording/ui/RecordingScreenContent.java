@@ -18,40 +18,40 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class RecordingScreenContent implements Function3 {
-    public final MutableState titleState;
-    public final MutableState timeState;
-    public final MutableState durationState;
-    public final MutableState statusState;
-    public final MutableState progressState;
-    public final MutableState volumeState;
-    public final PlayerViewModel callbacks;
-    public final CoroutineScope player;
-    public final MutableState speedState;
-    public final MutableState selectionState;
-    public final Map labels;
     public final MutableState errorState;
+    public final MutableState playerState;
+    public final MutableState durationState;
+    public final MutableState positionState;
+    public final MutableState markersState;
+    public final MutableState pauseEventsState;
+    public final PlayerViewModel playerViewModel;
+    public final CoroutineScope coroutineScope;
+    public final MutableState playingState;
+    public final MutableState speedState;
+    public final Map turnsByMarker;
+    public final MutableState streamingState;
     public final MutableState recordingState;
-    public final MutableState listState;
-    public final SnackbarHostState navigator;
-    public final MutableState scrollState;
+    public final MutableState selectedMarkerId;
+    public final SnackbarHostState snackbarHostState;
+    public final MutableState speedMenuExpanded;
 
-    public RecordingScreenContent(MutableState titleState, MutableState timeState, MutableState durationState, MutableState statusState, MutableState progressState, MutableState volumeState, PlayerViewModel callbacks, CoroutineScope player, MutableState speedState, MutableState selectionState, Map labels, MutableState errorState, MutableState recordingState, MutableState listState, SnackbarHostState navigator, MutableState scrollState) {
-        this.titleState = titleState;
-        this.timeState = timeState;
-        this.durationState = durationState;
-        this.statusState = statusState;
-        this.progressState = progressState;
-        this.volumeState = volumeState;
-        this.callbacks = callbacks;
-        this.player = player;
-        this.speedState = speedState;
-        this.selectionState = selectionState;
-        this.labels = labels;
+    public RecordingScreenContent(MutableState errorState, MutableState playerState, MutableState durationState, MutableState positionState, MutableState markersState, MutableState pauseEventsState, PlayerViewModel playerViewModel, CoroutineScope coroutineScope, MutableState playingState, MutableState speedState, Map turnsByMarker, MutableState streamingState, MutableState recordingState, MutableState selectedMarkerId, SnackbarHostState snackbarHostState, MutableState speedMenuExpanded) {
         this.errorState = errorState;
+        this.playerState = playerState;
+        this.durationState = durationState;
+        this.positionState = positionState;
+        this.markersState = markersState;
+        this.pauseEventsState = pauseEventsState;
+        this.playerViewModel = playerViewModel;
+        this.coroutineScope = coroutineScope;
+        this.playingState = playingState;
+        this.speedState = speedState;
+        this.turnsByMarker = turnsByMarker;
+        this.streamingState = streamingState;
         this.recordingState = recordingState;
-        this.listState = listState;
-        this.navigator = navigator;
-        this.scrollState = scrollState;
+        this.selectedMarkerId = selectedMarkerId;
+        this.snackbarHostState = snackbarHostState;
+        this.speedMenuExpanded = speedMenuExpanded;
     }
 
     @Override
@@ -75,27 +75,27 @@ public final class RecordingScreenContent implements Function3 {
             final Recording recording = (Recording)this.recordingState.getValue();
             Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues);
             // The cached content is reused only if none of these inputs report a change. For
-            // example, a new timeState alone is enough to rebuild it.
+            // example, a new playerState alone is enough to rebuild it.
             boolean changed = ((Composer)composerObject).changed(recording);
-            changed |= ((Composer)composerObject).changed(this.titleState);
-            changed |= ((Composer)composerObject).changed(this.timeState);
-            changed |= ((Composer)composerObject).changed(this.durationState);
-            changed |= ((Composer)composerObject).changed(this.statusState);
-            changed |= ((Composer)composerObject).changed(this.progressState);
-            changed |= ((Composer)composerObject).changed(this.volumeState);
-            changed |= ((Composer)composerObject).changedInstance(this.callbacks);
-            changed |= ((Composer)composerObject).changedInstance(this.player);
-            changed |= ((Composer)composerObject).changed(this.speedState);
-            changed |= ((Composer)composerObject).changed(this.selectionState);
-            changed |= ((Composer)composerObject).changedInstance(this.labels);
             changed |= ((Composer)composerObject).changed(this.errorState);
+            changed |= ((Composer)composerObject).changed(this.playerState);
+            changed |= ((Composer)composerObject).changed(this.durationState);
+            changed |= ((Composer)composerObject).changed(this.positionState);
+            changed |= ((Composer)composerObject).changed(this.markersState);
+            changed |= ((Composer)composerObject).changed(this.pauseEventsState);
+            changed |= ((Composer)composerObject).changedInstance(this.playerViewModel);
+            changed |= ((Composer)composerObject).changedInstance(this.coroutineScope);
+            changed |= ((Composer)composerObject).changed(this.playingState);
+            changed |= ((Composer)composerObject).changed(this.speedState);
+            changed |= ((Composer)composerObject).changedInstance(this.turnsByMarker);
+            changed |= ((Composer)composerObject).changed(this.streamingState);
             Object listContent = ((Composer)composerObject).rememberedValue();
             // The Empty result means nothing has been stored yet, so the first pass always builds
             // the content.
             if (changed || listContent == Composer.Companion.getEmpty()) {
                 // The new instance is remembered, so a later pass with equal inputs gets it
                 // back from rememberedValue().
-                listContent = new RecordingListContent(recording, this.callbacks, this.player, this.titleState, this.timeState, this.durationState, this.statusState, this.progressState, this.volumeState, this.listState, this.navigator, this.speedState, this.scrollState, this.selectionState, this.labels, this.errorState);
+                listContent = new RecordingListContent(recording, this.playerViewModel, this.coroutineScope, this.errorState, this.playerState, this.durationState, this.positionState, this.markersState, this.pauseEventsState, this.selectedMarkerId, this.snackbarHostState, this.playingState, this.speedMenuExpanded, this.speedState, this.turnsByMarker, this.streamingState);
                 ((Composer)composerObject).updateRememberedValue(listContent);
             }
 
