@@ -50,12 +50,12 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class FileItemContent extends Lambda implements Function4 {
     public final List files;
-    public final RecordingViewModel markers;
+    public final RecordingViewModel viewModel;
 
-    public FileItemContent(List files, RecordingViewModel markers) {
+    public FileItemContent(List files, RecordingViewModel viewModel) {
         super(4);
         this.files = files;
-        this.markers = markers;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class FileItemContent extends Lambda implements Function4 {
             ThumbnailKt.fileThumbnail(file,
                     app.ui.modifier.BackgroundKt.background(app.ui.layout.SizeKt.height(SizeKt.FillWholeMaxWidth,
                     80), ContentColors.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), Shapes.RoundedCornerShape(8)), composer, 48);
-            RecordingViewModel markerManager = markers;
+            RecordingViewModel markerManager = viewModel;
             // Both checks run because of |, so a different file at the same index still rebuilds
             // the FileAction.
             boolean invalid = composer.changedInstance(markerManager) | composer.changedInstance(file);

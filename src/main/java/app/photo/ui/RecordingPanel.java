@@ -72,26 +72,26 @@ import style.TextAlignment;
  */
 public final class RecordingPanel implements Function3 {
     public final RecordingState uiState;
-    public final boolean isRecording;
-    public final State startState;
-    public final Function0 onStop;
-    public final MutableState sendState;
-    public final Function1 onRemoveMarker;
-    public final RecordingViewModel markers;
+    public final boolean permissionsGranted;
+    public final State generalConfigState;
+    public final Function0 onRequestPermissions;
+    public final MutableState showSheetState;
+    public final Function1 onFinished;
+    public final RecordingViewModel viewModel;
     public final State markCount;
-    public final MutableState dismissed;
+    public final MutableState showFinishDialogState;
 
-    public RecordingPanel(RecordingState recordingState, boolean recording, State startState, Function0 onStop, MutableState sendState,
-            Function1 onRemoveMarker, RecordingViewModel markers, State markCount, MutableState dismissed) {
+    public RecordingPanel(RecordingState recordingState, boolean permissionsGranted, State generalConfigState, Function0 onRequestPermissions, MutableState showSheetState,
+            Function1 onFinished, RecordingViewModel viewModel, State markCount, MutableState showFinishDialogState) {
         this.uiState = recordingState;
-        this.isRecording = recording;
-        this.startState = startState;
-        this.onStop = onStop;
-        this.sendState = sendState;
-        this.onRemoveMarker = onRemoveMarker;
-        this.markers = markers;
+        this.permissionsGranted = permissionsGranted;
+        this.generalConfigState = generalConfigState;
+        this.onRequestPermissions = onRequestPermissions;
+        this.showSheetState = showSheetState;
+        this.onFinished = onFinished;
+        this.viewModel = viewModel;
         this.markCount = markCount;
-        this.dismissed = dismissed;
+        this.showFinishDialogState = showFinishDialogState;
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class RecordingPanel implements Function3 {
                 HashOps.updateCompositeKey(headerHash, composer, headerHash, setHash);
             }
             Updater.set(composer, headerMaterialized, setModifier);
-            Function1 removeMarker = onRemoveMarker;
+            Function1 removeMarker = onFinished;
             boolean actionChanged = composer.changed(removeMarker);
             RecordingState state = uiState;
             // The non-short-circuit | makes both composer.f checks run on every pass, even when
@@ -248,7 +248,7 @@ public final class RecordingPanel implements Function3 {
             Updater.set(composer, markRowMaterialized, setModifier);
             State markCountState = markCount;
             // The count shown here comes from markCount, while the pending text below reads
-            // markers.pendingCount. The two are read separately.
+            // viewModel.count. The two are read separately.
             String markedText = "\u5df2\u6807\u8bb0 " + ((Number) markCountState.getValue()).intValue() + " \u4e2a";
             TextStyle markedStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             TextKt.Text(markedText, null, ContentColors.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, markedStyle, composer, 0, 0, 65530);
@@ -256,7 +256,7 @@ public final class RecordingPanel implements Function3 {
             SpacerKt.Spacer(app.ui.layout.SizeKt.width(separatorWidth), composer);
             TextKt.Text("\u00b7", null, ContentColors.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
             SpacerKt.Spacer(app.ui.layout.SizeKt.width(separatorWidth), composer);
-            RecordingViewModel markerManager = markers;
+            RecordingViewModel markerManager = viewModel;
             int pending = ((Number) markerManager.count.getValue()).intValue();
             // Zero pending markers shows a fixed text. Any other count, including a negative one,
             // is placed in front of the longer text; 3 gives "3" followed by it.
@@ -332,10 +332,10 @@ public final class RecordingPanel implements Function3 {
             Buttons.FilledIconButton(onMark, markModifier, false, null, IconButtonColorsCopy.copy(filledColors, markContainer, markContent, noColor, noColor),
                     LambdaFactory.create(-1657397101, new CompositeLambda(0, state), composer), composer, 1572912, 44);
             // Stored on the first pass only, with no input checked. The StateLambda keeps the
-            // dismissed state from that pass even if the panel is rebuilt with another one.
+            // showFinishDialogState from that pass even if the panel is rebuilt with another one.
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
-                MutableState dismissedState = dismissed;
+                MutableState dismissedState = showFinishDialogState;
                 dismissAction = new ResetFlagAction(dismissedState, 14);
                 composer.updateRememberedValue(dismissAction);
             }
@@ -357,15 +357,15 @@ public final class RecordingPanel implements Function3 {
                     RecordingScreenKt.lambda3, composer, 196614, 20);
             composer.endNode();
             SpacerKt.Spacer(app.ui.layout.SizeKt.height(baseModifier, gap), composer);
-            boolean recording = isRecording;
+            boolean recording = permissionsGranted;
             // Each input of MainButtonAction is checked with |, so a change to any of recording,
             // start, stop or send rebuilds it.
             boolean recordingChanged = composer.changed(recording);
-            State start = startState;
+            State start = generalConfigState;
             boolean startChanged = recordingChanged | composer.changed(start);
-            Function0 stop = onStop;
+            Function0 stop = onRequestPermissions;
             boolean stopChanged = startChanged | composer.changed(stop);
-            MutableState send = sendState;
+            MutableState send = showSheetState;
             boolean mainInvalid = stopChanged | composer.changed(send);
             Object mainAction = composer.rememberedValue();
             if (mainInvalid || mainAction == empty) {

@@ -34,15 +34,15 @@ public final class RecordingListContent implements Function1 {
     public final MutableState recordingsState;
     public final RecycleBinViewModel viewModel;
     public final CoroutineScope coroutineScope;
-    public final SnackbarHostState sheetState;
+    public final SnackbarHostState snackbarHostState;
     public final MutableState selectedRecording;
 
 
-    public RecordingListContent(MutableState recordingsState, RecycleBinViewModel viewModel, CoroutineScope coroutineScope, SnackbarHostState sheetState, MutableState selectedRecording) {
+    public RecordingListContent(MutableState recordingsState, RecycleBinViewModel viewModel, CoroutineScope coroutineScope, SnackbarHostState snackbarHostState, MutableState selectedRecording) {
         this.recordingsState = recordingsState;
         this.viewModel = viewModel;
         this.coroutineScope = coroutineScope;
-        this.sheetState = sheetState;
+        this.snackbarHostState = snackbarHostState;
         this.selectedRecording = selectedRecording;
     }
 
@@ -56,7 +56,7 @@ public final class RecordingListContent implements Function1 {
         QueryMappers queryMappers = new QueryMappers(7);
         RecycleBinViewModel recycleBinViewModel = this.viewModel;
         CoroutineScope coroutineScope = this.coroutineScope;
-        listContent.items(list.size(), new ItemKeys(queryMappers, 4, list), new ListIndexAction(3, list), (Function4) new ComposableLambdaImpl(-632812321, true, new RecordingItemContent(list, recycleBinViewModel, coroutineScope, this.sheetState, this.selectedRecording)));
+        listContent.items(list.size(), new ItemKeys(queryMappers, 4, list), new ListIndexAction(3, list), (Function4) new ComposableLambdaImpl(-632812321, true, new RecordingItemContent(list, recycleBinViewModel, coroutineScope, this.snackbarHostState, this.selectedRecording)));
         return Unit.INSTANCE;
     }
 }
