@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedTextContent implements Function4 {
-    public final boolean dark;
+    public final boolean interrupted;
 
-    public AnimatedTextContent(boolean dark) {
-        this.dark = dark;
+    public AnimatedTextContent(boolean interrupted) {
+        this.interrupted = interrupted;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class AnimatedTextContent implements Function4 {
         TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
         // The two branches pass different constants to composer.Q, and each closes with
         // composer.endReplaceGroup() before continuing.
-        if (this.dark) {
+        if (this.interrupted) {
             composer.startReplaceGroup(-1224992895);
             darkText = ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             composer.endReplaceGroup();

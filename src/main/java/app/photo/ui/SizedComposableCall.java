@@ -10,23 +10,23 @@ import kotlin.jvm.functions.Function2;
  * Holds RecordingTimer's arguments so it can be called again with only a composer.
  */
 public final class SizedComposableCall implements Function2 {
-    public final long colorValue;
-    public final float size;
-    public final boolean enabled;
-    public final boolean selected;
+    public final long elapsedMs;
+    public final float level;
+    public final boolean paused;
+    public final boolean interrupted;
     public final Modifier modifier;
 
     public SizedComposableCall(
-        long colorValue,
-        float size,
-        boolean enabled,
-        boolean selected,
+        long elapsedMs,
+        float level,
+        boolean paused,
+        boolean interrupted,
         Modifier modifier,
         int flags) {
-        this.colorValue = colorValue;
-        this.size = size;
-        this.enabled = enabled;
-        this.selected = selected;
+        this.elapsedMs = elapsedMs;
+        this.level = level;
+        this.paused = paused;
+        this.interrupted = interrupted;
         this.modifier = modifier;
     }
 
@@ -38,12 +38,12 @@ public final class SizedComposableCall implements Function2 {
         // The flags passed on come from RecomposeScopeImplKt.updateChangedFlags(24577), not from changed, so they are the same on
         // every call.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
-        long colorValue = this.colorValue;
-        float size = this.size;
-        boolean enabled = this.enabled;
-        boolean selected = this.selected;
+        long elapsedMs = this.elapsedMs;
+        float level = this.level;
+        boolean paused = this.paused;
+        boolean interrupted = this.interrupted;
         Modifier modifier = this.modifier;
-        RecordingScreenKt.RecordingTimer(colorValue, size, enabled, selected, modifier, composer, updatedFlags);
+        RecordingScreenKt.RecordingTimer(elapsedMs, level, paused, interrupted, modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TintedComposableCall implements Function2 {
     public final long tint;
-    public final boolean visible;
+    public final boolean blinking;
 
-    public TintedComposableCall(int flags, long tint, boolean visible) {
+    public TintedComposableCall(int flags, long tint, boolean blinking) {
         this.tint = tint;
-        this.visible = visible;
+        this.blinking = blinking;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class TintedComposableCall implements Function2 {
         num.intValue();
         // The flags passed on are RecomposeScopeImplKt.updateChangedFlags(1), whatever changed carries.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        RecordingScreenKt.RecordingIndicator(this.tint, this.visible, composer, updatedFlags);
+        RecordingScreenKt.RecordingIndicator(this.tint, this.blinking, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * markerId is used as the recording key for markers and pause events below.
+ * recordingId is used as the recording key for markers and pause events below.
  */
-class PlayerViewModel(application: Application, @JvmField val markerId: Long) : AndroidViewModel(application) {
+class PlayerViewModel(application: Application, @JvmField val recordingId: Long) : AndroidViewModel(application) {
 
     @JvmField
     var positionJob: Job? = null
@@ -37,10 +37,10 @@ class PlayerViewModel(application: Application, @JvmField val markerId: Long) : 
      * Upstream stays collected 5 s after the last subscriber leaves; emits an empty list until the
      * query answers.
      */
-    val markers = container.database.markerDao().observeByRecording(markerId)
+    val markers = container.database.markerDao().observeByRecording(recordingId)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
-    val pauseEvents = container.database.pauseEventDao().observeByRecording(markerId)
+    val pauseEvents = container.database.pauseEventDao().observeByRecording(recordingId)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     /**

@@ -6,11 +6,11 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 class PlayerViewModelInitializer(
     private val context: Context,
-    private val markerId: Long
+    private val recordingId: Long
 ) : (CreationExtras) -> PlayerViewModel {
     override fun invoke(initializer: CreationExtras): PlayerViewModel {
         // Only the application context is kept; the CreationExtras are ignored.
         val application = context.applicationContext as Application
-        return PlayerViewModel(application, markerId)
+        return PlayerViewModel(application, recordingId)
     }
 }

@@ -85,9 +85,9 @@ public final class RecordingListContent implements Function1 {
             final int size = items.size();
             final ItemKeys itemKeys = new ItemKeys(keyFunction, 3, items);
             final ListIndexAction listItem = new ListIndexAction(1, items);
-            final Map labels = this.turnsByMarker;
-            final MutableState scrollState = this.streamingState;
-            ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true, new TurnItems(items, labels, this.playerViewModel, this.selectedMarkerId, scrollState));
+            final Map turnsByMarker = this.turnsByMarker;
+            final MutableState streamingState = this.streamingState;
+            ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true, new TurnItems(items, turnsByMarker, this.playerViewModel, this.selectedMarkerId, streamingState));
             listScope.items(size, itemKeys, listItem, (Function4) itemContent);
             // This slot always comes after the last row, including when the list is empty.
             listScope.item(null, null, (Function3) PlaybackScreens.composeSlot9);

@@ -10,7 +10,7 @@ class RecordingLoadJob(
     private val host: PlayerViewModel,
 ) {
     suspend operator fun invoke() {
-        val rec = (host.container.database as AppDatabase).recordingDao().findById(host.markerId)
+        val rec = (host.container.database as AppDatabase).recordingDao().findById(host.recordingId)
         // Published even when null, before any file check.
         host._recording.value = rec
         // Null or blank paths skip player setup.

@@ -9,7 +9,7 @@ class RefreshStateJob(
     override suspend fun invoke(scope: CoroutineScope) {
         // The retry summary replaces the message, whatever its outcome.
         host._message.value = (
-            (host.container.aiMarkerSender as AiMarkerSender).retryFailedMarkers(host.markerId, false)
+            (host.container.aiMarkerSender as AiMarkerSender).retryFailedMarkers(host.recordingId, false)
                 .summary()
         )
     }

@@ -12,7 +12,7 @@ class ResultLoader(private val viewModel: PlayerViewModel) : suspend (CoroutineS
         // Retries failed markers for markerId; the resulting summary overwrites any pending
         // message.
         val summary = aiMarkerSender.retryFailedMarkers(
-            viewModel.markerId,
+            viewModel.recordingId,
             true
         ).summary()
         output.value = summary
