@@ -11,13 +11,13 @@ import org.json.JSONObject;
 
 public final class WebRenderAction implements Function1 {
     public final WebPageState state;
-    public final String html;
-    public final boolean enabled;
+    public final String markdown;
+    public final boolean darkTheme;
 
-    public WebRenderAction(WebPageState webPageState, String html, boolean enabled) {
+    public WebRenderAction(WebPageState webPageState, String markdown, boolean darkTheme) {
         this.state = webPageState;
-        this.html = html;
-        this.enabled = enabled;
+        this.markdown = markdown;
+        this.darkTheme = darkTheme;
     }
 
     @Override
@@ -26,12 +26,12 @@ public final class WebRenderAction implements Function1 {
         Intrinsics.checkNotNullParameter(wv, "wv");
         // This is recorded before the check so a request made before loading is replayed by
         // onPageFinished. A newer request replaces an older one.
-        state.pendingRender = new Pair(html, enabled);
+        state.pendingRender = new Pair(markdown, darkTheme);
         // 页面加载完成后才能直接渲染，否则留待 onPageFinished
         if (state.pageLoaded) {
-            // quote() turns html into a JS string literal, so a"b with enabled true gives
+            // quote() turns markdown into a JS string literal, so a"b with darkTheme true gives
             // window.render("a\"b", true).
-            wv.evaluateJavascript("window.render(" + JSONObject.quote(html) + ", " + enabled + ")", null);
+            wv.evaluateJavascript("window.render(" + JSONObject.quote(markdown) + ", " + darkTheme + ")", null);
         }
         return Unit.INSTANCE;
     }
