@@ -9,24 +9,24 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 /**
- * on every call to invoke, hands the captured duration, position, pause events, marker groups and the
+ * on every call to invoke, hands the captured duration, position, markers, pause events and the
  * three callbacks to PlaybackScreens.PauseTimeline, with the composer from the first
  * argument
  */
 public final class WaveformLayer implements Function2 {
     public final long durationMs;
     public final long positionMs;
+    public final List markers;
     public final List pauseEvents;
-    public final List markerGroups;
     public final Function1 onSeek;
     public final Function1 onMarkerClick;
     public final Function1 onPauseClick;
 
-    public WaveformLayer(long durationMs, long positionMs, List pauseEvents, List markerGroups, Function1 onSeek, Function1 onMarkerClick, Function1 onPauseClick, int flags) {
+    public WaveformLayer(long durationMs, long positionMs, List markers, List pauseEvents, Function1 onSeek, Function1 onMarkerClick, Function1 onPauseClick, int flags) {
         this.durationMs = durationMs;
         this.positionMs = positionMs;
+        this.markers = markers;
         this.pauseEvents = pauseEvents;
-        this.markerGroups = markerGroups;
         this.onSeek = onSeek;
         this.onMarkerClick = onMarkerClick;
         this.onPauseClick = onPauseClick;
@@ -37,7 +37,7 @@ public final class WaveformLayer implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Number) changedFlags).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        PlaybackScreens.PauseTimeline(this.durationMs, this.positionMs, this.pauseEvents, this.markerGroups, this.onSeek, this.onMarkerClick, this.onPauseClick, composer, changed);
+        PlaybackScreens.PauseTimeline(this.durationMs, this.positionMs, this.markers, this.pauseEvents, this.onSeek, this.onMarkerClick, this.onPauseClick, composer, changed);
         return Unit.INSTANCE;
     }
 }
