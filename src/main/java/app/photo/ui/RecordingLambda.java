@@ -102,7 +102,7 @@ public final class RecordingLambda implements Function2 {
                             composer.updateRememberedValue(launchAction);
                             action = launchAction;
                         }
-                        ComposeDialogHost.button((Function0) action, null, false, null, null, null, RecordingScreenKt.dialogLambda, composer, 805306368, 510);
+                        ComposeDialogHost.button((Function0) action, null, false, null, null, null, RecordingScreenKt.emptyBinConfirmContent, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }

@@ -54,7 +54,7 @@ public final class ComposableContent implements Function2 {
                 if ((((Integer) changedArg).intValue() & 3) == 2 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 } else {
-                    Function2 fabLambda = app.ui.recording2.RecordingScreenKt.fabLambda;
+                    Function2 fabLambda = app.ui.recording2.RecordingScreenKt.backIcon;
                     IconButtonKt.IconButton(this.action, null, false, null, null, fabLambda, $composer3, 196608, 30);
                 }
                 return Unit.INSTANCE;

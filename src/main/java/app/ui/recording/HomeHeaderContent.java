@@ -77,7 +77,7 @@ public final class HomeHeaderContent implements Function2 {
                         composer.updateRememberedValue(onClick);
                     }
 
-                    ComposeDialogHost.button((Function0)onClick, null, false, null, null, null, app.ui.recording2.RecordingScreenKt.dialogButtonLambda, composer, 805306368, 510);
+                    ComposeDialogHost.button((Function0)onClick, null, false, null, null, null, app.ui.recording2.RecordingScreenKt.deleteForeverConfirmContent, composer, 805306368, 510);
                 }
 
                 return Unit.INSTANCE;

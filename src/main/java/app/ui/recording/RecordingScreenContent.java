@@ -170,7 +170,7 @@ public final class RecordingScreenContent implements Function2 {
                         action10 = new ResetFlagAction((MutableState) this.$is_recording$delegate, 18);
                         composer10.updateRememberedValue(action10);
                     }
-                    ComposeDialogHost.button((Function0) action10, null, false, null, null, null, app.ui.recording2.RecordingScreenKt.overlayLambda, composer10, 805306374, 510);
+                    ComposeDialogHost.button((Function0) action10, null, false, null, null, null, app.ui.recording2.RecordingScreenKt.deleteForeverCancelContent, composer10, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -183,7 +183,7 @@ public final class RecordingScreenContent implements Function2 {
                         action11 = new ResetFlagAction((MutableState) this.$is_recording$delegate, 17);
                         composer11.updateRememberedValue(action11);
                     }
-                    ComposeDialogHost.button((Function0) action11, null, false, null, null, null, app.ui.recording2.RecordingScreenKt.emptyLambda, composer11, 805306374, 510);
+                    ComposeDialogHost.button((Function0) action11, null, false, null, null, null, app.ui.recording2.RecordingScreenKt.emptyBinCancelContent, composer11, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             default:

@@ -48,16 +48,16 @@ import kotlinx.coroutines.CoroutineScope;
 
 public abstract class RecordingScreenKt {
     public static final ComposableLambdaImpl topBarLambda = new ComposableLambdaImpl(2143588432, false, new ActionButtonsContent(7));
-    public static final ComposableLambdaImpl fabLambda = new ComposableLambdaImpl(1248407121, false, new ActionButtonsContent(9));
+    public static final ComposableLambdaImpl backIcon = new ComposableLambdaImpl(1248407121, false, new ActionButtonsContent(9));
     public static final ComposableLambdaImpl headerButtonContent = new ComposableLambdaImpl(-1299644156, false, new ButtonLambda(6));
     public static final ComposableLambdaImpl cardFirstButtonContent = new ComposableLambdaImpl(1954136477, false, new ButtonLambda(7));
     public static final ComposableLambdaImpl cardSecondButtonContent = new ComposableLambdaImpl(1627257798, false, new ButtonLambda(8));
-    public static final ComposableLambdaImpl dialogLambda = new ComposableLambdaImpl(-127382778, false, new ButtonLambda(9));
-    public static final ComposableLambdaImpl emptyLambda = new ComposableLambdaImpl(547777348, false, new ButtonLambda(10));
-    public static final ComposableLambdaImpl buttonLambda = new ComposableLambdaImpl(-1658855585, false, new ActionButtonsContent(10));
-    public static final ComposableLambdaImpl dialogButtonLambda = new ComposableLambdaImpl(-515533961, false, new ButtonLambda(11));
-    public static final ComposableLambdaImpl overlayLambda = new ComposableLambdaImpl(90240821, false, new ButtonLambda(5));
-    public static final ComposableLambdaImpl errorLambda = new ComposableLambdaImpl(1397847056, false, new ActionButtonsContent(8));
+    public static final ComposableLambdaImpl emptyBinConfirmContent = new ComposableLambdaImpl(-127382778, false, new ButtonLambda(9));
+    public static final ComposableLambdaImpl emptyBinCancelContent = new ComposableLambdaImpl(547777348, false, new ButtonLambda(10));
+    public static final ComposableLambdaImpl emptyBinDialogTitle = new ComposableLambdaImpl(-1658855585, false, new ActionButtonsContent(10));
+    public static final ComposableLambdaImpl deleteForeverConfirmContent = new ComposableLambdaImpl(-515533961, false, new ButtonLambda(11));
+    public static final ComposableLambdaImpl deleteForeverCancelContent = new ComposableLambdaImpl(90240821, false, new ButtonLambda(5));
+    public static final ComposableLambdaImpl deleteForeverDialogTitle = new ComposableLambdaImpl(1397847056, false, new ActionButtonsContent(8));
 
     public static final void RecordingScreen(Function0 onBack, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -127,7 +127,7 @@ public abstract class RecordingScreenKt {
                     composer.updateRememberedValue(resetFlagAction);
                     dismissAction = resetFlagAction;
                 }
-                ComposeDialogHost.AlertDialog((Function0) dismissAction, LambdaFactory.create(1285791459, new RecordingLambda(coroutineScope, recycleBinViewModel, recordingRepository, dialogVisible, 1), composer), null, LambdaFactory.create(1960951585, new RecordingScreenContent(dialogVisible, 10), composer), buttonLambda, LambdaFactory.create(826208126, new RecordingScreenContent(recordingsState, 11), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+                ComposeDialogHost.AlertDialog((Function0) dismissAction, LambdaFactory.create(1285791459, new RecordingLambda(coroutineScope, recycleBinViewModel, recordingRepository, dialogVisible, 1), composer), null, LambdaFactory.create(1960951585, new RecordingScreenContent(dialogVisible, 10), composer), emptyBinDialogTitle, LambdaFactory.create(826208126, new RecordingScreenContent(recordingsState, 11), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
             } else {
                 composer.startReplaceGroup(928614610);
             }
@@ -145,7 +145,7 @@ public abstract class RecordingScreenKt {
                     composer.updateRememberedValue(resetFlagAction2);
                     dismissAction = resetFlagAction2;
                 }
-                ComposeDialogHost.AlertDialog((Function0) dismissAction, LambdaFactory.create(186297492, new HomeHeaderContent(recycleBinViewModel, recording, selectedRecording), composer), null, LambdaFactory.create(792072274, new RecordingScreenContent(selectedRecording, 9), composer), errorLambda, LambdaFactory.create(1700734447, new DeleteMessageLambda(recording, 2), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+                ComposeDialogHost.AlertDialog((Function0) dismissAction, LambdaFactory.create(186297492, new HomeHeaderContent(recycleBinViewModel, recording, selectedRecording), composer), null, LambdaFactory.create(792072274, new RecordingScreenContent(selectedRecording, 9), composer), deleteForeverDialogTitle, LambdaFactory.create(1700734447, new DeleteMessageLambda(recording, 2), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
             }
             composer.endReplaceGroup();
         }
