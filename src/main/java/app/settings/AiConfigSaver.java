@@ -18,14 +18,14 @@ import androidx.compose.runtime.MutableState;
  */
 public final class AiConfigSaver implements Function0 {
     public final int variant;
-    public final MutableState inputState1;
-    public final MutableState inputState2;
-    public final MutableState inputState3;
-    public final MutableState inputState4;
-    public final MutableState inputState5;
-    public final MutableState inputState6;
-    public final MutableState inputState7;
-    public final MutableState inputState8;
+    public final MutableState currentConfigState;
+    public final MutableState apiKeyState;
+    public final MutableState baseUrlState;
+    public final MutableState modelNameState;
+    public final MutableState streamState;
+    public final MutableState timeoutState;
+    public final MutableState maxTokensState;
+    public final MutableState promptState;
     public final SettingsViewModel viewModel;
 
     public AiConfigSaver(
@@ -42,22 +42,22 @@ public final class AiConfigSaver implements Function0 {
     ) {
         this.variant = variant;
         this.viewModel = viewModel;
-        this.inputState1 = currentConfig;
-        this.inputState2 = apiKey;
-        this.inputState3 = baseUrl;
-        this.inputState4 = modelName;
-        this.inputState5 = stream;
-        this.inputState6 = timeout;
-        this.inputState7 = maxTokens;
-        this.inputState8 = prompt;
+        this.currentConfigState = currentConfig;
+        this.apiKeyState = apiKey;
+        this.baseUrlState = baseUrl;
+        this.modelNameState = modelName;
+        this.streamState = stream;
+        this.timeoutState = timeout;
+        this.maxTokensState = maxTokens;
+        this.promptState = prompt;
     }
 
     @Override
     public final Object invoke() {
         // Built on every click from the eight input states, so it reflects what they hold at click
         // time rather than when this object was made.
-        AiConfig aiConfig = SettingsScreens.buildAiConfig(inputState1, inputState2, inputState3, inputState4,
-                inputState5, inputState6, inputState7, inputState8);
+        AiConfig aiConfig = SettingsScreens.buildAiConfig(currentConfigState, apiKeyState, baseUrlState, modelNameState,
+                streamState, timeoutState, maxTokensState, promptState);
         // Both branches launch on the model's own scope with the same config, so save and test see
         // identical input.
         SettingsViewModel viewModel = this.viewModel;

@@ -47,18 +47,18 @@ import runtime.Updater;
 public final class ChapterCard implements Function3 {
     public final Pair itemKey;
     public final int sectionIndex;
-    public final MutableState primaryNames;
-    public final IntState group;
-    public final MutableState secondaryNames;
-    public final MutableState tertiaryNames;
+    public final MutableState startTimes;
+    public final IntState selectedDay;
+    public final MutableState endTimes;
+    public final MutableState courses;
 
-    public ChapterCard(Pair itemKey, int sectionIndex, MutableState primaryNames, IntState group, MutableState secondaryNames, MutableState tertiaryNames) {
+    public ChapterCard(Pair itemKey, int sectionIndex, MutableState startTimes, IntState selectedDay, MutableState endTimes, MutableState courses) {
         this.itemKey = itemKey;
         this.sectionIndex = sectionIndex;
-        this.primaryNames = primaryNames;
-        this.group = group;
-        this.secondaryNames = secondaryNames;
-        this.tertiaryNames = tertiaryNames;
+        this.startTimes = startTimes;
+        this.selectedDay = selectedDay;
+        this.endTimes = endTimes;
+        this.courses = courses;
     }
 
     @Override
@@ -125,10 +125,10 @@ public final class ChapterCard implements Function3 {
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             long titleColor = ContentColors.onSurface((ColorScheme) composer.consume(colorsKey));
             TextKt.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
-            MutableState primaryState = primaryNames;
+            MutableState primaryState = startTimes;
             Map primaryMap = (Map) primaryState.getValue();
-            IntState groupState = group;
-            // Names are held per group, keyed by group.getIntValue(), then by section index. A missing group
+            IntState groupState = selectedDay;
+            // Times are held per day, keyed by selectedDay.getIntValue(), then by section index. A missing day
             // or index yields null, which is shown below as an empty field.
             Map primaryItems = (Map) primaryMap.get(groupState.getIntValue());
             String primaryValue;
@@ -158,7 +158,7 @@ public final class ChapterCard implements Function3 {
             SpacerKt.Spacer(SizeKt.width(Modifier.Companion, spacing), composer, 0);
             TextKt.Text("\u2013", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
             SpacerKt.Spacer(SizeKt.width(Modifier.Companion, spacing), composer, 0);
-            MutableState secondaryState = secondaryNames;
+            MutableState secondaryState = endTimes;
             Map secondaryMap = (Map) ((Map) secondaryState.getValue()).get(groupState.getIntValue());
             String secondaryDisplay;
             if (secondaryMap != null) {
@@ -184,10 +184,10 @@ public final class ChapterCard implements Function3 {
             // 10 of vertical space separates the row from the full-width field.
             SpacerKt.Spacer(SizeKt.height(modifier, 10), composer, 0);
             // Full-width field keyed by the item itself
-            State tertiaryState = tertiaryNames;
+            State tertiaryState = courses;
             Map tertiaryMap = (Map) tertiaryState.getValue();
             Pair key = itemKey;
-            // Keyed by the item rather than by group and index, so this value follows the item
+            // Keyed by the item rather than by day and index, so this value follows the item
             // whatever section it is in. An absent key shows as an empty field.
             String tertiaryValue = (String) tertiaryMap.get(key);
             if (tertiaryValue == null) {

@@ -17,16 +17,13 @@ import material.AppBarKt;
  */
 public final class DialogContent implements Function2 {
     public final int mode;
-    /**
-     * Despite its name, this field holds the launch scope.
-     */
-    public final CoroutineScope dayState;
+    public final CoroutineScope launchScope;
     public final AppServices owner;
     public final Function0 callback;
-    public final MutableState slotState;
-    public final MutableState secondaryState;
-    public final MutableState valueState;
-    public final MutableState courseState;
+    public final MutableState startTimesState;
+    public final MutableState endTimesState;
+    public final MutableState messageState;
+    public final MutableState coursesState;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -39,7 +36,7 @@ public final class DialogContent implements Function2 {
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        CoroutineScope launchScope = this.dayState;
+                        CoroutineScope launchScope = this.launchScope;
                         // All three checks run unconditionally via |, so the composer sees a
                         // stable call sequence.
                         boolean scopeChanged = composer.changedInstance(launchScope);
@@ -51,12 +48,12 @@ public final class DialogContent implements Function2 {
                         // The click action is rebuilt only when scope, services or the Function0
                         // change, or on first composition.
                         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                            MutableState message = this.valueState;
-                            MutableState courses = this.courseState;
-                            MutableState startTimes = this.slotState;
-                            MutableState endTimes = this.secondaryState;
-                            // Arguments follow SwitchedAction's order (slot, secondary, value,
-                            // course), not this class's field order.
+                            MutableState message = this.messageState;
+                            MutableState courses = this.coursesState;
+                            MutableState startTimes = this.startTimesState;
+                            MutableState endTimes = this.endTimesState;
+                            // Arguments follow SwitchedAction's order (startTimes, endTimes,
+                            // message, courses), not the order read above.
                             SwitchedAction switchedAction = new SwitchedAction(1, appServices, action, startTimes, endTimes, message, courses, launchScope);
                             composer.updateRememberedValue(switchedAction);
                             rememberedValue = switchedAction;
@@ -72,13 +69,13 @@ public final class DialogContent implements Function2 {
                         composer2.skipToGroupEnd();
                     } else {
                         Function2 lambdaWrapper = SettingsScreens.topBarTitle;
-                        CoroutineScope launchScope2 = this.dayState;
+                        CoroutineScope launchScope2 = this.launchScope;
                         AppServices appServices2 = this.owner;
-                        MutableState message2 = this.valueState;
-                        MutableState courses2 = this.courseState;
+                        MutableState message2 = this.messageState;
+                        MutableState courses2 = this.coursesState;
                         Function0 action2 = this.callback;
-                        MutableState startTimes2 = this.slotState;
-                        MutableState endTimes2 = this.secondaryState;
+                        MutableState startTimes2 = this.startTimesState;
+                        MutableState endTimes2 = this.endTimesState;
                         // The nested mode 0 instance receives the same services, action, states
                         // and scope, so the button acts on this screen's state.
                         AppBarKt.TopAppBar(lambdaWrapper, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-301842682, true, new DialogContent(0, appServices2, action2, startTimes2, endTimes2, message2, courses2, launchScope2), composer2, 54), null,
@@ -94,12 +91,12 @@ public final class DialogContent implements Function2 {
      */
     public DialogContent(int mode, AppServices appServices, Function0 action, MutableState startTimesState, MutableState endTimesState, MutableState messageState, MutableState coursesState, CoroutineScope launchScope) {
         this.mode = mode;
-        this.dayState = launchScope;
+        this.launchScope = launchScope;
         this.owner = appServices;
         this.callback = action;
-        this.slotState = startTimesState;
-        this.secondaryState = endTimesState;
-        this.valueState = messageState;
-        this.courseState = coursesState;
+        this.startTimesState = startTimesState;
+        this.endTimesState = endTimesState;
+        this.messageState = messageState;
+        this.coursesState = coursesState;
     }
 }

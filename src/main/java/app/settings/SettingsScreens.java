@@ -440,30 +440,30 @@ public final class SettingsScreens {
      */
     public static final Object fillTimeMaps(AppServices services, MutableState startTimes, MutableState endTimes, int day, Continuation continuation) {
         SuspendContinuation state;
-        if (continuation instanceof SuspendContinuation && (((SuspendContinuation) continuation).resultBits & Integer.MIN_VALUE) != 0) {
+        if (continuation instanceof SuspendContinuation && (((SuspendContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (SuspendContinuation) continuation;
-            state.resultBits -= Integer.MIN_VALUE;
+            state.label -= Integer.MIN_VALUE;
         } else {
             state = new SuspendContinuation(continuation);
         }
-        Object result = state.labelBits;
+        Object result = state.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (state.resultBits) {
+        switch (state.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                state.stateA = startTimes;
-                state.stateB = endTimes;
-                state.result = day;
-                state.resultBits = 1;
+                state.startTimes = startTimes;
+                state.endTimes = endTimes;
+                state.day = day;
+                state.label = 1;
                 result = services.timetableRepository.loadSlots(day, state);
                 if (result == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                startTimes = state.stateA;
-                endTimes = state.stateB;
-                day = state.result;
+                startTimes = state.startTimes;
+                endTimes = state.endTimes;
+                day = state.day;
                 ResultKt.throwOnFailure(result);
                 break;
             default:

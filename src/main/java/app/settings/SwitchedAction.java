@@ -18,21 +18,21 @@ public final class SwitchedAction implements Function0 {
     public final int variant;
     public final Function0 action;
     public final CoroutineScope scope;
-    public final MutableState firstState;
-    public final MutableState secondState;
-    public final MutableState repository;
+    public final MutableState startTimesState;
+    public final MutableState endTimesState;
+    public final MutableState messageState;
     public final AppServices services;
-    public final MutableState fourthState;
+    public final MutableState coursesState;
 
     public SwitchedAction(int variant, AppServices services, Function0 action, MutableState startTimes, MutableState endTimes, MutableState message, MutableState courses, CoroutineScope scope) {
         this.variant = variant;
         this.action = action;
         this.scope = scope;
-        this.firstState = startTimes;
-        this.secondState = endTimes;
-        this.repository = message;
+        this.startTimesState = startTimes;
+        this.endTimesState = endTimes;
+        this.messageState = message;
         this.services = services;
-        this.fourthState = courses;
+        this.coursesState = courses;
     }
 
     @Override
@@ -44,10 +44,10 @@ public final class SwitchedAction implements Function0 {
                     RepeatInvoker invoker = new RepeatInvoker(3, action);
                     CoroutineScope actionScope = scope;
                     AppServices appServices = services;
-                    MutableState courses = fourthState;
+                    MutableState courses = coursesState;
                     // The wrapped action reaches validateTimeSlots only through the invoker, never
                     // directly.
-                    SettingsScreens.validateTimeSlots(actionScope, firstState, secondState, repository, appServices, courses, invoker);
+                    SettingsScreens.validateTimeSlots(actionScope, startTimesState, endTimesState, messageState, appServices, courses, invoker);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -55,8 +55,8 @@ public final class SwitchedAction implements Function0 {
                     RepeatInvoker invoker = new RepeatInvoker(4, action);
                     CoroutineScope actionScope = scope;
                     AppServices appServices = services;
-                    MutableState courses = fourthState;
-                    SettingsScreens.validateTimeSlots(actionScope, firstState, secondState, repository, appServices, courses, invoker);
+                    MutableState courses = coursesState;
+                    SettingsScreens.validateTimeSlots(actionScope, startTimesState, endTimesState, messageState, appServices, courses, invoker);
                     return Unit.INSTANCE;
                 }
             default:
@@ -64,8 +64,8 @@ public final class SwitchedAction implements Function0 {
                     RepeatInvoker invoker = new RepeatInvoker(2, action);
                     CoroutineScope actionScope = scope;
                     AppServices appServices = services;
-                    MutableState courses = fourthState;
-                    SettingsScreens.validateTimeSlots(actionScope, firstState, secondState, repository, appServices, courses, invoker);
+                    MutableState courses = coursesState;
+                    SettingsScreens.validateTimeSlots(actionScope, startTimesState, endTimesState, messageState, appServices, courses, invoker);
                     return Unit.INSTANCE;
                 }
         }
