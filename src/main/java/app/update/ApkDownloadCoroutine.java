@@ -30,13 +30,13 @@ import okhttp3.ResponseBody;
 public final class ApkDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReleaseAsset asset;
     public final Function1 listener;
-    public final UpdateRepository httpClient;
+    public final UpdateRepository updateRepository;
 
-    public ApkDownloadCoroutine(UpdateRepository httpClient, ReleaseAsset asset, Function1 listener, Continuation completion) {
+    public ApkDownloadCoroutine(UpdateRepository updateRepository, ReleaseAsset asset, Function1 listener, Continuation completion) {
         super(2, completion);
         this.listener = listener;
         this.asset = asset;
-        this.httpClient = httpClient;
+        this.updateRepository = updateRepository;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new ApkDownloadCoroutine(this.httpClient, this.asset, this.listener, completion);
+        return new ApkDownloadCoroutine(this.updateRepository, this.asset, this.listener, completion);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         try {
             ReleaseAsset releaseAsset = this.asset;
-            UpdateRepository repository = this.httpClient;
+            UpdateRepository repository = this.updateRepository;
             ResultKt.throwOnFailure(result);
             Object failureResult;
             try {

@@ -28,15 +28,14 @@ import okhttp3.ResponseBody;
  * 拉取远端最新版本号及应用内可更新的安装包
  */
 public final class LatestReleaseChecker extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final UpdateRepository httpClient;
+    public final UpdateRepository updateRepository;
 
     /**
-     * The field is named httpClient, but it holds the repository that provides both the client and
-     * the JSON parser.
+     * The repository provides both the client and the JSON parser.
      */
-    public LatestReleaseChecker(UpdateRepository httpClient, Continuation completion) {
+    public LatestReleaseChecker(UpdateRepository updateRepository, Continuation completion) {
         super(2, completion);
-        this.httpClient = httpClient;
+        this.updateRepository = updateRepository;
     }
 
     @Override
@@ -52,7 +51,7 @@ public final class LatestReleaseChecker extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new LatestReleaseChecker(this.httpClient, completion);
+        return new LatestReleaseChecker(this.updateRepository, completion);
     }
 
     /**
@@ -65,7 +64,7 @@ public final class LatestReleaseChecker extends SuspendLambda implements Functio
         try {
             // A failed resume value is thrown before any request is made.
             ResultKt.throwOnFailure(result);
-            UpdateRepository repository = this.httpClient;
+            UpdateRepository repository = this.updateRepository;
             try {
                 Request.Builder requestBuilder = new Request.Builder();
                 // The system property "update.releasesUrl" points the check at another releases endpoint.
