@@ -15,15 +15,15 @@ import kotlin.jvm.functions.Function2;
 public final class LabelWrapper implements Function2 {
     public final String title;
     public final String subtitle;
-    public final ImageVector style;
+    public final ImageVector icon;
     public final long color;
     public final Function0 onClick;
     public final int changed;
 
-    public LabelWrapper(String title, String subtitle, ImageVector style, long color, Function0 onClick, int changed) {
+    public LabelWrapper(String title, String subtitle, ImageVector icon, long color, Function0 onClick, int changed) {
         this.title = title;
         this.subtitle = subtitle;
-        this.style = style;
+        this.icon = icon;
         this.color = color;
         this.onClick = onClick;
         this.changed = changed;
@@ -36,7 +36,7 @@ public final class LabelWrapper implements Function2 {
         // Sets the low bit of the captured flags before updateChangedFlags, as ContentWrapper does.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String titleText = this.title;
-        ImageVector itemStyle = this.style;
+        ImageVector itemStyle = this.icon;
         long itemColor = this.color;
         Function0 clickAction = this.onClick;
         SettingsScreens.SettingsItem(titleText, this.subtitle, itemStyle, itemColor, clickAction, composer, updatedFlags);

@@ -28,22 +28,22 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.Updater;
 
 public final class SettingsTabsContent implements Function3 {
-    public final Function0 tabOne;
-    public final Function0 tabTwo;
-    public final Function0 tabThree;
-    public final State selectedState;
+    public final Function0 openSchedule;
+    public final Function0 openAi;
+    public final Function0 openData;
+    public final State aiConfigState;
     public final SettingsViewModel owner;
-    public final State appState;
-    public final State extraState;
+    public final State generalConfigState;
+    public final State statusState;
 
-    public SettingsTabsContent(Function0 tabOne, Function0 tabTwo, Function0 tabThree, State selectedState, SettingsViewModel owner, State appState, State extraState) {
-        this.tabOne = tabOne;
-        this.tabTwo = tabTwo;
-        this.tabThree = tabThree;
-        this.selectedState = selectedState;
+    public SettingsTabsContent(Function0 openSchedule, Function0 openAi, Function0 openData, State aiConfigState, SettingsViewModel owner, State generalConfigState, State statusState) {
+        this.openSchedule = openSchedule;
+        this.openAi = openAi;
+        this.openData = openData;
+        this.aiConfigState = aiConfigState;
         this.owner = owner;
-        this.appState = appState;
-        this.extraState = extraState;
+        this.generalConfigState = generalConfigState;
+        this.statusState = statusState;
     }
 
     @Override
@@ -82,19 +82,19 @@ public final class SettingsTabsContent implements Function3 {
                 HashOps.updateCompositeKey(compositionKey, composer, compositionKey, setKey);
             }
             Updater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
-            Function0 thirdTab = tabThree;
-            State selected = selectedState;
-            Function0 firstTab = tabOne;
-            Function0 secondTab = tabTwo;
+            Function0 thirdTab = openData;
+            State selected = aiConfigState;
+            Function0 firstTab = openSchedule;
+            Function0 secondTab = openAi;
             // Only this first section is passed true. It also uses flags 438 and 0, while the
             // other two use 390 and 2.
             SettingsScreens.SettingsSection("\u5e38\u7528", true, (Function3) ComposableLambdaKt.rememberComposableLambda(-1010021964, true, new SettingsPanels(firstTab, secondTab, thirdTab, selected, 2), composer, 54), composer, 438, 0);
             SettingsViewModel viewModel = owner;
-            State recordingState = appState;
+            State recordingState = generalConfigState;
             // Both later sections use SettingsSectionContent2 with the same view model. They
             // differ only in their state and the final 0 or 1.
             SettingsScreens.SettingsSection("\u5f55\u97f3\u8bbe\u7f6e", false, (Function3) ComposableLambdaKt.rememberComposableLambda(243584363, true, new SettingsSectionContent2(viewModel, recordingState, 0), composer, 54), composer, 390, 2);
-            State applicationState = extraState;
+            State applicationState = statusState;
             SettingsScreens.SettingsSection("\u5e94\u7528", false, (Function3) ComposableLambdaKt.rememberComposableLambda(891811820, true, new SettingsSectionContent2(viewModel, applicationState, 1), composer, 54), composer, 390, 2);
             // Leaves 24 of trailing space after the last section.
             SpacerKt.Spacer(SizeKt.height(modifier, 24), composer, 0);

@@ -4,12 +4,12 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class CourseKeyCollector(
-    private val grade: Int,
-    private val semester: Int,
+    private val day: Int,
+    private val slot: Int,
     private val upstream: FlowCollector<String>
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // A missing course entry is forwarded as an empty string, never null.
-        upstream.emit(value[PreferenceKeys.course(grade, semester)] ?: "")
+        upstream.emit(value[PreferenceKeys.course(day, slot)] ?: "")
     }
 }
