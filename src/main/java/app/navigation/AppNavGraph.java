@@ -22,18 +22,18 @@ import androidx.navigation.NavController;
  * Builds the application navigation graph from string routes.
  */
 public final class AppNavGraph implements Function1 {
-    public final boolean recordingFlag;
-    public final Function0 onBack;
-    public final boolean settingsFlag;
+    public final boolean notificationsGranted;
+    public final Function0 onRequestPermissions;
+    public final boolean audioGranted;
     public final NavController controller;
-    public final boolean cameraFlag;
+    public final boolean cameraGranted;
 
-    public AppNavGraph(boolean recordingFlag, Function0 onBack, boolean settingsFlag, NavController controller, boolean cameraFlag) {
-        this.recordingFlag = recordingFlag;
-        this.onBack = onBack;
-        this.settingsFlag = settingsFlag;
+    public AppNavGraph(boolean notificationsGranted, Function0 onRequestPermissions, boolean audioGranted, NavController controller, boolean cameraGranted) {
+        this.notificationsGranted = notificationsGranted;
+        this.onRequestPermissions = onRequestPermissions;
+        this.audioGranted = audioGranted;
         this.controller = controller;
-        this.cameraFlag = cameraFlag;
+        this.cameraGranted = cameraGranted;
     }
 
     /**
@@ -44,12 +44,12 @@ public final class AppNavGraph implements Function1 {
     public final Object invoke(Object arg) {
         NavGraphBuilder builder = (NavGraphBuilder) arg;
         Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
-        // Only home receives recordingFlag and settingsFlag. Both are handed on to HomeRoute.
-        CoroutineHelpers.composable(builder, "home", null, new ComposableLambdaImpl(1197662160, true, new HomeRoute(this.recordingFlag, this.onBack, this.settingsFlag, this.controller)), 254);
-        // The recording and camera routes both get cameraFlag, not recordingFlag. The last
+        // Only home receives notificationsGranted and audioGranted. Both are handed on to HomeRoute.
+        CoroutineHelpers.composable(builder, "home", null, new ComposableLambdaImpl(1197662160, true, new HomeRoute(this.notificationsGranted, this.onRequestPermissions, this.audioGranted, this.controller)), 254);
+        // The recording and camera routes both get cameraGranted, not notificationsGranted. The last
         // argument selects the recording screen (1) or the camera screen (0).
-        CoroutineHelpers.composable(builder, "recording", null, new ComposableLambdaImpl(-2006900729, true, new RouteDetailContent(this.cameraFlag, this.onBack, this.controller, 1)), 254);
-        CoroutineHelpers.composable(builder, "camera", null, new ComposableLambdaImpl(1584203592, true, new RouteDetailContent(this.cameraFlag, this.onBack, this.controller, 0)), 254);
+        CoroutineHelpers.composable(builder, "recording", null, new ComposableLambdaImpl(-2006900729, true, new RouteDetailContent(this.cameraGranted, this.onRequestPermissions, this.controller, 1)), 254);
+        CoroutineHelpers.composable(builder, "camera", null, new ComposableLambdaImpl(1584203592, true, new RouteDetailContent(this.cameraGranted, this.onRequestPermissions, this.controller, 0)), 254);
         // This is the only route that declares an argument. It is typed as long so that
         // RouteContent kind 0 can read it with getLong.
         CoroutineHelpers.composable(builder, "playback/{recordingId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("recordingId", argument -> { argument.setType(NavType.LongType); return Unit.INSTANCE; })), new ComposableLambdaImpl(880340617, true, new RouteContent(0, this.controller)), 252);

@@ -18,15 +18,15 @@ import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
 
 public final class HomeRoute implements Function4 {
-    public final boolean flag;
-    public final Function0 onOpen;
-    public final boolean settingsFlag;
+    public final boolean notificationsGranted;
+    public final Function0 onRequestPermissions;
+    public final boolean audioGranted;
     public final NavController controller;
 
-    public HomeRoute(boolean flag, Function0 onOpen, boolean settingsFlag, NavController controller) {
-        this.flag = flag;
-        this.onOpen = onOpen;
-        this.settingsFlag = settingsFlag;
+    public HomeRoute(boolean notificationsGranted, Function0 onRequestPermissions, boolean audioGranted, NavController controller) {
+        this.notificationsGranted = notificationsGranted;
+        this.onRequestPermissions = onRequestPermissions;
+        this.audioGranted = audioGranted;
         this.controller = controller;
     }
 
@@ -38,20 +38,20 @@ public final class HomeRoute implements Function4 {
         ((Integer) changedArg).getClass();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
-        boolean settingsFlag = this.settingsFlag;
-        // openRecording captures settingsFlag, controller and onOpen, so all three key its
+        boolean audioGranted = this.audioGranted;
+        // openRecording captures audioGranted, controller and onRequestPermissions, so all three key its
         // remember slot. A change to any of them rebuilds it. The non-short-circuit | makes sure
         // every changed check runs on each composition.
-        boolean changed = composer.changed(settingsFlag);
+        boolean changed = composer.changed(audioGranted);
         NavController navController = this.controller;
         boolean changed2 = changed | composer.changedInstance(navController);
-        Function0 onOpen = this.onOpen;
-        boolean changed3 = changed2 | composer.changed(onOpen);
+        Function0 onRequestPermissions = this.onRequestPermissions;
+        boolean changed3 = changed2 | composer.changed(onRequestPermissions);
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (changed3 || remembered == empty) {
-            // When settingsFlag is set this navigates to "recording". Otherwise it calls onOpen.
-            remembered = new ConditionalAction(settingsFlag, navController, onOpen);
+            // When audioGranted is set this navigates to "recording". Otherwise it calls onRequestPermissions.
+            remembered = new ConditionalAction(audioGranted, navController, onRequestPermissions);
             composer.updateRememberedValue(remembered);
         }
         Function0 openRecording = (Function0) remembered;
@@ -81,8 +81,8 @@ public final class HomeRoute implements Function4 {
             composer.updateRememberedValue(remembered4);
         }
         Function0 openRecycle = (Function0) remembered4;
-        // onOpen is passed both directly and wrapped inside openRecording.
-        HomeScreenKt.HomeScreen(this.flag, onOpen, openRecording, openSettings, openPlayback, openRecycle, composer, 0);
+        // onRequestPermissions is passed both directly and wrapped inside openRecording.
+        HomeScreenKt.HomeScreen(this.notificationsGranted, onRequestPermissions, openRecording, openSettings, openPlayback, openRecycle, composer, 0);
         return Unit.INSTANCE;
     }
 }

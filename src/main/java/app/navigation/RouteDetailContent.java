@@ -24,14 +24,14 @@ import androidx.compose.runtime.Composer;
  */
 public final class RouteDetailContent implements Function4 {
     public final int kind;
-    public final boolean recording;
-    public final Function0 onBack;
+    public final boolean cameraGranted;
+    public final Function0 onRequestPermissions;
     public final NavController controller;
 
-    public RouteDetailContent(boolean recording, Function0 onBack, NavController controller, int kind) {
+    public RouteDetailContent(boolean cameraGranted, Function0 onRequestPermissions, NavController controller, int kind) {
         this.kind = kind;
-        this.recording = recording;
-        this.onBack = onBack;
+        this.cameraGranted = cameraGranted;
+        this.onRequestPermissions = onRequestPermissions;
         this.controller = controller;
     }
 
@@ -66,7 +66,7 @@ public final class RouteDetailContent implements Function4 {
                     remembered2 = new NavigateAction(navController, 13);
                     composer.updateRememberedValue(remembered2);
                 }
-                CameraScreenKt.CameraPermissionContent(this.recording, this.onBack, popAction, (Function0) remembered2, composer, 0);
+                CameraScreenKt.CameraPermissionContent(this.cameraGranted, this.onRequestPermissions, popAction, (Function0) remembered2, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -90,7 +90,7 @@ public final class RouteDetailContent implements Function4 {
                     remembered2 = new NavigateAction(navController, 7);
                     composer.updateRememberedValue(remembered2);
                 }
-                RecordingScreenKt.RecordingScreen(this.recording, this.onBack, onSaved, (Function0) remembered2, composer, 0);
+                RecordingScreenKt.RecordingScreen(this.cameraGranted, this.onRequestPermissions, onSaved, (Function0) remembered2, composer, 0);
                 return Unit.INSTANCE;
             }
         }

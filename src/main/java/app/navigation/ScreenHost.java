@@ -14,19 +14,19 @@ import androidx.compose.runtime.Composer;
  * Composable that forwards its captured flags and callback to {@link PermissionDialogs}.
  */
 public final class ScreenHost implements Function2 {
-    public final boolean flagOne;
-    public final boolean flagTwo;
-    public final boolean flagThree;
-    public final Function0 onBack;
+    public final boolean audioGranted;
+    public final boolean cameraGranted;
+    public final boolean notificationsGranted;
+    public final Function0 onRequest;
 
     /**
      * The changed argument is not stored.
      */
-    public ScreenHost(boolean flagOne, boolean flagTwo, boolean flagThree, Function0 onBack, int changed) {
-        this.flagOne = flagOne;
-        this.flagTwo = flagTwo;
-        this.flagThree = flagThree;
-        this.onBack = onBack;
+    public ScreenHost(boolean audioGranted, boolean cameraGranted, boolean notificationsGranted, Function0 onRequest, int changed) {
+        this.audioGranted = audioGranted;
+        this.cameraGranted = cameraGranted;
+        this.notificationsGranted = notificationsGranted;
+        this.onRequest = onRequest;
     }
 
     @Override // functions.Function2
@@ -35,7 +35,7 @@ public final class ScreenHost implements Function2 {
         ((Integer) changedArg).getClass();
         // The incoming changed value is only checked to be an Integer. The flags passed on are
         // always updateChangedFlags(1).
-        PermissionDialogs.Content(this.flagOne, this.flagTwo, this.flagThree, this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        PermissionDialogs.Content(this.audioGranted, this.cameraGranted, this.notificationsGranted, this.onRequest, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
