@@ -19,7 +19,7 @@ internal suspend fun RecordingService.startRecordingTask(container: AppServices)
         audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
         // 读取通用配置中的文件大小上限（MB），0 表示不限制
-        val general = container.timetableRepository.secondSlotSource.first()
+        val general = container.timetableRepository.generalConfigSource.first()
         // Converts the MB limit to bytes, e.g. 100 MB gives 104857600; 0 turns off the size check
         // in the loop below.
         sizeLimitBytes = if (general.sizeLimitMb > 0) general.sizeLimitMb * 1024L * 1024L else 0L

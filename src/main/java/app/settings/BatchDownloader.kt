@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class BatchDownloader(
-    private val context: AppServices,
-    private val loadingFlow: MutableState<Map<Int, Map<Int, String>>>,
-    private val pageFlow: MutableState<Map<Int, Map<Int, String>>>,
-    private val source: State<Int>,
-    private val statusFlow: MutableState<String?>,
+    private val services: AppServices,
+    private val startTimes: MutableState<Map<Int, Map<Int, String>>>,
+    private val endTimes: MutableState<Map<Int, Map<Int, String>>>,
+    private val selectedDay: State<Int>,
+    private val message: MutableState<String?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -21,9 +21,9 @@ internal class BatchDownloader(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         for (slot in TimetableRepository.DEFAULT_SLOTS) {
-            context.timetableRepository.saveSlot(source.value, slot.index, slot.startMinute, slot.endMinute)
+            services.timetableRepository.saveSlot(selectedDay.value, slot.index, slot.startMinute, slot.endMinute)
         }
-        suspendCoroutineUninterceptedOrReturn<Unit> { SettingsScreens.fillTimeMaps(context, loadingFlow, pageFlow, source.value, it) }
-        statusFlow.value = null
+        suspendCoroutineUninterceptedOrReturn<Unit> { SettingsScreens.fillTimeMaps(services, startTimes, endTimes, selectedDay.value, it) }
+        message.value = null
     }
 }

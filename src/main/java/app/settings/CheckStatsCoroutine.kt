@@ -8,16 +8,16 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // 当前索引在映射中没有数据时补充填充。
 class CheckStatsCoroutine(
-    private val slotsState: MutableState<Map<Int, Map<Int, String>>>,
-    private val countState: MutableIntState,
+    private val startTimes: MutableState<Map<Int, Map<Int, String>>>,
+    private val selectedDay: MutableIntState,
     private val services: AppServices,
-    private val secondMap: MutableState<Map<Int, Map<Int, String>>>,
+    private val endTimes: MutableState<Map<Int, Map<Int, String>>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Fills only when the current index has no entry. Here slotsState is passed as the first
+        // Fills only when the current index has no entry. Here startTimes is passed as the first
         // map.
-        if (slotsState.value[countState.intValue] == null) {
-            suspendCoroutineUninterceptedOrReturn<Unit> { SettingsScreens.fillTimeMaps(services, slotsState, secondMap, countState.intValue, it) }
+        if (startTimes.value[selectedDay.intValue] == null) {
+            suspendCoroutineUninterceptedOrReturn<Unit> { SettingsScreens.fillTimeMaps(services, startTimes, endTimes, selectedDay.intValue, it) }
         }
     }
 }

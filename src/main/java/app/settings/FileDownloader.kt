@@ -5,14 +5,14 @@ import app.update.ReleaseAsset
 import kotlinx.coroutines.CoroutineScope
 
 internal class FileDownloader(
-    private val session: SettingsViewModel,
-    private val request: ReleaseAsset,
+    private val viewModel: SettingsViewModel,
+    private val asset: ReleaseAsset,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Progress starts at zero before the download begins.
-        session.mutableStatus.value = Downloading(0)
-        val downloaded = session.appContainer.httpClient.download(request, ActionHandler(session, 2))
+        viewModel.mutableStatus.value = Downloading(0)
+        val downloaded = viewModel.appContainer.httpClient.download(asset, ActionHandler(viewModel, 2))
         val exception = downloaded.exceptionOrNull()
         val newLoadState = if (exception == null) {
             // getOrThrow cannot throw here because the exception is null.
@@ -21,7 +21,7 @@ internal class FileDownloader(
             // The exception message may be null and is appended as is.
             Error("下载失败：" + exception.message)
         }
-        session.mutableStatus.value = newLoadState
+        viewModel.mutableStatus.value = newLoadState
     }
 
 }

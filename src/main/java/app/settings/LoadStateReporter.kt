@@ -10,16 +10,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class LoadStateReporter(
-    private val session: SettingsViewModel,
+    private val viewModel: SettingsViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The status becomes IdleState before the check runs.
-        session.mutableStatus.value = IdleState.INSTANCE
+        viewModel.mutableStatus.value = IdleState.INSTANCE
         // The release check runs on the IO dispatcher so the network call stays off the caller's
         // thread.
         val check = withContext(Dispatchers.IO) {
-            checkLatestRelease(session.appContainer.httpClient)
+            checkLatestRelease(viewModel.appContainer.httpClient)
         }
         val result = when (check) {
             is UpdateAvailable -> Available(check.info)
@@ -27,7 +27,7 @@ internal class LoadStateReporter(
             is UpdateUpToDate -> UpToDate()
         }
         // The status is published only once the check result is mapped.
-        session.mutableStatus.value = result
+        viewModel.mutableStatus.value = result
     }
 
 }

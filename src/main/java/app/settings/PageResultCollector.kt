@@ -5,21 +5,21 @@ import app.services.AppServices
 import kotlinx.coroutines.CoroutineScope
 
 internal class PageResultCollector(
-    private val pages: ArrayList<SlotEdit>,
-    private val context: AppServices,
+    private val slots: ArrayList<SlotEdit>,
+    private val services: AppServices,
     private val onDone: () -> Unit,
-    private val resultMapFlow: MutableState<*>,
+    private val courses: MutableState<*>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        for (slot in pages) {
-            context.timetableRepository.saveSlot(slot.day, slot.index, slot.start, slot.end)
+        for (slot in slots) {
+            services.timetableRepository.saveSlot(slot.day, slot.index, slot.start, slot.end)
         }
         // The unchecked cast throws if the value is null or not a Map.
         @Suppress("UNCHECKED_CAST")
-        val timeMaps = resultMapFlow.value as Map<Pair<Int, Int>, String>
+        val timeMaps = courses.value as Map<Pair<Int, Int>, String>
         // Persists the edited time maps into the application's preferences store
-        context.timetableRepository.saveTimeMaps(timeMaps)
+        services.timetableRepository.saveTimeMaps(timeMaps)
         // onDone runs only after all slots and maps are saved; any exception skips it.
         onDone()
     }

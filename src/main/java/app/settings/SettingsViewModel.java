@@ -62,7 +62,7 @@ public final class SettingsViewModel extends AndroidViewModel {
             new AiConfig()
         );
         this.generalConfigState = FlowKt.stateIn(
-            repo.getSecondSlotSource(),
+            repo.getGeneralConfigSource(),
             ViewModelKt.getViewModelScope(this),
             SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
             new GeneralConfig()

@@ -14,7 +14,7 @@ class TimetableRepository(private val application: Application) {
     }
 
     val firstSlotSource = SwitchedFlow<AiConfig>(DataStoreHolder.getDataStore(application).data, 1)
-    val secondSlotSource = SwitchedFlow<GeneralConfig>(DataStoreHolder.getDataStore(application).data, 2)
+    val generalConfigSource = SwitchedFlow<GeneralConfig>(DataStoreHolder.getDataStore(application).data, 2)
 
     suspend fun loadSlots(semester: Int): List<DaySlotTime> {
         val prefs = DataStoreHolder.getDataStore(application).data.first()

@@ -37,7 +37,7 @@ class RecordingViewModel(application: Application) : AndroidViewModel(applicatio
     val count = MutableStateFlow(0)
 
     @JvmField
-    val generalConfig: StateFlow<GeneralConfig> = services.timetableRepository.secondSlotSource
+    val generalConfig: StateFlow<GeneralConfig> = services.timetableRepository.generalConfigSource
         .stateIn(viewModelScope, SharingStarted.Eagerly, GeneralConfig())
 
     init {

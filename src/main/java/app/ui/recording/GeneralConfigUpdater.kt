@@ -11,7 +11,7 @@ class GeneralConfigUpdater(
     override suspend fun invoke(scope: CoroutineScope) {
         val repo = store.container.timetableRepository
         // first() suspends until a value arrives and throws if the source completes empty.
-        val current: GeneralConfig = repo.secondSlotSource.first()
+        val current: GeneralConfig = repo.generalConfigSource.first()
         // Only firstDeleteTipShown changes (keep mask 15 keeps the other four; copy then sets the tip
         // shown). Other fields are saved as read.
         repo.saveGeneralConfig(GeneralConfig.copy(current, null, false, 0, 0, 15))

@@ -108,10 +108,10 @@ public final class SearchViewModel extends AndroidViewModel {
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 Boolean.FALSE
         );
-        Flow secondSlot = ((TimetableRepository) container.timetableRepository).getSecondSlotSource();
-        // firstDeleteTipShown follows the timetable's secondSlotSource and starts as FALSE.
+        Flow generalConfig = ((TimetableRepository) container.timetableRepository).getGeneralConfigSource();
+        // firstDeleteTipShown follows the timetable's generalConfigSource and starts as FALSE.
         firstDeleteTipShown = FlowKt.stateIn(
-                new SyncStatusFlow(0, secondSlot),
+                new SyncStatusFlow(0, generalConfig),
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 Boolean.FALSE

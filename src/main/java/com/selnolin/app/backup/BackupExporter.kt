@@ -44,7 +44,7 @@ internal class BackupExporter(
         databaseFile = manager.application.getDatabasePath("app.db")
         recordings = manager.database.recordingDao().getAll()
         markerImages = manager.database.markerImageDao().getAllImages()
-        generalConfig = manager.timetable.secondSlotSource.first()
+        generalConfig = manager.timetable.generalConfigSource.first()
         aiConfig = manager.timetable.firstSlotSource.first()
 
         // Keys are "<day>_<course>"
