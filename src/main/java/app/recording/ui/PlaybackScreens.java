@@ -134,14 +134,14 @@ public abstract class PlaybackScreens {
      * composition.
      */
     public static final ComposableLambdaImpl backIcon = new ComposableLambdaImpl(-65027587, false, new ContentLambda(23));
-    public static final ComposableLambdaImpl composeSlot2 = new ComposableLambdaImpl(-258250110, false, new RecordingDialogContent(19));
+    public static final ComposableLambdaImpl loadingItem = new ComposableLambdaImpl(-258250110, false, new RecordingDialogContent(19));
     public static final ComposableLambdaImpl seekBackButtonContent = new ComposableLambdaImpl(-664888830, false, new ContentLambda(24));
     public static final ComposableLambdaImpl seekForwardButtonContent = new ComposableLambdaImpl(-1380535317, false, new ContentLambda(25));
     public static final ComposableLambdaImpl loadResultButtonContent = new ComposableLambdaImpl(-2007882475, false, new RecordingDialogContent(20));
     public static final ComposableLambdaImpl refreshStateButtonContent = new ComposableLambdaImpl(-2109391298, false, new RecordingDialogContent(21));
-    public static final ComposableLambdaImpl composeSlot7 = new ComposableLambdaImpl(50605893, false, new RecordingDialogContent(22));
-    public static final ComposableLambdaImpl composeSlot8 = new ComposableLambdaImpl(-1156381205, false, new RecordingDialogContent(23));
-    public static final ComposableLambdaImpl composeSlot9 = new ComposableLambdaImpl(644094564, false, new RecordingDialogContent(24));
+    public static final ComposableLambdaImpl markersHeader = new ComposableLambdaImpl(50605893, false, new RecordingDialogContent(22));
+    public static final ComposableLambdaImpl noMarkersHint = new ComposableLambdaImpl(-1156381205, false, new RecordingDialogContent(23));
+    public static final ComposableLambdaImpl bottomSpacer = new ComposableLambdaImpl(644094564, false, new RecordingDialogContent(24));
     public static final ComposableLambdaImpl failedRetryContent = new ComposableLambdaImpl(2069060343, false, new RecordingDialogContent(25));
     public static final ComposableLambdaImpl retryContent = new ComposableLambdaImpl(-1278127210, false, new RecordingDialogContent(26));
     public static final ComposableLambdaImpl turnTitleLabel = new ComposableLambdaImpl(-1138820526, false, new ContentLambda(26));

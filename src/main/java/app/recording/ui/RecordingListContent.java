@@ -67,15 +67,15 @@ public final class RecordingListContent implements Function1 {
         final Recording recording = this.recording;
         // With no recording, only a single slot is added, and none of the states are read.
         if (recording == null) {
-            listScope.item(null, null, (Function3) PlaybackScreens.composeSlot2);
+            listScope.item(null, null, (Function3) PlaybackScreens.loadingItem);
         } else {
             listScope.item(null, null, (Function3) new ComposableLambdaImpl(-78840963, true, new RecordingDetailItem(recording, this.playerViewModel, this.coroutineScope, this.errorState, this.playerState, this.durationState, this.positionState, this.markersState, this.pauseEventsState, this.selectedMarkerId, this.snackbarHostState, this.playingState, this.speedMenuExpanded, this.speedState)));
             listScope.item(null, null, (Function3) new ComposableLambdaImpl(-542882778, true, new PlayerSidePanel(this.markersState, this.playerViewModel)));
-            listScope.item(null, null, (Function3) PlaybackScreens.composeSlot7);
+            listScope.item(null, null, (Function3) PlaybackScreens.markersHeader);
             // The empty-list slot is added in addition to the rows, not in place of them; zero
             // items still registers zero rows below.
             if (((List)this.markersState.getValue()).isEmpty()) {
-                listScope.item(null, null, (Function3) PlaybackScreens.composeSlot8);
+                listScope.item(null, null, (Function3) PlaybackScreens.noMarkersHint);
             }
 
             final List items = (List)this.markersState.getValue();
@@ -90,7 +90,7 @@ public final class RecordingListContent implements Function1 {
             ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true, new TurnItems(items, turnsByMarker, this.playerViewModel, this.selectedMarkerId, streamingState));
             listScope.items(size, itemKeys, listItem, (Function4) itemContent);
             // This slot always comes after the last row, including when the list is empty.
-            listScope.item(null, null, (Function3) PlaybackScreens.composeSlot9);
+            listScope.item(null, null, (Function3) PlaybackScreens.bottomSpacer);
         }
 
         return Unit.INSTANCE;
