@@ -127,7 +127,7 @@ public final class SettingsSectionContent implements Function3 {
                             firstSetter = new SetStateAction(firstState, 8);
                             composer.updateRememberedValue(firstSetter);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(firstValue, (Function1) firstSetter, firstModifier, false, false, null, SettingsScreens.lambda6, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
+                        OutlinedTextFieldKt.OutlinedTextField(firstValue, (Function1) firstSetter, firstModifier, false, false, null, SettingsScreens.timeoutLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
 
                         MutableState secondState = (MutableState) second;
                         String secondValue = (String) secondState.getValue();
@@ -138,7 +138,7 @@ public final class SettingsSectionContent implements Function3 {
                             secondSetter = new SetStateAction(secondState, 9);
                             composer.updateRememberedValue(secondSetter);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(secondValue, (Function1) secondSetter, secondModifier, false, false, null, SettingsScreens.lambda7, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
+                        OutlinedTextFieldKt.OutlinedTextField(secondValue, (Function1) secondSetter, secondModifier, false, false, null, SettingsScreens.maxTokensLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
                         // Ends the group opened by composer.startReusableNode(); the hint and third field are emitted
                         // after it, outside that group.
                         composer.endNode();
@@ -157,7 +157,7 @@ public final class SettingsSectionContent implements Function3 {
                         }
                         // Unlike the two upper fields, this one fills the width and passes false
                         // where they pass true, with 2 in the following int slot.
-                        OutlinedTextFieldKt.OutlinedTextField(lastValue, (Function1) lastSetter, fillWidth, false, false, null, SettingsScreens.lambda8, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 1573248, 805306368, 0, 7864248);
+                        OutlinedTextFieldKt.OutlinedTextField(lastValue, (Function1) lastSetter, fillWidth, false, false, null, SettingsScreens.promptLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 1573248, 805306368, 0, 7864248);
                     }
                     return unit;
                 }

@@ -89,7 +89,7 @@ public final class CompositeLambda implements Function2 {
                         null,
                         null,
                         null,
-                        SettingsScreens.lambda18,
+                        SettingsScreens.gotItButtonLabel,
                         composer,
                         805306368,
                         510);

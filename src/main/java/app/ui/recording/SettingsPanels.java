@@ -119,7 +119,7 @@ public final class SettingsPanels implements Function3 {
                         rememberedApiKeySetter = new SetStateAction(apiKeyState, 4);
                         $composer.updateRememberedValue(rememberedApiKeySetter);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(apiKey, (Function1) rememberedApiKeySetter, fillMaxWidth, false, false, null, SettingsScreens.lambda3, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 0, 8257464);
+                    OutlinedTextFieldKt.OutlinedTextField(apiKey, (Function1) rememberedApiKeySetter, fillMaxWidth, false, false, null, SettingsScreens.apiKeyLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 0, 8257464);
                     MutableState baseUrlState = (MutableState) second;
                     String baseUrl = (String) baseUrlState.getValue();
                     boolean changed2 = $composer.changed(baseUrlState);
@@ -128,7 +128,7 @@ public final class SettingsPanels implements Function3 {
                         rememberedBaseUrlSetter = new SetStateAction(baseUrlState, 5);
                         $composer.updateRememberedValue(rememberedBaseUrlSetter);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(baseUrl, (Function1) rememberedBaseUrlSetter, fillMaxWidth, false, false, null, SettingsScreens.lambda4, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 0, 8257464);
+                    OutlinedTextFieldKt.OutlinedTextField(baseUrl, (Function1) rememberedBaseUrlSetter, fillMaxWidth, false, false, null, SettingsScreens.baseUrlLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 0, 8257464);
                     MutableState modelState = (MutableState) third;
                     String modelName = (String) modelState.getValue();
                     boolean changed3 = $composer.changed(modelState);
@@ -137,7 +137,7 @@ public final class SettingsPanels implements Function3 {
                         rememberedModelSetter = new SetStateAction(modelState, 6);
                         $composer.updateRememberedValue(rememberedModelSetter);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(modelName, (Function1) rememberedModelSetter, fillMaxWidth, false, false, null, SettingsScreens.lambda5, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 0, 8257464);
+                    OutlinedTextFieldKt.OutlinedTextField(modelName, (Function1) rememberedModelSetter, fillMaxWidth, false, false, null, SettingsScreens.modelLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 0, 8257464);
                     // Row: text column on the left, switch on the right
                     Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, $composer, 48);

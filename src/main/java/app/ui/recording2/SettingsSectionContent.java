@@ -404,7 +404,7 @@ public final class SettingsSectionContent implements Function3 {
 
                         ButtonKt.OutlinedButton((Function0) settingsClickAction, null,
                                 false, null, null, null, null, null, null,
-                                SettingsScreens.lambda15,
+                                SettingsScreens.cleanTempFilesButtonLabel,
                                 composer, 805306368, 510);
                         MutableState recordingsStateHolder = recordingsState;
                         // The field shows the holder's current String. Edits are handed to a
@@ -419,7 +419,7 @@ public final class SettingsSectionContent implements Function3 {
                             composer.updateRememberedValue(textChangeAction);
                         }
 
-                        OutlinedTextFieldKt.OutlinedTextField(text, (Function1) textChangeAction, fillMaxWidth, false, false, null, SettingsScreens.lambda16, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
+                        OutlinedTextFieldKt.OutlinedTextField(text, (Function1) textChangeAction, fillMaxWidth, false, false, null, SettingsScreens.maxRecordingSizeLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
 
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         // This row places a text column before the switch, with both centred
@@ -540,7 +540,7 @@ public final class SettingsSectionContent implements Function3 {
                         // it keeps the holders and view model captured when it was created.
                         ButtonKt.Button((Function0) saveAction, null,
                                 false, null, null, null, null, null, null,
-                                SettingsScreens.lambda17, composer, 805306368, 510);
+                                SettingsScreens.saveStorageSettingsButtonLabel, composer, 805306368, 510);
                     }
                     return unit;
                 }
