@@ -119,7 +119,7 @@ public final class FileItemContent extends Lambda implements Function4 {
             // black at 0.5 alpha.
             Buttons.IconButton((Function0) removeAction,
                     app.ui.modifier.BackgroundKt.background(app.ui.layout.SizeKt.size(boxScope.align(baseModifier, Alignment.Companion.getTopEnd()), 24),
-                    Colors.copyWithAlpha(0.5F, ColorValues.Black), RoundedCornerShapeKt.getCircleShape()), false, null, RecordingScreenKt.lambda10, composer, 196608, 28);
+                    Colors.copyWithAlpha(0.5F, ColorValues.Black), RoundedCornerShapeKt.getCircleShape()), false, null, RecordingScreenKt.removeIcon, composer, 196608, 28);
             composer.endNode();
             composer.endReplaceGroup();
         }

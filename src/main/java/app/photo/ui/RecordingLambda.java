@@ -80,7 +80,7 @@ public final class RecordingLambda implements Function2 {
                             composer.updateRememberedValue(launchAction);
                             action = launchAction;
                         }
-                        ComposeDialogHost.button((Function0) action, null, false, null, null, null, app.photo.ui.RecordingScreenKt.lambda4, composer, 805306368, 510);
+                        ComposeDialogHost.button((Function0) action, null, false, null, null, null, app.photo.ui.RecordingScreenKt.stopConfirmLabel, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }

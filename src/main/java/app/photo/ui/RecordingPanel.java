@@ -173,7 +173,7 @@ public final class RecordingPanel implements Function3 {
                 headerAction = new UiActionTask(removeMarker, 3, state);
                 composer.updateRememberedValue(headerAction);
             }
-            Buttons.IconButton((Function0) headerAction, null, false, null, RecordingScreenKt.lambda2, composer, 196608, 30);
+            Buttons.IconButton((Function0) headerAction, null, false, null, RecordingScreenKt.backToHomeIcon, composer, 196608, 30);
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
             Modifier titleModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             TextKt.Text(state.title, titleModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55292);
@@ -354,7 +354,7 @@ public final class RecordingPanel implements Function3 {
             // The icon button's default colours, with the content set to warningColor.
             IconButtonColors iconColors = IconButtonDefaults.INSTANCE.iconButtonColors(composer, 0);
             Buttons.IconButton(onDismiss, outlinedModifier, false, IconButtonColorsCopy.copy(iconColors, noColor, warningColor, noColor, disabledWarning),
-                    RecordingScreenKt.lambda3, composer, 196614, 20);
+                    RecordingScreenKt.stopIcon, composer, 196614, 20);
             composer.endNode();
             SpacerKt.Spacer(app.ui.layout.SizeKt.height(baseModifier, gap), composer);
             boolean recording = permissionsGranted;

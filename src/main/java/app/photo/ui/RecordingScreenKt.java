@@ -130,44 +130,44 @@ import java.util.Arrays;
  */
 public abstract class RecordingScreenKt {
     public static volatile String pendingPhotoPath;
-    public static final ComposableLambdaImpl lambda1;
-    public static final ComposableLambdaImpl lambda10;
-    public static final ComposableLambdaImpl lambda11;
-    public static final ComposableLambdaImpl lambda2;
-    public static final ComposableLambdaImpl lambda3;
-    public static final ComposableLambdaImpl lambda4;
-    public static final ComposableLambdaImpl lambda5;
-    public static final ComposableLambdaImpl lambda6;
-    public static final ComposableLambdaImpl lambda7;
-    public static final ComposableLambdaImpl lambda8;
-    public static final ComposableLambdaImpl lambda9;
+    public static final ComposableLambdaImpl backButtonLabel;
+    public static final ComposableLambdaImpl removeIcon;
+    public static final ComposableLambdaImpl textNoteLabel;
+    public static final ComposableLambdaImpl backToHomeIcon;
+    public static final ComposableLambdaImpl stopIcon;
+    public static final ComposableLambdaImpl stopConfirmLabel;
+    public static final ComposableLambdaImpl continueRecordingLabel;
+    public static final ComposableLambdaImpl stopRecordingTitle;
+    public static final ComposableLambdaImpl stopRecordingMessage;
+    public static final ComposableLambdaImpl takePhotoButtonContent;
+    public static final ComposableLambdaImpl pickFromGalleryButtonContent;
 
     static {
         // The eleven wrappers are built once when the class loads and shared by every composition.
         // Each pairs a fixed key with one content variant, so the keys must stay unique and must
         // not change between builds.
         ButtonLambda buttonLambda = new ButtonLambda(0);
-        lambda1 = new ComposableLambdaImpl(895887382, false, buttonLambda);
+        backButtonLabel = new ComposableLambdaImpl(895887382, false, buttonLambda);
         ActionButtonsContent actionContent3 = new ActionButtonsContent(3);
-        lambda2 = new ComposableLambdaImpl(-1679171827, false, actionContent3);
+        backToHomeIcon = new ComposableLambdaImpl(-1679171827, false, actionContent3);
         ActionButtonsContent actionContent4 = new ActionButtonsContent(4);
-        lambda3 = new ComposableLambdaImpl(-587357898, false, actionContent4);
+        stopIcon = new ComposableLambdaImpl(-587357898, false, actionContent4);
         ButtonLambda buttonLambda2 = new ButtonLambda(1);
-        lambda4 = new ComposableLambdaImpl(1935862978, false, buttonLambda2);
+        stopConfirmLabel = new ComposableLambdaImpl(1935862978, false, buttonLambda2);
         ButtonLambda buttonLambda3 = new ButtonLambda(2);
-        lambda5 = new ComposableLambdaImpl(1149865088, false, buttonLambda3);
+        continueRecordingLabel = new ComposableLambdaImpl(1149865088, false, buttonLambda3);
         ActionButtonsContent actionContent5 = new ActionButtonsContent(5);
-        lambda6 = new ComposableLambdaImpl(378347355, false, actionContent5);
+        stopRecordingTitle = new ComposableLambdaImpl(378347355, false, actionContent5);
         ActionButtonsContent actionContent6 = new ActionButtonsContent(6);
-        lambda7 = new ComposableLambdaImpl(-14651590, false, actionContent6);
+        stopRecordingMessage = new ComposableLambdaImpl(-14651590, false, actionContent6);
         ButtonLambda buttonLambda4 = new ButtonLambda(3);
-        lambda8 = new ComposableLambdaImpl(567548603, false, buttonLambda4);
+        takePhotoButtonContent = new ComposableLambdaImpl(567548603, false, buttonLambda4);
         ButtonLambda buttonLambda5 = new ButtonLambda(4);
-        lambda9 = new ComposableLambdaImpl(-1652310375, false, buttonLambda5);
+        pickFromGalleryButtonContent = new ComposableLambdaImpl(-1652310375, false, buttonLambda5);
         ActionButtonsContent actionContent1 = new ActionButtonsContent(1);
-        lambda10 = new ComposableLambdaImpl(-1859939791, false, actionContent1);
+        removeIcon = new ComposableLambdaImpl(-1859939791, false, actionContent1);
         ActionButtonsContent actionContent2 = new ActionButtonsContent(2);
-        lambda11 = new ComposableLambdaImpl(1448090165, false, actionContent2);
+        textNoteLabel = new ComposableLambdaImpl(1448090165, false, actionContent2);
     }
 
     /**
@@ -488,7 +488,7 @@ public abstract class RecordingScreenKt {
                     composer.updateRememberedValue(finishAction);
                 }
                 Buttons.Button((Function0) finishAction, null, false, null, null, null, null, null,
-                        lambda1, composer, 805306368, 510);
+                        backButtonLabel, composer, 805306368, 510);
                 // The first call closes the column node and the second closes the replace group.
                 // Because this path returns early, it must also end the restart group and register
                 // its own update block below.
@@ -536,7 +536,7 @@ public abstract class RecordingScreenKt {
                         null,
                         LambdaFactory.create(1164345245,
                                 new RecordingScreenContent(showFinishDialogState, 8), composer),
-                        lambda6, lambda7, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
+                        stopRecordingTitle, stopRecordingMessage, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1623480915);

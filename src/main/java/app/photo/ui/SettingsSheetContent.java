@@ -224,7 +224,7 @@ public final class SettingsSheetContent implements Function3 {
                         $composer.updateRememberedValue(pickRemembered);
                     }
                     Buttons.Button((Function0) pickRemembered, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, null, null, null, null, null,
-                            RecordingScreenKt.lambda8, $composer, 805306368, 508);
+                            RecordingScreenKt.takePhotoButtonContent, $composer, 805306368, 508);
 
                     // This is built from the second launcher alone, so that launcher is the only
                     // input checked.
@@ -235,7 +235,7 @@ public final class SettingsSheetContent implements Function3 {
                         launchRemembered = new ActionLauncher(secondLauncher, 0);
                         $composer.updateRememberedValue(launchRemembered);
                     }
-                    Buttons.FilledTonalButton((Function0) launchRemembered, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, null, null, null, null, RecordingScreenKt.lambda9, $composer,
+                    Buttons.FilledTonalButton((Function0) launchRemembered, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, null, null, null, null, RecordingScreenKt.pickFromGalleryButtonContent, $composer,
                             805306368, 508);
 
                     $composer.endNode();
@@ -297,7 +297,7 @@ public final class SettingsSheetContent implements Function3 {
                             fillWidth,
                             false,
                             null,
-                            RecordingScreenKt.lambda11,
+                            RecordingScreenKt.textNoteLabel,
                             null,
                             null,
                             null,

@@ -157,7 +157,7 @@ public final class RecordingScreenContent implements Function2 {
                         action9 = new ResetFlagAction((MutableState) this.$is_recording$delegate, 13);
                         composer9.updateRememberedValue(action9);
                     }
-                    ComposeDialogHost.button((Function0) action9, null, false, null, null, null, app.photo.ui.RecordingScreenKt.lambda5, composer9, 805306374, 510);
+                    ComposeDialogHost.button((Function0) action9, null, false, null, null, null, app.photo.ui.RecordingScreenKt.continueRecordingLabel, composer9, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 9:
