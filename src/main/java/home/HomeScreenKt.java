@@ -270,7 +270,7 @@ public final class HomeScreenKt {
                     dismissTrash = new ResetFlagAction(trashTarget, 0);
                     composer2.updateRememberedValue(dismissTrash);
                 }
-                AlertDialogFull.AlertDialog((Function0) dismissTrash, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061375, true, new ConfirmDialogLambda(viewModel, trash, trashTarget, 1), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061376, true, new RecordingScreenContent(trashTarget, 4), composer2, 54), null, (Function2) HomeComposables.composableLambda7, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061377, true, new DeleteMessageLambda(trash, 1), composer2, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 0, 0, 16276);
+                AlertDialogFull.AlertDialog((Function0) dismissTrash, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061375, true, new ConfirmDialogLambda(viewModel, trash, trashTarget, 1), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061376, true, new RecordingScreenContent(trashTarget, 4), composer2, 54), null, (Function2) HomeComposables.trashDialogTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061377, true, new DeleteMessageLambda(trash, 1), composer2, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 0, 0, 16276);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1925061378);
@@ -285,7 +285,7 @@ public final class HomeScreenKt {
                     dismissDeleteAudio = new ResetFlagAction(deleteAudioTarget, 2);
                     composer2.updateRememberedValue(dismissDeleteAudio);
                 }
-                AlertDialogFull.AlertDialog((Function0) dismissDeleteAudio, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061380, true, new ConfirmDialogLambda(viewModel, audio, deleteAudioTarget, 0), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061381, true, new RecordingScreenContent(deleteAudioTarget, 0), composer2, 54), null, (Function2) HomeComposables.composableLambda10, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061382, true, new DeleteMessageLambda(audio, 0), composer2, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 0, 0, 16276);
+                AlertDialogFull.AlertDialog((Function0) dismissDeleteAudio, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061380, true, new ConfirmDialogLambda(viewModel, audio, deleteAudioTarget, 0), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061381, true, new RecordingScreenContent(deleteAudioTarget, 0), composer2, 54), null, (Function2) HomeComposables.deleteAudioDialogTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061382, true, new DeleteMessageLambda(audio, 0), composer2, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 0, 0, 16276);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1925061383);
@@ -300,7 +300,7 @@ public final class HomeScreenKt {
                     dismissRename = new ResetFlagAction(renameTarget, 3);
                     composer2.updateRememberedValue(dismissRename);
                 }
-                AlertDialogFull.AlertDialog((Function0) dismissRename, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061385, true, new RecordingEffectContent(viewModel, renamed, snackbar, renameText, renameTarget, scope), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061386, true, new RecordingScreenContent(renameTarget, 1), composer2, 54), null, (Function2) HomeComposables.composableLambda13, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061387, true, new RecordingScreenContent(renameText, 2), composer2, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 0, 0, 16276);
+                AlertDialogFull.AlertDialog((Function0) dismissRename, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061385, true, new RecordingEffectContent(viewModel, renamed, snackbar, renameText, renameTarget, scope), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061386, true, new RecordingScreenContent(renameTarget, 1), composer2, 54), null, (Function2) HomeComposables.renameDialogTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061387, true, new RecordingScreenContent(renameText, 2), composer2, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 0, 0, 16276);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1925061388);

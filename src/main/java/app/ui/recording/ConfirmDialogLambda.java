@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Button content for a recording's confirm dialogs. classId 0 builds RecordingDeleteTask with 1
- * and shows composableLambda8. Any other value builds it with 0 and shows composableLambda5.
+ * and shows deleteAudioConfirmButtonLabel. Any other value builds it with 0 and shows trashConfirmButtonLabel.
  */
 public final class ConfirmDialogLambda implements Function2 {
     public final int classId;
@@ -51,7 +51,7 @@ public final class ConfirmDialogLambda implements Function2 {
                         rememberedTask = new RecordingDeleteTask(searchViewModel, recording, this.$state, 1);
                         composer.updateRememberedValue(rememberedTask);
                     }
-                    ComposeDialogHost.button((Function0) rememberedTask, null, false, null, null, null, HomeComposables.composableLambda8, composer, 805306368, 510);
+                    ComposeDialogHost.button((Function0) rememberedTask, null, false, null, null, null, HomeComposables.deleteAudioConfirmButtonLabel, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -68,7 +68,7 @@ public final class ConfirmDialogLambda implements Function2 {
                         rememberedTask2 = new RecordingDeleteTask(searchViewModel2, recording2, this.$state, 0);
                         composer2.updateRememberedValue(rememberedTask2);
                     }
-                    ComposeDialogHost.button((Function0) rememberedTask2, null, false, null, null, null, HomeComposables.composableLambda5, composer2, 805306368, 510);
+                    ComposeDialogHost.button((Function0) rememberedTask2, null, false, null, null, null, HomeComposables.trashConfirmButtonLabel, composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

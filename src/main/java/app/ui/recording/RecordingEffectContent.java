@@ -63,7 +63,7 @@ public final class RecordingEffectContent implements Function2 {
                 composer.updateRememberedValue(recordingActions);
                 rememberedValue = recordingActions;
             }
-            ComposeDialogHost.button((Function0) rememberedValue, null, false, null, null, null, HomeComposables.composableLambda11, composer, 805306368, 510);
+            ComposeDialogHost.button((Function0) rememberedValue, null, false, null, null, null, HomeComposables.renameConfirmButtonLabel, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -76,7 +76,7 @@ public final class RecordingListContent implements Function2 {
                 rememberedValue = dateSync;
             }
             // Passing enabled here makes the button inert while no date is chosen.
-            ComposeDialogHost.button((Function0) rememberedValue, null, enabled, null, null, null, HomeComposables.composableLambda15, composer, 805306368, 506);
+            ComposeDialogHost.button((Function0) rememberedValue, null, enabled, null, null, null, HomeComposables.jumpToDateButtonLabel, composer, 805306368, 506);
         }
         return Unit.INSTANCE;
     }

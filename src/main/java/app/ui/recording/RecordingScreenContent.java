@@ -56,7 +56,7 @@ public final class RecordingScreenContent implements Function2 {
                         action = new ResetFlagAction((MutableState) this.$is_recording$delegate, 6);
                         composer.updateRememberedValue(action);
                     }
-                    ComposeDialogHost.button((Function0) action, null, false, null, null, null, HomeComposables.composableLambda9, composer, 805306374, 510);
+                    ComposeDialogHost.button((Function0) action, null, false, null, null, null, HomeComposables.deleteAudioCancelButtonLabel, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -70,7 +70,7 @@ public final class RecordingScreenContent implements Function2 {
                         action2 = new ResetFlagAction((MutableState) this.$is_recording$delegate, 5);
                         composer2.updateRememberedValue(action2);
                     }
-                    ComposeDialogHost.button((Function0) action2, null, false, null, null, null, HomeComposables.composableLambda12, composer2, 805306374, 510);
+                    ComposeDialogHost.button((Function0) action2, null, false, null, null, null, HomeComposables.renameCancelButtonLabel, composer2, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -88,7 +88,7 @@ public final class RecordingScreenContent implements Function2 {
                         callback = new SetStateAction((MutableState) this.$is_recording$delegate, 0);
                         composer3.updateRememberedValue(callback);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(text, (Function1) callback, null, false, false, null, (Function2) HomeComposables.composableLambda14, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer3, 1572912, 12582912, 0, 8257468);
+                    OutlinedTextFieldKt.OutlinedTextField(text, (Function1) callback, null, false, false, null, (Function2) HomeComposables.displayNameFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer3, 1572912, 12582912, 0, 8257468);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -101,7 +101,7 @@ public final class RecordingScreenContent implements Function2 {
                         action4 = new ResetFlagAction((MutableState) this.$is_recording$delegate, 4);
                         composer4.updateRememberedValue(action4);
                     }
-                    ComposeDialogHost.button((Function0) action4, null, false, null, null, null, HomeComposables.composableLambda16, composer4, 805306374, 510);
+                    ComposeDialogHost.button((Function0) action4, null, false, null, null, null, HomeComposables.datePickerCancelButtonLabel, composer4, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -114,7 +114,7 @@ public final class RecordingScreenContent implements Function2 {
                         action5 = new ResetFlagAction((MutableState) this.$is_recording$delegate, 8);
                         composer5.updateRememberedValue(action5);
                     }
-                    ComposeDialogHost.button((Function0) action5, null, false, null, null, null, HomeComposables.composableLambda6, composer5, 805306374, 510);
+                    ComposeDialogHost.button((Function0) action5, null, false, null, null, null, HomeComposables.trashCancelButtonLabel, composer5, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 5:

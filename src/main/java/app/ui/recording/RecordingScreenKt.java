@@ -148,8 +148,8 @@ public final class RecordingScreenKt {
                     TextKt.Text(summary, null, muted, 0L, 0L, null, 0L, 0, false, 0, 0, typography.getBodySmall(), c2, 0, 0, 65530);
                     return Unit.INSTANCE;
                 }, c, 0, 0);
-                IconButtonKt.IconButton(onRecycle, null, false, null, null, (Function2) HomeComposables.composableLambda19, c, 196608, 30);
-                IconButtonKt.IconButton(onSettings, null, false, null, null, (Function2) HomeComposables.composableLambda20, c, 196608, 30);
+                IconButtonKt.IconButton(onRecycle, null, false, null, null, (Function2) HomeComposables.recycleBinIcon, c, 196608, 30);
+                IconButtonKt.IconButton(onSettings, null, false, null, null, (Function2) HomeComposables.settingsIcon, c, 196608, 30);
                 return Unit.INSTANCE;
             }, composer2, 384, 0);
         }
@@ -184,10 +184,10 @@ public final class RecordingScreenKt {
             Typography typography = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable);
             Modifier modifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4.0f, 4.0f);
             RowKt.Row(modifier, Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), (Function3<RowScope, Composer, Integer, Unit>) (row, c, ch) -> {
-                IconButtonKt.IconButton(onExit, null, false, null, null, (Function2) HomeComposables.composableLambda21, c, 196608, 30);
+                IconButtonKt.IconButton(onExit, null, false, null, null, (Function2) HomeComposables.exitSelectionIcon, c, 196608, 30);
                 TextKt.Text("已选择 " + count + " 条", row.weight(Modifier.Companion, 1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, typography.getTitleMedium(), c, 0, 0, 65532);
-                ButtonKt.TextButton(onSelectAll, null, false, null, null, null, null, null, null, (Function3) HomeComposables.composableLambda22, c, 805306368, 510);
-                ButtonKt.TextButton(onTrash, null, false, null, null, null, null, null, null, (Function3) HomeComposables.composableLambda23, c, 805306368, 510);
+                ButtonKt.TextButton(onSelectAll, null, false, null, null, null, null, null, null, (Function3) HomeComposables.selectAllButtonLabel, c, 805306368, 510);
+                ButtonKt.TextButton(onTrash, null, false, null, null, null, null, null, null, (Function3) HomeComposables.moveSelectedToTrashButtonLabel, c, 805306368, 510);
                 return Unit.INSTANCE;
             }, composer2, 384, 0);
         }
@@ -220,11 +220,11 @@ public final class RecordingScreenKt {
             RowKt.Row(modifier, Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), (Function3<RowScope, Composer, Integer, Unit>) (row, c, ch) -> {
                 // The clear button only exists while there is text; it sets the text back to "".
                 Function2 clear = (Function2) ComposableLambdaKt.rememberComposableLambda(1465213461, true, (Function2<Composer, Integer, Unit>) (c2, ch2) -> {
-                    IconButtonKt.IconButton(new EmitDefaultAction(onChange, 0), null, false, null, null, (Function2) HomeComposables.composableLambda17, c2, 196608, 30);
+                    IconButtonKt.IconButton(new EmitDefaultAction(onChange, 0), null, false, null, null, (Function2) HomeComposables.clearSearchIcon, c2, 196608, 30);
                     return Unit.INSTANCE;
                 }, c, 54);
                 OutlinedTextFieldKt.OutlinedTextField(text, onChange, row.weight(Modifier.Companion, 1.0f, true), false, false, null, null, null, null, text.length() == 0 ? null : clear, null, null, null, false, null, null, null, true, 0, 0, null, null, null, c, 0, 12582912, 0, 8257016);
-                IconButtonKt.IconButton(onCalendar, null, false, null, null, (Function2) HomeComposables.composableLambda18, c, 196608, 30);
+                IconButtonKt.IconButton(onCalendar, null, false, null, null, (Function2) HomeComposables.jumpToDateIcon, c, 196608, 30);
                 return Unit.INSTANCE;
             }, composer2, 384, 0);
         }
@@ -297,7 +297,7 @@ public final class RecordingScreenKt {
                 } else {
                     c.startReplaceGroup(-1797606127);
                     BoxKt.Box(Modifier.Companion, null, false, (Function3<BoxScope, Composer, Integer, Unit>) (box, c2, ch2) -> {
-                        IconButtonKt.IconButton(onOpenMenu, null, false, null, null, (Function2) HomeComposables.composableLambda24, c2, 196608, 30);
+                        IconButtonKt.IconButton(onOpenMenu, null, false, null, null, (Function2) HomeComposables.moreActionsIcon, c2, 196608, 30);
                         MenuKt.DropdownMenu(menuExpanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1797606128, true, new SettingsPanels(onRename, onTrash, onDeleteAudio, onExport, 0), c2, 54), c2, 0, 48, 2044);
                         return Unit.INSTANCE;
                     }, c, 0, 6);

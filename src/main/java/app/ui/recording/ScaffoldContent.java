@@ -66,7 +66,7 @@ public final class ScaffoldContent implements Function2 {
                 composer.updateRememberedValue(installTask);
                 rememberedValue = installTask;
             }
-            ColoredButton.render((Function2) body, (Function2) HomeComposables.composableLambda1, (Function0) rememberedValue, null, false, null, containerColor, contentColor, null, null, composer, 54, 824);
+            ColoredButton.render((Function2) body, (Function2) HomeComposables.addIcon, (Function0) rememberedValue, null, false, null, containerColor, contentColor, null, null, composer, 54, 824);
         }
         return Unit.INSTANCE;
     }

@@ -272,7 +272,7 @@ public final class SearchContent implements Function3 {
                 $composer.startReplaceGroup(-1864642195);
                 CardColors courseCardColors = AlertDialogFull.cardColors(ContentColors.surfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, $composer, 0, 14);
                 Modifier courseContainer = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 4);
-                CardKt.Card(courseContainer, null, courseCardColors, null, null, (Function3) HomeComposables.composableLambda2, $composer, 196614, 26);
+                CardKt.Card(courseContainer, null, courseCardColors, null, null, (Function3) HomeComposables.notificationPermissionCardContent, $composer, 196614, 26);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1877158042);
@@ -394,7 +394,7 @@ public final class SearchContent implements Function3 {
                     rememberedButtonAction = new CleanupTask(viewModel, 1);
                     $composer.updateRememberedValue(rememberedButtonAction);
                 }
-                ComposeDialogHost.button((Function0) rememberedButtonAction, null, false, null, null, null, HomeComposables.composableLambda3, $composer, 805306368, 510);
+                ComposeDialogHost.button((Function0) rememberedButtonAction, null, false, null, null, null, HomeComposables.clearSearchButtonLabel, $composer, 805306368, 510);
                 $composer.endNode();
                 $composer.endReplaceGroup();
             } else {
@@ -437,7 +437,7 @@ public final class SearchContent implements Function3 {
                         rememberedButtonAction = new CleanupTask(viewModel, 2);
                         $composer.updateRememberedValue(rememberedButtonAction);
                     }
-                    ComposeDialogHost.button((Function0) rememberedButtonAction, null, false, null, null, null, HomeComposables.composableLambda4, $composer, 805306368, 510);
+                    ComposeDialogHost.button((Function0) rememberedButtonAction, null, false, null, null, null, HomeComposables.viewAllButtonLabel, $composer, 805306368, 510);
                     $composer.endNode();
                     $composer.endReplaceGroup();
                 } else {

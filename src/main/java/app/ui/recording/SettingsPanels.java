@@ -86,12 +86,12 @@ public final class SettingsPanels implements Function3 {
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    AndroidMenu_androidKt.DropdownMenuItem((Function2) HomeComposables.composableLambda25, (Function0) first, null, (Function2) HomeComposables.composableLambda26, null, false, null, null, null, $composer, 3078, 500);
-                    AndroidMenu_androidKt.DropdownMenuItem((Function2) HomeComposables.composableLambda27, (Function0) second, null, (Function2) HomeComposables.composableLambda28, null, false, null, null, null, $composer, 3078, 500);
+                    AndroidMenu_androidKt.DropdownMenuItem((Function2) HomeComposables.renameMenuText, (Function0) first, null, (Function2) HomeComposables.renameMenuIcon, null, false, null, null, null, $composer, 3078, 500);
+                    AndroidMenu_androidKt.DropdownMenuItem((Function2) HomeComposables.trashMenuText, (Function0) second, null, (Function2) HomeComposables.trashMenuIcon, null, false, null, null, null, $composer, 3078, 500);
                     // Only this entry passes no icon. Its two trailing ints differ from the
                     // entries that have one.
-                    AndroidMenu_androidKt.DropdownMenuItem((Function2) HomeComposables.composableLambda29, (Function0) third, null, null, null, false, null, null, null, $composer, 6, 508);
-                    AndroidMenu_androidKt.DropdownMenuItem((Function2) HomeComposables.composableLambda30, (Function0) fourth, null, (Function2) HomeComposables.composableLambda31, null, false, null, null, null, $composer, 3078, 500);
+                    AndroidMenu_androidKt.DropdownMenuItem((Function2) HomeComposables.deleteAudioMenuText, (Function0) third, null, null, null, false, null, null, null, $composer, 6, 508);
+                    AndroidMenu_androidKt.DropdownMenuItem((Function2) HomeComposables.exportMenuText, (Function0) fourth, null, (Function2) HomeComposables.exportMenuIcon, null, false, null, null, null, $composer, 3078, 500);
                 }
                 break;
             }
