@@ -265,14 +265,14 @@ public final class SearchContent implements Function3 {
                 $composer.startReplaceGroup(-1877158042);
                 $composer.endReplaceGroup();
             }
-            // The course card is shown only while permissionNeeded is true; its content comes from a
-            // shared lambda.
-            boolean courseListVisible = ((Boolean) permissionNeeded.getValue()).booleanValue();
-            if (courseListVisible) {
+            // The notification-permission card is shown only while permissionNeeded is true; its
+            // content comes from a shared lambda.
+            boolean permissionCardVisible = ((Boolean) permissionNeeded.getValue()).booleanValue();
+            if (permissionCardVisible) {
                 $composer.startReplaceGroup(-1864642195);
-                CardColors courseCardColors = AlertDialogFull.cardColors(ContentColors.surfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, $composer, 0, 14);
-                Modifier courseContainer = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 4);
-                CardKt.Card(courseContainer, null, courseCardColors, null, null, (Function3) HomeComposables.notificationPermissionCardContent, $composer, 196614, 26);
+                CardColors permissionCardColors = AlertDialogFull.cardColors(ContentColors.surfaceVariant((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, $composer, 0, 14);
+                Modifier permissionCardModifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 4);
+                CardKt.Card(permissionCardModifier, null, permissionCardColors, null, null, (Function3) HomeComposables.notificationPermissionCardContent, $composer, 196614, 26);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1877158042);
