@@ -69,21 +69,21 @@ class AppComponents(
     }
 
     /** Moves a recording to the recycle bin. */
-    suspend fun applyDuration(recordingId: Long) {
+    suspend fun moveToRecycleBin(recordingId: Long) {
         val recording = database.recordingDao().findById(recordingId) ?: return
         val now = System.currentTimeMillis()
         database.recordingDao().update(Recording.copy(recording, 0L, null, null, null, null, null, null, 0L, null, now, now, 3071))
     }
 
     /** Deletes only the audio file; the recording keeps its markers with an empty file path and status audio_deleted. */
-    suspend fun applyTimeout(recordingId: Long) {
+    suspend fun deleteAudioOnly(recordingId: Long) {
         val recording = database.recordingDao().findById(recordingId) ?: return
         File(recording.filePath).delete()
         database.recordingDao().update(Recording.copy(recording, 0L, null, null, null, "", null, null, 0L, "audio_deleted", null, System.currentTimeMillis(), 3567))
     }
 
     /** Restores a recording from the recycle bin. */
-    suspend fun purgeRecording(recordingId: Long) {
+    suspend fun restoreFromRecycleBin(recordingId: Long) {
         val recording = database.recordingDao().findById(recordingId) ?: return
         database.recordingDao().update(Recording.copy(recording, 0L, null, null, null, null, null, null, 0L, null, null, System.currentTimeMillis(), 3071))
     }

@@ -37,5 +37,5 @@ class AppServices(application: Application) {
     val backupManager: BackupManager = BackupManager(application, database, timetableRepository)
 
     @JvmField
-    val httpClient: UpdateRepository = UpdateRepository(application)
+    val updateRepository: UpdateRepository = UpdateRepository(application)
 }

@@ -12,7 +12,7 @@ internal class FileDownloader(
     override suspend fun invoke(scope: CoroutineScope) {
         // Progress starts at zero before the download begins.
         viewModel.mutableStatus.value = Downloading(0)
-        val downloaded = viewModel.appContainer.httpClient.download(asset, ActionHandler(viewModel, 2))
+        val downloaded = viewModel.appContainer.updateRepository.download(asset, ActionHandler(viewModel, 2))
         val exception = downloaded.exceptionOrNull()
         val newLoadState = if (exception == null) {
             // getOrThrow cannot throw here because the exception is null.

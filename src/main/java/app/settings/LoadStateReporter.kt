@@ -19,7 +19,7 @@ internal class LoadStateReporter(
         // The release check runs on the IO dispatcher so the network call stays off the caller's
         // thread.
         val check = withContext(Dispatchers.IO) {
-            checkLatestRelease(viewModel.appContainer.httpClient)
+            checkLatestRelease(viewModel.appContainer.updateRepository)
         }
         val result = when (check) {
             is UpdateAvailable -> Available(check.info)

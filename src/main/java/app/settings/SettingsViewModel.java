@@ -56,7 +56,7 @@ public final class SettingsViewModel extends AndroidViewModel {
         // A fresh AiConfig is passed alongside the repository source; the GeneralConfig state
         // below follows the same pattern.
         this.aiConfigState = FlowKt.stateIn(
-            repo.getFirstSlotSource(),
+            repo.getAiConfigSource(),
             ViewModelKt.getViewModelScope(this),
             SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
             new AiConfig()

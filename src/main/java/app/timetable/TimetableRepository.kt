@@ -8,15 +8,15 @@ import com.selnolin.app.data.GeneralConfig
 import kotlinx.coroutines.flow.first
 
 class TimetableRepository(private val application: Application) {
-    suspend fun fetchCourseSlots(semester: Int, slotCount: Int): String {
+    suspend fun fetchCourseSlots(day: Int, slot: Int): String {
         // Reads one snapshot via first(), so later changes are not seen.
-        return SlotRangeFlow(DataStoreHolder.getDataStore(application).data, semester, slotCount).first()
+        return SlotRangeFlow(DataStoreHolder.getDataStore(application).data, day, slot).first()
     }
 
-    val firstSlotSource = SwitchedFlow<AiConfig>(DataStoreHolder.getDataStore(application).data, 1)
+    val aiConfigSource = SwitchedFlow<AiConfig>(DataStoreHolder.getDataStore(application).data, 1)
     val generalConfigSource = SwitchedFlow<GeneralConfig>(DataStoreHolder.getDataStore(application).data, 2)
 
-    suspend fun loadSlots(semester: Int): List<DaySlotTime> {
+    suspend fun loadSlots(day: Int): List<DaySlotTime> {
         val prefs = DataStoreHolder.getDataStore(application).data.first()
         // Always returns five slots; start and end each fall back on their own, so a saved start
         // can pair with a default end.
@@ -24,14 +24,14 @@ class TimetableRepository(private val application: Application) {
             val default = DEFAULT_SLOTS[index - 1]
             DaySlotTime(
                 index,
-                prefs[PreferenceKeys.slotStartKey(semester, index)] ?: default.startMinute,
-                prefs[PreferenceKeys.slotEndKey(semester, index)] ?: default.endMinute
+                prefs[PreferenceKeys.slotStartKey(day, index)] ?: default.startMinute,
+                prefs[PreferenceKeys.slotEndKey(day, index)] ?: default.endMinute
             )
         }
     }
 
-    suspend fun saveSlot(semester: Int, slotIndex: Int, startMinutes: Int, endMinutes: Int) {
-        DataStoreHolder.getDataStore(application).edit(SlotTimeSaver(semester, slotIndex, startMinutes, endMinutes, null) as suspend (MutablePreferences) -> Unit)
+    suspend fun saveSlot(day: Int, slotIndex: Int, startMinutes: Int, endMinutes: Int) {
+        DataStoreHolder.getDataStore(application).edit(SlotTimeSaver(day, slotIndex, startMinutes, endMinutes, null) as suspend (MutablePreferences) -> Unit)
     }
 
     suspend fun saveAiConfig(config: AiConfig) {

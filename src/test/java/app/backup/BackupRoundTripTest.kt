@@ -57,7 +57,7 @@ class BackupRoundTripTest {
         val marker = freshDb.markerDao().getByRecording(restored.id).single()
         assertEquals("第二题", marker.userText)
         assertArrayEquals(ByteArray(1024) { 7 }, File(freshDb.markerImageDao().getByMarker(marker.id).single().filePath).readBytes())
-        assertEquals(ai, services.timetableRepository.firstSlotSource.first())
+        assertEquals(ai, services.timetableRepository.aiConfigSource.first())
 
         // The same backup again: the recording is known by its file hash, nothing is added or copied.
         assertEquals(BackupResult(1, 0, 1, 0), fresh.importBackup(backup) {}.getOrThrow())

@@ -64,7 +64,7 @@ class SettingsActionsTest {
         AiConfigSaver(vm, mutableStateOf(AiConfig()), mutableStateOf(" sk-form "), mutableStateOf("http://127.0.0.1:9/v1"),
             mutableStateOf("stub-model"), mutableStateOf(false), mutableStateOf("45"), mutableStateOf("many"), mutableStateOf("请总结"), 0).invoke()
         val expected = AiConfig("sk-form", "http://127.0.0.1:9/v1", "stub-model", false, 45, 0, "请总结")
-        waitFor { runBlocking { services.timetableRepository.firstSlotSource.first() } == expected }
+        waitFor { runBlocking { services.timetableRepository.aiConfigSource.first() } == expected }
     }
 
     @Test

@@ -19,7 +19,7 @@ class UpdateCheckTest {
     private val server = ReleasesServerStub("v9.9.9", apk)
     @get:Rule
     val program = Screen()
-    private val repository get() = program.app.container.httpClient
+    private val repository get() = program.app.container.updateRepository
 
     init {
         System.setProperty("update.releasesUrl", server.releaseUrl)

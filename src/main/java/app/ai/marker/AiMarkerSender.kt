@@ -278,7 +278,7 @@ class AiMarkerSender {
         val streaming = progressState as MutableStateFlow<StreamingState?>
         val startedAt = System.currentTimeMillis()
 
-        val config = repository.firstSlotSource.first()
+        val config = repository.aiConfigSource.first()
         // A blank key fails before any "sending" status or log row is written. The marker row is
         // only touched for turn 0.
         if (config.apiKey.isBlank()) {

@@ -9,7 +9,7 @@ class ForEachStoreAction(
     override suspend fun invoke(scope: CoroutineScope) {
         // Applies durations one at a time in iteration order. An empty collection writes nothing.
         for (recordingId in values) {
-            store.prefs.applyDuration(recordingId)
+            store.prefs.moveToRecycleBin(recordingId)
         }
     }
 }

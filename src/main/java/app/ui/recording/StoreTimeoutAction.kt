@@ -8,6 +8,6 @@ class StoreTimeoutAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Passes the recordingId unchanged to the store's preferences and writes nothing else.
-        store.prefs.applyTimeout(recordingId)
+        store.prefs.deleteAudioOnly(recordingId)
     }
 }

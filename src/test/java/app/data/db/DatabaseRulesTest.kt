@@ -45,9 +45,9 @@ class DatabaseRulesTest {
     @Test
     fun recycleBinKeepsTheRowUntilRestored() = runBlocking(Dispatchers.IO) {
         val id = db.recordingDao().insert(recording("高数", File(app.filesDir, "a.m4a")))
-        components.applyDuration(id)
+        components.moveToRecycleBin(id)
         assertEquals(listOf(id), db.recordingDao().observeDeleted().first().map { it.id })
-        components.purgeRecording(id)
+        components.restoreFromRecycleBin(id)
         assertTrue(db.recordingDao().observeDeleted().first().isEmpty())
         assertNull(db.recordingDao().findById(id)!!.deletedAt)
     }

@@ -40,7 +40,7 @@ class RecycleBinTest {
         val a = insert("第1讲", null)
         insert("第2讲", null)
         // What home's "删除到回收站" runs.
-        runBlocking(Dispatchers.IO) { services.components.applyDuration(a) }
+        runBlocking(Dispatchers.IO) { services.components.moveToRecycleBin(a) }
         start()
         screen.waitFor("第2讲")
         assertFalse("第1讲" in screen.texts())

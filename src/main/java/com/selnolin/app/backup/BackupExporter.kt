@@ -45,7 +45,7 @@ internal class BackupExporter(
         recordings = manager.database.recordingDao().getAll()
         markerImages = manager.database.markerImageDao().getAllImages()
         generalConfig = manager.timetable.generalConfigSource.first()
-        aiConfig = manager.timetable.firstSlotSource.first()
+        aiConfig = manager.timetable.aiConfigSource.first()
 
         // Keys are "<day>_<course>"
         aiSlots = buildMap {
