@@ -75,12 +75,12 @@ import material.ScaffoldKt;
  */
 public final class HomeScreenKt {
     /**
-     * flag: notifications are granted (the floating button then opens the recording screen at once).
-     * onOpen asks for the permissions; openRecording opens the recording screen (or asks for the
-     * microphone first).
+     * notificationsGranted: notifications are granted (the floating button then opens the recording
+     * screen at once). onRequestPermissions asks for the permissions; openRecording opens the
+     * recording screen (or asks for the microphone first).
      */
-    public static final void HomeScreen(boolean flag, Function0 onOpen, Function0 openRecording, Function0 openSettings, Function1 openPlayback, Function0 openRecycle, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+    public static final void HomeScreen(boolean notificationsGranted, Function0 onRequestPermissions, Function0 openRecording, Function0 openSettings, Function1 openPlayback, Function0 openRecycle, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onRequestPermissions, "onOpen");
         Intrinsics.checkNotNullParameter(openRecording, "openRecording");
         Intrinsics.checkNotNullParameter(openSettings, "openSettings");
         Intrinsics.checkNotNullParameter(openPlayback, "openPlayback");
@@ -88,10 +88,10 @@ public final class HomeScreenKt {
         Composer composer2 = composer.startRestartGroup(-1925061370);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer2.changed(flag) ? 4 : 2;
+            dirty |= composer2.changed(notificationsGranted) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer2.changedInstance(onOpen) ? 32 : 16;
+            dirty |= composer2.changedInstance(onRequestPermissions) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composer2.changedInstance(openRecording) ? 256 : 128;
@@ -163,12 +163,12 @@ public final class HomeScreenKt {
                 composer2.updateRememberedValue(selectedIdsValue);
             }
             MutableState selectedIds = (MutableState) selectedIdsValue;
-            Object menuForValue = composer2.rememberedValue();
-            if (menuForValue == empty) {
-                menuForValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer2.updateRememberedValue(menuForValue);
+            Object menuTargetValue = composer2.rememberedValue();
+            if (menuTargetValue == empty) {
+                menuTargetValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer2.updateRememberedValue(menuTargetValue);
             }
-            MutableState menuFor = (MutableState) menuForValue;
+            MutableState menuTarget = (MutableState) menuTargetValue;
             Object renameTargetValue = composer2.rememberedValue();
             if (renameTargetValue == empty) {
                 renameTargetValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -205,21 +205,21 @@ public final class HomeScreenKt {
                 composer2.updateRememberedValue(permissionNeededValue);
             }
             MutableState permissionNeeded = (MutableState) permissionNeededValue;
-            Object exportIdValue = composer2.rememberedValue();
-            if (exportIdValue == empty) {
-                exportIdValue = SnapshotStateKt.mutableStateOf(Long.valueOf(0L), SnapshotStateKt.structuralEqualityPolicy());
-                composer2.updateRememberedValue(exportIdValue);
+            Object exportRecordingIdValue = composer2.rememberedValue();
+            if (exportRecordingIdValue == empty) {
+                exportRecordingIdValue = SnapshotStateKt.mutableStateOf(Long.valueOf(0L), SnapshotStateKt.structuralEqualityPolicy());
+                composer2.updateRememberedValue(exportRecordingIdValue);
             }
-            MutableState exportId = (MutableState) exportIdValue;
+            MutableState exportRecordingId = (MutableState) exportRecordingIdValue;
 
-            // The chosen zip file is written by UriSelectedHandler (export of exportId).
+            // The chosen zip file is written by UriSelectedHandler (export of exportRecordingId).
             boolean handlerChanged = composer2.changedInstance(scope) | composer2.changedInstance(viewModel);
             Object onDocument = composer2.rememberedValue();
             if (handlerChanged || onDocument == empty) {
-                onDocument = new UriSelectedHandler(scope, exportId, viewModel.container, snackbar);
+                onDocument = new UriSelectedHandler(scope, exportRecordingId, viewModel.container, snackbar);
                 composer2.updateRememberedValue(onDocument);
             }
-            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.CreateDocument("application/zip"), (Function1) onDocument, composer2, 0);
+            ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.CreateDocument("application/zip"), (Function1) onDocument, composer2, 0);
 
             // The list fades and slides in once.
             Object shownValue = composer2.rememberedValue();
@@ -257,50 +257,50 @@ public final class HomeScreenKt {
             }
 
             Function2 snackbarHostContent = (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061371, true, new ToolbarContent(snackbar, 0), composer2, 54);
-            Function2 fab = (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061372, true, new ScaffoldContent(openRecording, onOpen, isRecording, permissionNeeded, flag), composer2, 54);
-            Function3 content = (Function3) ComposableLambdaKt.rememberComposableLambda(-1925061373, true, new SearchContent(ids, viewModel, scope, openRecycle, openSettings, openRecording, listAlpha, listOffset, listState, sections, openPlayback, firstDeleteTipShown, launcher, selectMode, selectedIds, snackbar, selectedCourse, noRecordings, query, showDatePicker, isRecording, permissionNeeded, courseNames, menuFor, renameTarget, renameText, trashTarget, deleteAudioTarget, exportId), composer2, 54);
+            Function2 fab = (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061372, true, new ScaffoldContent(openRecording, onRequestPermissions, isRecording, permissionNeeded, notificationsGranted), composer2, 54);
+            Function3 content = (Function3) ComposableLambdaKt.rememberComposableLambda(-1925061373, true, new SearchContent(ids, viewModel, scope, openRecycle, openSettings, openRecording, listAlpha, listOffset, listState, sections, openPlayback, firstDeleteTipShown, exportLauncher, selectMode, selectedIds, snackbar, selectedCourse, noRecordings, query, showDatePicker, isRecording, permissionNeeded, courseNames, menuTarget, renameTarget, renameText, trashTarget, deleteAudioTarget, exportRecordingId), composer2, 54);
             ScaffoldKt.Scaffold(null, null, null, snackbarHostContent, fab, 0, 0L, 0L, null, content, composer2, 0, 487);
 
             // Move to the recycle bin, asked the first time (until the tip has been shown).
-            Recording trash = (Recording) trashTarget.getValue();
-            if (trash != null) {
+            Recording trashRecording = (Recording) trashTarget.getValue();
+            if (trashRecording != null) {
                 composer2.startReplaceGroup(-1925061374);
                 Object dismissTrash = composer2.rememberedValue();
                 if (dismissTrash == empty) {
                     dismissTrash = new ResetFlagAction(trashTarget, 0);
                     composer2.updateRememberedValue(dismissTrash);
                 }
-                AlertDialogFull.AlertDialog((Function0) dismissTrash, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061375, true, new ConfirmDialogLambda(viewModel, trash, trashTarget, 1), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061376, true, new RecordingScreenContent(trashTarget, 4), composer2, 54), null, (Function2) HomeComposables.trashDialogTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061377, true, new DeleteMessageLambda(trash, 1), composer2, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 0, 0, 16276);
+                AlertDialogFull.AlertDialog((Function0) dismissTrash, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061375, true, new ConfirmDialogLambda(viewModel, trashRecording, trashTarget, 1), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061376, true, new RecordingScreenContent(trashTarget, 4), composer2, 54), null, (Function2) HomeComposables.trashDialogTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061377, true, new DeleteMessageLambda(trashRecording, 1), composer2, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 0, 0, 16276);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1925061378);
                 composer2.endReplaceGroup();
             }
             // Delete the audio file only.
-            Recording audio = (Recording) deleteAudioTarget.getValue();
-            if (audio != null) {
+            Recording deleteAudioRecording = (Recording) deleteAudioTarget.getValue();
+            if (deleteAudioRecording != null) {
                 composer2.startReplaceGroup(-1925061379);
                 Object dismissDeleteAudio = composer2.rememberedValue();
                 if (dismissDeleteAudio == empty) {
                     dismissDeleteAudio = new ResetFlagAction(deleteAudioTarget, 2);
                     composer2.updateRememberedValue(dismissDeleteAudio);
                 }
-                AlertDialogFull.AlertDialog((Function0) dismissDeleteAudio, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061380, true, new ConfirmDialogLambda(viewModel, audio, deleteAudioTarget, 0), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061381, true, new RecordingScreenContent(deleteAudioTarget, 0), composer2, 54), null, (Function2) HomeComposables.deleteAudioDialogTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061382, true, new DeleteMessageLambda(audio, 0), composer2, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 0, 0, 16276);
+                AlertDialogFull.AlertDialog((Function0) dismissDeleteAudio, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061380, true, new ConfirmDialogLambda(viewModel, deleteAudioRecording, deleteAudioTarget, 0), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061381, true, new RecordingScreenContent(deleteAudioTarget, 0), composer2, 54), null, (Function2) HomeComposables.deleteAudioDialogTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061382, true, new DeleteMessageLambda(deleteAudioRecording, 0), composer2, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 0, 0, 16276);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1925061383);
                 composer2.endReplaceGroup();
             }
             // Rename: the text field holds renameText; confirming renames renameTarget.
-            Recording renamed = (Recording) renameTarget.getValue();
-            if (renamed != null) {
+            Recording renameRecording = (Recording) renameTarget.getValue();
+            if (renameRecording != null) {
                 composer2.startReplaceGroup(-1925061384);
                 Object dismissRename = composer2.rememberedValue();
                 if (dismissRename == empty) {
                     dismissRename = new ResetFlagAction(renameTarget, 3);
                     composer2.updateRememberedValue(dismissRename);
                 }
-                AlertDialogFull.AlertDialog((Function0) dismissRename, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061385, true, new RecordingEffectContent(viewModel, renamed, snackbar, renameText, renameTarget, scope), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061386, true, new RecordingScreenContent(renameTarget, 1), composer2, 54), null, (Function2) HomeComposables.renameDialogTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061387, true, new RecordingScreenContent(renameText, 2), composer2, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 0, 0, 16276);
+                AlertDialogFull.AlertDialog((Function0) dismissRename, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061385, true, new RecordingEffectContent(viewModel, renameRecording, snackbar, renameText, renameTarget, scope), composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061386, true, new RecordingScreenContent(renameTarget, 1), composer2, 54), null, (Function2) HomeComposables.renameDialogTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-1925061387, true, new RecordingScreenContent(renameText, 2), composer2, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer2, 0, 0, 16276);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1925061388);
@@ -323,7 +323,7 @@ public final class HomeScreenKt {
         }
         ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ControlBarContent(flag, onOpen, openRecording, openSettings, openPlayback, openRecycle, changed));
+            scopeUpdate.updateScope(new ControlBarContent(notificationsGranted, onRequestPermissions, openRecording, openSettings, openPlayback, openRecycle, changed));
         }
     }
 }

@@ -54,8 +54,8 @@ public final class ComposableContent implements Function2 {
                 if ((((Integer) changedArg).intValue() & 3) == 2 && $composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                 } else {
-                    Function2 fabLambda = app.ui.recording2.RecordingScreenKt.backIcon;
-                    IconButtonKt.IconButton(this.action, null, false, null, null, fabLambda, $composer3, 196608, 30);
+                    Function2 recordingBackIcon = app.ui.recording2.RecordingScreenKt.backIcon;
+                    IconButtonKt.IconButton(this.action, null, false, null, null, recordingBackIcon, $composer3, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 3:

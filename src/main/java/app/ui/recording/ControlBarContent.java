@@ -24,7 +24,7 @@ public final class ControlBarContent implements Function2 {
     /**
      * The trailing int is accepted here but not kept.
      */
-    public ControlBarContent(boolean notificationsGranted, Function0 onRequestPermissions, Function0 onOpenRecording, Function0 onOpenSettings, Function1 onOpenPlayback, Function0 onOpenRecycleBin, int i) {
+    public ControlBarContent(boolean notificationsGranted, Function0 onRequestPermissions, Function0 onOpenRecording, Function0 onOpenSettings, Function1 onOpenPlayback, Function0 onOpenRecycleBin, int changed) {
         this.notificationsGranted = notificationsGranted;
         this.onRequestPermissions = onRequestPermissions;
         this.onOpenRecording = onOpenRecording;

@@ -25,15 +25,15 @@ public final class ExportTask implements Function0 {
     public final Object third;
 
     /**
-     * Builds kind 1. The file sink goes into fourth, not second, which matches how case 1 reads
+     * Builds kind 1. The export launcher goes into fourth, not second, which matches how case 1 reads
      * the fields.
      */
-    public ExportTask(HomeItem $it, ActivityResultLauncher $fileBase, MutableState $exportRecordingId, MutableState $clearedState) {
+    public ExportTask(HomeItem item, ActivityResultLauncher exportLauncher, MutableState exportRecordingId, MutableState menuTarget) {
         this.kind = 1;
-        this.first = $it;
-        this.fourth = $fileBase;
-        this.second = $exportRecordingId;
-        this.third = $clearedState;
+        this.first = item;
+        this.fourth = exportLauncher;
+        this.second = exportRecordingId;
+        this.third = menuTarget;
     }
 
     public ExportTask(Object first, Object second, Object third, Object fourth, int kind) {

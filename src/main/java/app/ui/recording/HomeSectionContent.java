@@ -18,12 +18,12 @@ public final class HomeSectionContent implements Function2 {
     public final long $secondaryActionRes;
     public final String $title;
 
-    public HomeSectionContent(int primaryLabelRes, long secondaryActionRes, String title, Function0 onPrimary, Function0 onSecondary, int changed) {
-        this.$primaryLabelRes = primaryLabelRes;
-        this.$secondaryActionRes = secondaryActionRes;
+    public HomeSectionContent(int count, long totalMs, String title, Function0 onRecycle, Function0 onSettings, int changed) {
+        this.$primaryLabelRes = count;
+        this.$secondaryActionRes = totalMs;
         this.$title = title;
-        this.$onPrimary = onPrimary;
-        this.$onSecondary = onSecondary;
+        this.$onPrimary = onRecycle;
+        this.$onSecondary = onSettings;
     }
 
     @Override

@@ -116,11 +116,11 @@ public final class LazyHomeItemContent extends Lambda implements Function4 {
             boolean openChanged = composer.changed(item);
             Function0 resumeLiveAction = this.onResumeLive;
             openChanged = openChanged | composer.changed(resumeLiveAction);
-            Function1 openRecordingAction = this.onOpenPlayback;
-            openChanged = openChanged | composer.changed(openRecordingAction);
+            Function1 openPlaybackAction = this.onOpenPlayback;
+            openChanged = openChanged | composer.changed(openPlaybackAction);
             Object rememberedOpen = composer.rememberedValue();
             if (openChanged || rememberedOpen == empty) {
-                rememberedOpen = new RecordingSelectTask(item, resumeLiveAction, openRecordingAction, 0);
+                rememberedOpen = new RecordingSelectTask(item, resumeLiveAction, openPlaybackAction, 0);
                 composer.updateRememberedValue(rememberedOpen);
             }
 

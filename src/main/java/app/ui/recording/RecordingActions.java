@@ -95,11 +95,11 @@ public final class RecordingActions implements Function0 {
                 String name = (String) this.valueState.getValue();
                 CoroutineScope coroutineScope = (CoroutineScope) this.tertiary;
                 SnackbarHostState snackbarHost = (SnackbarHostState) this.quaternary;
-                PauseAction pauseAction = new PauseAction(coroutineScope, snackbarHost, 0);
+                PauseAction renameResultCallback = new PauseAction(coroutineScope, snackbarHost, 0);
                 SearchViewModel searchViewModel = (SearchViewModel) this.primary;
                 // A null name fails here, before any rename task is launched.
                 Intrinsics.checkNotNullParameter(name, "name");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenameRecordingBlock(pauseAction, searchViewModel, recording.id, name));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenameRecordingBlock(renameResultCallback, searchViewModel, recording.id, name));
                 // Cleared as soon as the rename is launched, without waiting for it to finish.
                 this.flagState.setValue(null);
                 return Unit.INSTANCE;

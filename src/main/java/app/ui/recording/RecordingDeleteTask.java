@@ -32,24 +32,24 @@ public final class RecordingDeleteTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Recording it = this.recording;
-                SearchViewModel this$0 = this.viewModel;
-                MutableState $showDeleteConfirmDialog$delegate = this.dialogTarget;
+                Recording recording = this.recording;
+                SearchViewModel viewModel = this.viewModel;
+                MutableState dialogTarget = this.dialogTarget;
                 // The two launches are independent coroutines in the same scope. The second does
                 // not wait for the first to finish.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreDurationAction(this$0, it.id));
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GeneralConfigUpdater(this$0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreDurationAction(viewModel, recording.id));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GeneralConfigUpdater(viewModel));
                 // The dialog closes right away, without waiting for the launched work. A failure
                 // there does not reopen it.
-                $showDeleteConfirmDialog$delegate.setValue((Object) null);
+                dialogTarget.setValue((Object) null);
                 return Unit.INSTANCE;
             default:
-                Recording it2 = this.recording;
-                SearchViewModel this$02 = this.viewModel;
-                MutableState $showDeleteConfirmDialog$delegate2 = this.dialogTarget;
+                Recording recording2 = this.recording;
+                SearchViewModel viewModel2 = this.viewModel;
+                MutableState dialogTarget2 = this.dialogTarget;
                 // Here only StoreTimeoutAction is launched, and no general config update follows.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this$02), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreTimeoutAction(this$02, it2.id));
-                $showDeleteConfirmDialog$delegate2.setValue((Object) null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreTimeoutAction(viewModel2, recording2.id));
+                dialogTarget2.setValue((Object) null);
                 return Unit.INSTANCE;
         }
     }

@@ -56,10 +56,10 @@ public final class RecordingEffectContent implements Function2 {
             // The empty marker means nothing has been remembered yet, so the action is built on the
             // first composition.
             if (changed3 || rememberedValue == Composer.Companion.getEmpty()) {
-                MutableState valueState = this.renameTarget;
-                MutableState pendingState = this.renameText;
+                MutableState renameTarget = this.renameTarget;
+                MutableState renameText = this.renameText;
                 SnackbarHostState snackbarHost = this.snackbarHost;
-                RecordingActions recordingActions = new RecordingActions(viewModel, recording, snackbarHost, pendingState, valueState, scope);
+                RecordingActions recordingActions = new RecordingActions(viewModel, recording, snackbarHost, renameText, renameTarget, scope);
                 composer.updateRememberedValue(recordingActions);
                 rememberedValue = recordingActions;
             }

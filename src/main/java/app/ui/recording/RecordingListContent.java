@@ -64,14 +64,14 @@ public final class RecordingListContent implements Function2 {
             boolean changed4 = changed3 | composer.changedInstance(dates);
             LazyListState lazyListState = this.listState;
             boolean changed5 = changed4 | composer.changed(lazyListState);
-            List scrollIndices = this.headerIndices;
-            boolean changed6 = changed5 | composer.changedInstance(scrollIndices);
+            List headerIndices = this.headerIndices;
+            boolean changed6 = changed5 | composer.changedInstance(headerIndices);
             Object rememberedValue = composer.rememberedValue();
             // The empty marker means this is the first composition, so the action is always built once.
             if (changed6 || rememberedValue == Composer.Companion.getEmpty()) {
                 MutableState pickerShownState = this.showDatePicker;
                 SnackbarHostState snackbarHost = this.snackbarHost;
-                RecordingDateSync dateSync = new RecordingDateSync(lazyListState, dates, scrollIndices, datePickerState, snackbarHost, recordingsState, pickerShownState, scope);
+                RecordingDateSync dateSync = new RecordingDateSync(lazyListState, dates, headerIndices, datePickerState, snackbarHost, recordingsState, pickerShownState, scope);
                 composer.updateRememberedValue(dateSync);
                 rememberedValue = dateSync;
             }

@@ -53,18 +53,18 @@ public final class ScaffoldContent implements Function2 {
             // The action is rebuilt when the state, onOpenRecording, notificationsGranted flag or onRequestPermissions changes.
             // permissionNeeded is not compared, so swapping it alone keeps the earlier action.
             boolean changed = composer.changed(state);
-            Function0 installAction = this.onOpenRecording;
-            boolean changed2 = changed | composer.changed(installAction);
-            boolean enabled = this.notificationsGranted;
-            boolean changed3 = changed2 | composer.changed(enabled);
+            Function0 openRecordingAction = this.onOpenRecording;
+            boolean changed2 = changed | composer.changed(openRecordingAction);
+            boolean notificationsGranted = this.notificationsGranted;
+            boolean changed3 = changed2 | composer.changed(notificationsGranted);
             Function0 permissionAction = this.onRequestPermissions;
             boolean changed4 = changed3 | composer.changed(permissionAction);
             Object rememberedValue = composer.rememberedValue();
             // The empty marker marks the first composition, so an action always exists before render.
             if (changed4 || rememberedValue == Composer.Companion.getEmpty()) {
-                ConditionalInstallTask installTask = new ConditionalInstallTask(installAction, permissionAction, state, this.permissionNeeded, enabled);
-                composer.updateRememberedValue(installTask);
-                rememberedValue = installTask;
+                ConditionalInstallTask clickAction = new ConditionalInstallTask(openRecordingAction, permissionAction, state, this.permissionNeeded, notificationsGranted);
+                composer.updateRememberedValue(clickAction);
+                rememberedValue = clickAction;
             }
             ColoredButton.render((Function2) body, (Function2) HomeComposables.addIcon, (Function0) rememberedValue, null, false, null, containerColor, contentColor, null, null, composer, 54, 824);
         }

@@ -247,19 +247,19 @@ public final class SearchContent implements Function3 {
                 $composer.startReplaceGroup(-1877158042);
             }
             $composer.endReplaceGroup();
-            boolean hasError = ((Boolean) isRecording.getValue()).booleanValue();
-            Function0 reloadAction = onResumeLive;
-            if (hasError) {
+            boolean recordingRuns = ((Boolean) isRecording.getValue()).booleanValue();
+            Function0 resumeLiveAction = onResumeLive;
+            if (recordingRuns) {
                 $composer.startReplaceGroup(-1864777355);
                 // This key uses changed (equality) rather than changedInstance, so an equal but
                 // new onResumeLive keeps the remembered wrapper.
-                boolean changed8 = $composer.changed(reloadAction);
-                Object rememberedRetry = $composer.rememberedValue();
-                if (changed8 || rememberedRetry == empty) {
-                    rememberedRetry = new RepeatInvoker(0, reloadAction);
-                    $composer.updateRememberedValue(rememberedRetry);
+                boolean changed8 = $composer.changed(resumeLiveAction);
+                Object rememberedResumeLive = $composer.rememberedValue();
+                if (changed8 || rememberedResumeLive == empty) {
+                    rememberedResumeLive = new RepeatInvoker(0, resumeLiveAction);
+                    $composer.updateRememberedValue(rememberedResumeLive);
                 }
-                RecordingScreenKt.LiveBadge((Function0) rememberedRetry, $composer, 0);
+                RecordingScreenKt.LiveBadge((Function0) rememberedResumeLive, $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1877158042);

@@ -57,19 +57,19 @@ public final class SectionListBuilder implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // Each section adds one sticky header followed by its items, in list order. A section with
         // no items still gets its header.
-        for (HomeSection courseSection : (List<HomeSection>) this.sections.getValue()) {
+        for (HomeSection section : (List<HomeSection>) this.sections.getValue()) {
             // Lazy list keys must be unique, so two sections with the same key would produce
             // duplicate header keys.
-            String headerKey = "header_" + courseSection.label;
-            ComposableLambdaImpl headerContent = new ComposableLambdaImpl(719768180, true, new StickyHeaderContent(1, courseSection));
+            String headerKey = "header_" + section.label;
+            ComposableLambdaImpl headerContent = new ComposableLambdaImpl(719768180, true, new StickyHeaderContent(1, section));
             // Sticky header: the list remembers its position, then adds it as an item.
             scope.stickyHeader(headerKey, null, (Function3) headerContent);
             ContentLambda itemsLambda = new ContentLambda(20);
-            List sectionItems = courseSection.items;
+            List sectionItems = section.items;
             int size = sectionItems.size();
             ItemKeys keyLambda = new ItemKeys(itemsLambda, 2, sectionItems);
             ListIndexAction contentType = new ListIndexAction(0, sectionItems);
-            LazyHomeItemContent homeItemContent = new LazyHomeItemContent(sectionItems, courseSection, this.onResumeLive, this.onOpenPlayback, this.firstDeleteTipShown, this.viewModel, this.exportLauncher, this.selectMode, this.selectedIds, this.menuTarget, this.renameTarget, this.renameText, this.trashTarget, this.deleteAudioTarget, this.exportRecordingId);
+            LazyHomeItemContent homeItemContent = new LazyHomeItemContent(sectionItems, section, this.onResumeLive, this.onOpenPlayback, this.firstDeleteTipShown, this.viewModel, this.exportLauncher, this.selectMode, this.selectedIds, this.menuTarget, this.renameTarget, this.renameText, this.trashTarget, this.deleteAudioTarget, this.exportRecordingId);
             ComposableLambdaImpl itemsContent = new ComposableLambdaImpl(-1091073711, true, homeItemContent);
             // Registers all size items of the section as one interval after its header. Keys and
             // content types are derived from the same list.

@@ -64,39 +64,39 @@ public final class UiActionTask implements Function0 {
                 ((MutableState) this.second).setValue(allIds);
                 return Unit.INSTANCE;
             case 1:
-                MarkerImage it = (MarkerImage) this.first;
-                ((MutableState) this.second).setValue(it.filePath);
+                MarkerImage image = (MarkerImage) this.first;
+                ((MutableState) this.second).setValue(image.filePath);
                 return Unit.INSTANCE;
             case 2:
-                MutableState $editingTitle = (MutableState) this.second;
+                MutableState editingTitle = (MutableState) this.second;
                 // The text is trimmed before the callback, so input that is only whitespace
                 // arrives as "". The field is cleared only after the callback returns, so if the
                 // callback throws, the text is kept.
-                String trimmed = StringsKt.trim((String) $editingTitle.getValue()).toString();
+                String trimmed = StringsKt.trim((String) editingTitle.getValue()).toString();
                 ((Function1) this.first).invoke(trimmed);
-                $editingTitle.setValue("");
+                editingTitle.setValue("");
                 return Unit.INSTANCE;
             case 3:
                 RecordingState recordingState = (RecordingState) this.second;
                 ((Function1) this.first).invoke(recordingState.recordingId);
                 return Unit.INSTANCE;
             case 4:
-                Available $available = (Available) this.second;
-                SettingsViewModel this$0 = (SettingsViewModel) this.first;
+                Available available = (Available) this.second;
+                SettingsViewModel viewModel = (SettingsViewModel) this.first;
                 // The download runs in the view model's scope, so clearing the view model cancels
                 // it.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileDownloader(this$0, $available.info));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileDownloader(viewModel, available.info));
                 return Unit.INSTANCE;
             case 5:
-                File $file = ((ReadyToInstall) this.second).file;
-                SettingsViewModel this$02 = (SettingsViewModel) this.first;
-                Intrinsics.checkNotNullParameter($file, "file");
-                Context context = this$02.getApplication();
+                File file = ((ReadyToInstall) this.second).file;
+                SettingsViewModel installViewModel = (SettingsViewModel) this.first;
+                Intrinsics.checkNotNullParameter(file, "file");
+                Context context = installViewModel.getApplication();
                 try {
                     // The authority is the package name plus ".fileprovider" and must match the
                     // provider declared for the app. A file outside the provider's paths makes
                     // getUriForFile throw, and the catch below handles it.
-                    Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", $file);
+                    Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setDataAndType(uri, "application/vnd.android.package-archive");
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION
@@ -106,7 +106,7 @@ public final class UiActionTask implements Function0 {
                     // Any failure, including no activity to handle the intent, becomes an Error
                     // status. The message is the fixed prefix followed by the exception text.
                     String message = "无法安装：" + e.getMessage();
-                    this$02.mutableStatus.setValue(new Error(message));
+                    installViewModel.mutableStatus.setValue(new Error(message));
                 }
                 return Unit.INSTANCE;
             default:
