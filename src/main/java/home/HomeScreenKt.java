@@ -238,7 +238,7 @@ public final class HomeScreenKt {
 
             // Recordings restored at start after a system interruption: one message, then cleared.
             Integer restored = (Integer) restoredCount.getValue();
-            EffectsKt.LaunchedEffect(restored, (Function2) (Object effectScope, Object continuation) -> RestoreInterruptedRecordingsKt.restoreInterruptedRecordings(restoredCount, snackbar, viewModel.container, (Continuation) continuation), composer2, 0);
+            EffectsKt.LaunchedEffect(restored, (Function2) (Object effectScope, Object continuation) -> RestoreInterruptedRecordingsKt.announceRestoredRecordings(restoredCount, snackbar, viewModel.container, (Continuation) continuation), composer2, 0);
 
             // What the list and the date jump need from the sections: all shown ids, each section's
             // day and the position of each section's header in the list.

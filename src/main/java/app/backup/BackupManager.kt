@@ -136,7 +136,7 @@ class BackupManager(
     }
 
     /** 在 IO 线程处理单条录音 [recordingId]，目标为 [outputUri]。 */
-    suspend fun restoreRecording(recordingId: Long, outputUri: Uri): Result<Unit> =
+    suspend fun exportRecording(recordingId: Long, outputUri: Uri): Result<Unit> =
         withContext(Dispatchers.IO) {
             RecordingZipExporter(this@BackupManager, recordingId, outputUri).run()
         }

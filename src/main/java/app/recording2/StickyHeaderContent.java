@@ -59,7 +59,7 @@ public final class StickyHeaderContent implements Function3 {
                     Intrinsics.checkNotNullExpressionValue(sectionDate, "ofInstant(...)");
                     // getValue() runs from 1 for Monday to 7 for Sunday, so subtracting 1 indexes
                     // the seven characters. For example, Wednesday is 3, giving index 2.
-                    RecordingScreenKt.StatItem(homeSection.label, "周" + "一二三四五六日".charAt(sectionDate.getDayOfWeek().getValue() - 1), homeSection.items.size(), composer, 0);
+                    RecordingScreenKt.DayHeader(homeSection.label, "周" + "一二三四五六日".charAt(sectionDate.getDayOfWeek().getValue() - 1), homeSection.items.size(), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 2:

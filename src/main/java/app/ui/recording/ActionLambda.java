@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs StatItem with the captured title, detail and value. The constructor's changed argument
+ * Re-runs DayHeader with the captured title, detail and value. The constructor's changed argument
  * is not stored; updateChangedFlags(1) is passed instead.
  */
 public final class ActionLambda implements Function2 {
@@ -24,7 +24,7 @@ public final class ActionLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        RecordingScreenKt.StatItem(this.$title, this.$detail, this.$value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        RecordingScreenKt.DayHeader(this.$title, this.$detail, this.$value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

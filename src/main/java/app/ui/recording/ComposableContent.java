@@ -38,13 +38,13 @@ public final class ComposableContent implements Function2 {
             case 0:
                 Composer $composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                // Kinds 0 and 1 emit the same LiveBadge with the same action.
-                RecordingScreenKt.LiveBadge(this.action, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                // Kinds 0 and 1 emit the same LiveRecordingCard with the same action.
+                RecordingScreenKt.LiveRecordingCard(this.action, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer $composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                RecordingScreenKt.LiveBadge(this.action, $composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                RecordingScreenKt.LiveRecordingCard(this.action, $composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer $composer3 = (Composer) composerArg;

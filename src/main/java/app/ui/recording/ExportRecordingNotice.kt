@@ -13,7 +13,7 @@ class ExportRecordingNotice(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     val result =
-        services.backupManager.restoreRecording(
+        services.backupManager.exportRecording(
             recordingId = recordingId,
             outputUri = outputUri,
         )

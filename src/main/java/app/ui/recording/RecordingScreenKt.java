@@ -75,7 +75,7 @@ public final class RecordingScreenKt {
     public static final float TinyHeight = 22.0f;
 
     /** A day's sticky header: the day, its weekday and how many recordings it holds. */
-    public static final void StatItem(String title, String detail, int value, Composer composer, int changed) {
+    public static final void DayHeader(String title, String detail, int value, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(detail, "detail");
         Composer composer2 = composer.startRestartGroup(-1581203714);
@@ -235,7 +235,7 @@ public final class RecordingScreenKt {
     }
 
     /** While a recording runs: a card with its state and running time; a tap returns to it. */
-    public static final void LiveBadge(Function0 onClick, Composer composer, int changed) {
+    public static final void LiveRecordingCard(Function0 onClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composer2 = composer.startRestartGroup(-1153920455);
         int dirty = changed;

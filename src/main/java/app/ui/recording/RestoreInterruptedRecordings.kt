@@ -5,7 +5,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
 import app.services.AppServices
 
-internal suspend fun restoreInterruptedRecordings(
+internal suspend fun announceRestoredRecordings(
     restoredCountState: State<Int?>,
     snackbarHost: SnackbarHostState,
     services: AppServices,

@@ -259,7 +259,7 @@ public final class SearchContent implements Function3 {
                     rememberedResumeLive = new RepeatInvoker(0, resumeLiveAction);
                     $composer.updateRememberedValue(rememberedResumeLive);
                 }
-                RecordingScreenKt.LiveBadge((Function0) rememberedResumeLive, $composer, 0);
+                RecordingScreenKt.LiveRecordingCard((Function0) rememberedResumeLive, $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1877158042);
