@@ -25,7 +25,7 @@ public final class ConditionalInstallTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Install runs at once if isRecording is already true, if the notificationsGranted flag was
+        // onOpenRecording runs at once if isRecording is already true, if the notificationsGranted flag was
         // given, or below API 33.
         if (((Boolean) this.isRecording.getValue()).booleanValue()) {
             this.onOpenRecording.invoke();

@@ -7,7 +7,7 @@ class ForEachStoreAction(
     val store: SearchViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Applies durations one at a time in iteration order. An empty collection writes nothing.
+        // Moves the recordings to the recycle bin one at a time in iteration order. An empty collection writes nothing.
         for (recordingId in values) {
             store.prefs.moveToRecycleBin(recordingId)
         }

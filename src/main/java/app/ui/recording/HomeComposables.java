@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Holds 31 fixed content holders, each built once when the class loads. Every holder pairs a
  * distinct int key with one ContentLambda or RecordingDialogContent variant, and every holder
- * passes false as its last argument. The field order does not follow the variant number. For
+ * passes false as its second argument. The field order does not follow the variant number. For
  * example, renameConfirmButtonLabel wraps RecordingDialogContent(8), while notificationPermissionCardContent wraps
  * variant 5.
  */

@@ -18,7 +18,7 @@ import widgets.ColoredButton;
 
 /**
  * Composable body showing the floating button whose text comes from the state and whose click runs
- * a remembered ScaffoldActions.
+ * a remembered ConditionalInstallTask.
  */
 public final class ScaffoldContent implements Function2 {
     public final State isRecording;

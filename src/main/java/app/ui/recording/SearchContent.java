@@ -442,7 +442,7 @@ public final class SearchContent implements Function3 {
                     $composer.endReplaceGroup();
                 } else {
                     // With the query blank and no course selected, an empty list falls through to
-                    // the generic EmptyState.
+                    // the generic empty state (StaticContent).
                     boolean emptyList = ((List) sections.getValue()).isEmpty();
                     if (emptyList) {
                         $composer.startReplaceGroup(-1861048582);
@@ -478,7 +478,7 @@ public final class SearchContent implements Function3 {
                         boolean changed20 = $composer.changedInstance(exportLauncher);
                         Object rememberedSectionBuilder = $composer.rememberedValue();
                         // Only these six values act as keys. The other captured holders (selection
-                        // and playback state) are passed by reference, so swapping one of them
+                        // and dialog state) are passed by reference, so swapping one of them
                         // does not rebuild the builder.
                         if (changed15 | changed16 | changed17 | changed18 | changed19 | changed20 || rememberedSectionBuilder == empty) {
                             rememberedSectionBuilder = new SectionListBuilder(sections, onResumeLive, onOpenPlayback, firstDeleteTipShown, viewModel, exportLauncher, selectMode, selectedIds, menuTarget, renameTarget, renameText, trashTarget, deleteAudioTarget, exportRecordingId);

@@ -58,7 +58,7 @@ public final class SectionListBuilder implements Function1 {
         // Each section adds one sticky header followed by its items, in list order. A section with
         // no items still gets its header.
         for (HomeSection section : (List<HomeSection>) this.sections.getValue()) {
-            // Lazy list keys must be unique, so two sections with the same key would produce
+            // Lazy list keys must be unique, so two sections with the same label would produce
             // duplicate header keys.
             String headerKey = "header_" + section.label;
             ComposableLambdaImpl headerContent = new ComposableLambdaImpl(719768180, true, new StickyHeaderContent(1, section));

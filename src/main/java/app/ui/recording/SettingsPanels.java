@@ -51,7 +51,7 @@ import runtime.Updater;
 
 import vector.ImageVectorBuilder;
 
-/* Composable content: kind 0 is the dropdown menu, kind 1 the streaming settings section, others the general settings section */
+/* Composable content: kind 0 is the dropdown menu, kind 1 the AI connection section, others the general settings section */
 public final class SettingsPanels implements Function3 {
     /**
      * Selects the branch of invoke: 0 reads first..fourth as Function0 callbacks. 1 reads them as MutableState

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Renders the snackbar host of the navigator. All kinds currently produce identical output, and the
+ * Renders the captured snackbar host. All kinds currently produce identical output, and the
  * kind only selects which branch runs.
  */
 public final class ToolbarContent implements Function2 {
