@@ -237,8 +237,7 @@ public final class HomeScreenKt {
             State listOffset = AnimateAsStateKt.animateFloatAsState(isShown ? 0.0f : 24.0f, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 0.01f, "listOffset", null, composer2, 3072, 16);
 
             // Recordings restored at start after a system interruption: one message, then cleared.
-            Integer restored = (Integer) restoredCount.getValue();
-            EffectsKt.LaunchedEffect(restored, (Function2) (Object effectScope, Object continuation) -> RestoreInterruptedRecordingsKt.announceRestoredRecordings(restoredCount, snackbar, viewModel.container, (Continuation) continuation), composer2, 0);
+            EffectsKt.LaunchedEffect((Integer) restoredCount.getValue(), (Function2) (Object effectScope, Object continuation) -> RestoreInterruptedRecordingsKt.announceRestoredRecordings(restoredCount, snackbar, viewModel.container, (Continuation) continuation), composer2, 0);
 
             // What the list and the date jump need from the sections: all shown ids, each section's
             // day and the position of each section's header in the list.

@@ -37,8 +37,7 @@ public final class ControlBarContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        HomeScreenKt.HomeScreen(this.notificationsGranted, this.onRequestPermissions, this.onOpenRecording, this.onOpenSettings, this.onOpenPlayback, this.onOpenRecycleBin, composer, flags);
+        HomeScreenKt.HomeScreen(this.notificationsGranted, this.onRequestPermissions, this.onOpenRecording, this.onOpenSettings, this.onOpenPlayback, this.onOpenRecycleBin, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

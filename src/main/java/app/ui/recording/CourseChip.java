@@ -33,8 +33,7 @@ public final class CourseChip implements Function2 {
 
         // The $changed passed in is ignored. The stored flags get bit 1 set before being
         // forwarded.
-        int nextChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        RecordingScreenKt.TagChip(label, selected, dotColor, onClick, composer, nextChangedFlags);
+        RecordingScreenKt.TagChip(label, selected, dotColor, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
         return Unit.INSTANCE;
     }

@@ -10,7 +10,6 @@ class JumpToRecordingNotice(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     // The index must be in range and the element must be a Number, or this line throws.
-    val itemIndex = (headerIndices[index] as Number).toInt()
-    listState.scrollToItem(itemIndex)
+    listState.scrollToItem((headerIndices[index] as Number).toInt())
     }
 }

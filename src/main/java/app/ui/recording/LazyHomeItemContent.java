@@ -83,7 +83,7 @@ public final class LazyHomeItemContent extends Lambda implements Function4 {
         } else {
             // Throws if index is outside $items. isLast below is measured on section.items
             // instead, so both lists must describe the same rows.
-            HomeItem item = (HomeItem)this.$items.get(index);
+            HomeItem item = this.$items.get(index);
             // This startReplaceGroup call and the endReplaceGroup after RecordingItem bracket this
             // branch, and they must stay paired.
             composer.startReplaceGroup(1254938704);

@@ -1,6 +1,5 @@
 package app.ui.recording
 
-import core.AppComponents
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
 import app.services.AppServices
@@ -15,5 +14,5 @@ internal suspend fun announceRestoredRecordings(
     val restoredCount = restoredCountState.value ?: return
         snackbarHost.showSnackbar("已恢复 $restoredCount 条因系统中断结束的录音")
     // Reset the pending count once the message has been shown.
-    (services.components as AppComponents).logSink.value = null
+    services.components.logSink.value = null
 }

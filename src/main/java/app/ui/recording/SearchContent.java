@@ -190,8 +190,7 @@ public final class SearchContent implements Function3 {
                 Object rememberedTrash = $composer.rememberedValue();
                 // Non-short-circuit OR: both changedInstance calls always run, so each consumes
                 // its slot even when the first is already true.
-                boolean changed5 = changed3 | changed4;
-                if (changed5 || rememberedTrash == empty) {
+                if (changed3 | changed4 || rememberedTrash == empty) {
                     rememberedTrash = new CameraTask(viewModel, scope, selectedIds, selectMode, snackbarHost);
                     $composer.updateRememberedValue(rememberedTrash);
                 }
@@ -307,10 +306,9 @@ public final class SearchContent implements Function3 {
                 }
                 Updater.set($composer, materialized2, ComposeUiNode.Companion.getSetModifier());
 
-                String selectedLabel = (String) selectedCourse.getValue();
                 // The "全部" chip is selected exactly when no course is chosen, meaning
                 // selectedCourse is null.
-                boolean allSelected = selectedLabel == null;
+                boolean allSelected = (String) selectedCourse.getValue() == null;
                 boolean changed11 = $composer.changedInstance(viewModel);
                 Object rememberedClearCourse = $composer.rememberedValue();
                 if (changed11 || rememberedClearCourse == empty) {
@@ -358,8 +356,7 @@ public final class SearchContent implements Function3 {
             // and a course are set, the query message is shown.
             if (emptyResult && !StringsKt.isBlank((String) query.getValue())) {
                 $composer.startReplaceGroup(-1862722210);
-                Modifier emptyLayout = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                Modifier emptyModifier = PaddingKt.padding(emptyLayout, 32);
+                Modifier emptyModifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 32);
                 MeasurePolicy policy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), emptyAlign, $composer, 54);
                 int compositeKeyHash3 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
@@ -379,9 +376,8 @@ public final class SearchContent implements Function3 {
                 $composer.apply(Integer.valueOf(compositeKeyHash3), setKeyHash3);
                 }
                 Updater.set($composer, materialized3, ComposeUiNode.Companion.getSetModifier());
-                String currentQuery = (String) query.getValue();
                 // For a query of "abc" this reads 没有匹配「abc」的录音.
-                String noResults = "没有匹配「" + currentQuery + "」的录音";
+                String noResults = "没有匹配「" + (String) query.getValue() + "」的录音";
                 Typography typography2 = (Typography) $composer.consume(TypographyKt.getLocalTypography());
                 TextKt.Text(noResults, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, typography2.getTitleMedium(), $composer, 0, 0, 65534);
                 SpacerKt.Spacer(SizeKt.height(spacerModifier, 8), $composer, 6);
@@ -402,8 +398,7 @@ public final class SearchContent implements Function3 {
                 // sections empty and a non-null course.
                 if (((List) sections.getValue()).isEmpty() && (String) selectedCourse.getValue() != null) {
                     $composer.startReplaceGroup(-1861836974);
-                    Modifier emptyLayout = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    Modifier emptyModifier = PaddingKt.padding(emptyLayout, 32);
+                    Modifier emptyModifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 32);
                     MeasurePolicy policy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), emptyAlign, $composer, 54);
                     int compositeKeyHash3 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
@@ -462,8 +457,7 @@ public final class SearchContent implements Function3 {
                             rememberedLayerBlock = new MarkerActionHandler(listAlpha, 1, listOffset);
                             $composer.updateRememberedValue(rememberedLayerBlock);
                         }
-                        Function1 layerBlock = (Function1) rememberedLayerBlock;
-                        Modifier listModifier = GraphicsLayerModifierKt.graphicsLayer(listContainer, layerBlock);
+                        Modifier listModifier = GraphicsLayerModifierKt.graphicsLayer(listContainer, (Function1) rememberedLayerBlock);
 
                         // The padding is applied to the list content rather than the list bounds,
                         // so items scroll through it and the last one can move past the bottom
@@ -484,9 +478,8 @@ public final class SearchContent implements Function3 {
                             rememberedSectionBuilder = new SectionListBuilder(sections, onResumeLive, onOpenPlayback, firstDeleteTipShown, viewModel, exportLauncher, selectMode, selectedIds, menuTarget, renameTarget, renameText, trashTarget, deleteAudioTarget, exportRecordingId);
                             $composer.updateRememberedValue(rememberedSectionBuilder);
                         }
-                        Function1 sectionBuilder = (Function1) rememberedSectionBuilder;
 
-                        LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, sectionBuilder, $composer, 384, 248);
+                        LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, (Function1) rememberedSectionBuilder, $composer, 384, 248);
                         $composer.endReplaceGroup();
                     }
                 }

@@ -6,7 +6,6 @@ import app.data.convert.QueryMappers;
 import app.data.db.RecordingDao;
 import app.data.db.RecordingDeleter;
 import app.repository.RepositoryProvider;
-import app.timetable.TimetableRepository;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -45,8 +44,8 @@ public final class SearchViewModel extends AndroidViewModel {
     public SearchViewModel(Application app) {
         super(app);
         container = RepositoryProvider.INSTANCE.getRepository(app);
-        prefs = (AppComponents) container.components;
-        AppDatabase database = (AppDatabase) container.database;
+        prefs = container.components;
+        AppDatabase database = container.database;
         RecordingDao recordingDao = database.recordingDao();
         // Re-queries whenever the "recordings" table changes; the markers flow below does the same
         // for "markers".
@@ -108,7 +107,7 @@ public final class SearchViewModel extends AndroidViewModel {
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 Boolean.FALSE
         );
-        Flow generalConfig = ((TimetableRepository) container.timetableRepository).getGeneralConfigSource();
+        Flow generalConfig = container.timetableRepository.getGeneralConfigSource();
         // firstDeleteTipShown follows the timetable's generalConfigSource and starts as FALSE.
         firstDeleteTipShown = FlowKt.stateIn(
                 new SyncStatusFlow(0, generalConfig),

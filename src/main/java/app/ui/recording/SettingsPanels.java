@@ -139,8 +139,7 @@ public final class SettingsPanels implements Function3 {
                     }
                     OutlinedTextFieldKt.OutlinedTextField(modelName, (Function1) rememberedModelSetter, fillMaxWidth, false, false, null, SettingsScreens.modelLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573248, 12582912, 0, 8257464);
                     // Row: text column on the left, switch on the right
-                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, $composer, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), $composer, 48);
                     int keyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, modifier);

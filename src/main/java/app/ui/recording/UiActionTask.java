@@ -105,8 +105,7 @@ public final class UiActionTask implements Function0 {
                 } catch (Exception e) {
                     // Any failure, including no activity to handle the intent, becomes an Error
                     // status. The message is the fixed prefix followed by the exception text.
-                    String message = "无法安装：" + e.getMessage();
-                    installViewModel.mutableStatus.setValue(new Error(message));
+                    installViewModel.mutableStatus.setValue(new Error("无法安装：" + e.getMessage()));
                 }
                 return Unit.INSTANCE;
             default:
