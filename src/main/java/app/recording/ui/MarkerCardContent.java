@@ -69,45 +69,45 @@ import shapes.Shapes;
 
 /**
  * This is the body of a marker card. It shows a header with time, preview and badge, and
- * optionally a detail section with images, note, turns or a status message, and the note input.
+ * optionally a detail section with images, note, turns or a status message, and the follow-up question input.
  */
 public final class MarkerCardContent implements Function3 {
     public final Marker $marker;
     public final boolean $showDetails;
     public final List $turns;
-    public final Function0 $onRetry;
+    public final Function0 $onRegenerateMarker;
     public final boolean $isSending;
     public final MutableState $images;
-    public final MutableState $selectedImage;
-    public final app.ai.StreamingState $playingState;
-    public final Function1 $onTurnClick;
-    public final Function1 $onTurnAction;
-    public final MutableState $selectedTurnId;
-    public final MutableState $turnTitle;
-    public final Function2 $onTurnDelete;
-    public final Function1 $onNoteSave;
-    public final MutableState $noteText;
+    public final MutableState $selectedImagePath;
+    public final app.ai.StreamingState $streamingCandidate;
+    public final Function1 $onTurnStop;
+    public final Function1 $onTurnRegenerate;
+    public final MutableState $editingTurnId;
+    public final MutableState $editingText;
+    public final Function2 $onTurnEdited;
+    public final Function1 $onAskQuestion;
+    public final MutableState $questionDraft;
 
     /**
      * The state holders are read during composition rather than copied here, so their current
      * values are what each pass shows.
      */
-    public MarkerCardContent(Marker marker, boolean showDetails, List turns, Function0 onRetry, boolean isSending, MutableState imagesState, MutableState selectedImageState, app.ai.StreamingState streamingState, Function1 turnClick, Function1 turnAction, MutableState selectedTurnIdState, MutableState turnTitleState, Function2 turnDelete, Function1 noteSave, MutableState noteTextState) {
+    public MarkerCardContent(Marker marker, boolean showDetails, List turns, Function0 onRegenerateMarker, boolean isSending, MutableState imagesState, MutableState selectedImagePath, app.ai.StreamingState streamingCandidate, Function1 onTurnStop, Function1 onTurnRegenerate, MutableState editingTurnId, MutableState editingText, Function2 onTurnEdited, Function1 onAskQuestion, MutableState questionDraft) {
         this.$marker = marker;
         this.$showDetails = showDetails;
         this.$turns = turns;
-        this.$onRetry = onRetry;
+        this.$onRegenerateMarker = onRegenerateMarker;
         this.$isSending = isSending;
         this.$images = imagesState;
-        this.$selectedImage = selectedImageState;
-        this.$playingState = streamingState;
-        this.$onTurnClick = turnClick;
-        this.$onTurnAction = turnAction;
-        this.$selectedTurnId = selectedTurnIdState;
-        this.$turnTitle = turnTitleState;
-        this.$onTurnDelete = turnDelete;
-        this.$onNoteSave = noteSave;
-        this.$noteText = noteTextState;
+        this.$selectedImagePath = selectedImagePath;
+        this.$streamingCandidate = streamingCandidate;
+        this.$onTurnStop = onTurnStop;
+        this.$onTurnRegenerate = onTurnRegenerate;
+        this.$editingTurnId = editingTurnId;
+        this.$editingText = editingText;
+        this.$onTurnEdited = onTurnEdited;
+        this.$onAskQuestion = onAskQuestion;
+        this.$questionDraft = questionDraft;
     }
 
     @Override
@@ -256,9 +256,9 @@ public final class MarkerCardContent implements Function3 {
                         boolean changed = composer.changed(markerImage);
                         Object onClick = composer.rememberedValue();
                         // The thumbnail click callback is rebuilt per image when that image
-                        // changes. It writes the tapped image into $selectedImage.
+                        // changes. It writes the tapped image's path into $selectedImagePath.
                         if (changed || onClick == emptySlot) {
-                            onClick = new UiActionTask(markerImage, 1, this.$selectedImage);
+                            onClick = new UiActionTask(markerImage, 1, this.$selectedImagePath);
                             composer.updateRememberedValue(onClick);
                         }
                         Images.FileImage(filePath, null, BackgroundKt.clickable(bordered, true, null, null, (Function0) onClick), null, null, null, null, 0.0f, null, 0, false, composer, 48, 0, 2040);
@@ -284,7 +284,7 @@ public final class MarkerCardContent implements Function3 {
                 List turns = this.$turns;
                 if (turns.isEmpty()) {
                     composer.startReplaceGroup(240709922);
-                    Function0 onRetry = this.$onRetry;
+                    Function0 onRetry = this.$onRegenerateMarker;
                     statusMessage:
                     {
                         // When turns are empty, status must be non-null here, because the switch
@@ -353,50 +353,50 @@ public final class MarkerCardContent implements Function3 {
                             throw null;
                         }
                         MarkerTurn turn = (MarkerTurn) item;
-                        app.ai.StreamingState streamingState = this.$playingState;
-                        // Only the turn whose id matches the playing turn receives the streaming
-                        // state. Every other bubble gets null, so only one turn shows playback
+                        app.ai.StreamingState streamingState = this.$streamingCandidate;
+                        // Only the turn whose id matches the streaming turn receives the streaming
+                        // state. Every other bubble gets null, so only one turn shows streaming
                         // progress.
                         if (streamingState == null || streamingState.turnId != turn.id) {
                             streamingState = null;
                         }
-                        Function1 onTurnClick = this.$onTurnClick;
-                        // The click callback is rebuilt when either the handler or the turn
+                        Function1 onTurnStop = this.$onTurnStop;
+                        // The stop callback is rebuilt when either the handler or the turn
                         // changes. Otherwise the stored instance is reused across recompositions.
-                        boolean clickChanged = composer.changed(onTurnClick) | composer.changed(turn);
-                        Object clickAction = composer.rememberedValue();
-                        if (clickChanged || clickAction == emptySlot) {
-                            clickAction = new MarkerIdCallback(onTurnClick, turn, 0);
-                            composer.updateRememberedValue(clickAction);
+                        boolean stopChanged = composer.changed(onTurnStop) | composer.changed(turn);
+                        Object stopAction = composer.rememberedValue();
+                        if (stopChanged || stopAction == emptySlot) {
+                            stopAction = new MarkerIdCallback(onTurnStop, turn, 0);
+                            composer.updateRememberedValue(stopAction);
                         }
-                        Function0 clickCallback = (Function0) clickAction;
-                        Function1 onTurnAction = this.$onTurnAction;
-                        boolean actionChanged = composer.changed(onTurnAction) | composer.changed(turn);
-                        Object turnAction = composer.rememberedValue();
-                        if (actionChanged || turnAction == emptySlot) {
-                            turnAction = new MarkerIdCallback(onTurnAction, turn, 1);
-                            composer.updateRememberedValue(turnAction);
+                        Function0 stopCallback = (Function0) stopAction;
+                        Function1 onTurnRegenerate = this.$onTurnRegenerate;
+                        boolean regenerateChanged = composer.changed(onTurnRegenerate) | composer.changed(turn);
+                        Object regenerateAction = composer.rememberedValue();
+                        if (regenerateChanged || regenerateAction == emptySlot) {
+                            regenerateAction = new MarkerIdCallback(onTurnRegenerate, turn, 1);
+                            composer.updateRememberedValue(regenerateAction);
                         }
-                        Function0 actionCallback = (Function0) turnAction;
+                        Function0 regenerateCallback = (Function0) regenerateAction;
                         boolean turnChanged = composer.changed(turn);
                         Object selectAction = composer.rememberedValue();
-                        MutableState selectedTurnId = this.$selectedTurnId;
-                        MutableState turnTitle = this.$turnTitle;
+                        MutableState editingTurnId = this.$editingTurnId;
+                        MutableState editingText = this.$editingText;
                         if (turnChanged || selectAction == emptySlot) {
-                            // Selecting a turn writes into both the selection and the title state.
+                            // Selecting a turn writes into both the editing id and the text state.
                             // It is rebuilt only when the turn changes, since the two states are
                             // held by this instance.
-                            selectAction = new TurnSelectAction(turn, selectedTurnId, turnTitle);
+                            selectAction = new TurnSelectAction(turn, editingTurnId, editingText);
                             composer.updateRememberedValue(selectAction);
                         }
-                        PlaybackScreens.TurnBubble(turn, streamingState, clickCallback, actionCallback, (Function0) selectAction, composer, 0);
-                        Long selectedId = (Long) selectedTurnId.getValue();
+                        PlaybackScreens.TurnBubble(turn, streamingState, stopCallback, regenerateCallback, (Function0) selectAction, composer, 0);
+                        Long editingId = (Long) editingTurnId.getValue();
                         long turnId = turn.id;
                         // The inline editor appears under exactly one turn, the one whose id
-                        // equals selectedTurnId. A null selection shows no editor.
-                        if (selectedId != null && selectedId.longValue() == turnId) {
+                        // equals editingTurnId. A null id shows no editor.
+                        if (editingId != null && editingId.longValue() == turnId) {
                             composer.startReplaceGroup(75805561);
-                            // Inline title editor for the selected turn
+                            // Inline question editor for the turn being edited
                             MeasurePolicy editPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int editHash = composer.getCompoundKeyHash();
                             CompositionLocalMap editLocals = composer.getCurrentCompositionLocalMap();
@@ -416,35 +416,35 @@ public final class MarkerCardContent implements Function3 {
                                 HashOps.updateCompositeKey(editHash, composer, editHash, editSetHash);
                             }
                             Updater.set(composer, editModifier, ComposeUiNode.Companion.getSetModifier());
-                            String title = (String) turnTitle.getValue();
-                            Modifier titleModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
-                            Object onTitleChange = composer.rememberedValue();
-                            // The title setter is created once and never rebuilt, because it only
-                            // captures the turnTitle state. The cancel action below is treated the
+                            String editingValue = (String) editingText.getValue();
+                            Modifier editingModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                            Object onEditingTextChange = composer.rememberedValue();
+                            // The text setter is created once and never rebuilt, because it only
+                            // captures the editingText state. The cancel action below is treated the
                             // same way.
-                            if (onTitleChange == emptySlot) {
-                                onTitleChange = (Function1) text -> {
-                                    turnTitle.setValue(text);
+                            if (onEditingTextChange == emptySlot) {
+                                onEditingTextChange = (Function1) text -> {
+                                    editingText.setValue(text);
                                     return Unit.INSTANCE;
                                 };
-                                composer.updateRememberedValue(onTitleChange);
+                                composer.updateRememberedValue(onEditingTextChange);
                             }
-                            OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, titleModifier, false, false, null, (Function2) PlaybackScreens.turnTitleLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 1572912, 805306368, 0, 7864248);
-                            Function2 onTurnDelete = this.$onTurnDelete;
-                            boolean deleteChanged = composer.changed(onTurnDelete) | composer.changed(turn);
+                            OutlinedTextFieldKt.OutlinedTextField(editingValue, (Function1) onEditingTextChange, editingModifier, false, false, null, (Function2) PlaybackScreens.editTextLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 1572912, 805306368, 0, 7864248);
+                            Function2 onTurnEdited = this.$onTurnEdited;
+                            boolean editChanged = composer.changed(onTurnEdited) | composer.changed(turn);
                             Object confirmAction = composer.rememberedValue();
-                            if (deleteChanged || confirmAction == emptySlot) {
-                                // The confirm action captures the delete callback, the turn and
-                                // both the title and selection states. It is rebuilt when the
+                            if (editChanged || confirmAction == emptySlot) {
+                                // The confirm action captures the edit callback, the turn and
+                                // both the text and editing-id states. It is rebuilt when the
                                 // callback or the turn changes, so it never acts on an earlier
                                 // turn.
-                                confirmAction = new MultiActionRunnable(onTurnDelete, turn, turnTitle, selectedTurnId, 0);
+                                confirmAction = new MultiActionRunnable(onTurnEdited, turn, editingText, editingTurnId, 0);
                                 composer.updateRememberedValue(confirmAction);
                             }
-                            IconButtonKt.IconButton((Function0) confirmAction, null, !StringsKt.isBlank((String) turnTitle.getValue()), null, null, (Function2) PlaybackScreens.turnConfirmContent, composer, 196608, 26);
+                            IconButtonKt.IconButton((Function0) confirmAction, null, !StringsKt.isBlank((String) editingText.getValue()), null, null, (Function2) PlaybackScreens.turnConfirmContent, composer, 196608, 26);
                             Object cancelAction = composer.rememberedValue();
                             if (cancelAction == emptySlot) {
-                                cancelAction = new ResetFlagAction(selectedTurnId, 11);
+                                cancelAction = new ResetFlagAction(editingTurnId, 11);
                                 composer.updateRememberedValue(cancelAction);
                             }
                             IconButtonKt.IconButton((Function0) cancelAction, null, false, null, null, (Function2) PlaybackScreens.turnCancelContent, composer, 196614, 30);
@@ -464,55 +464,55 @@ public final class MarkerCardContent implements Function3 {
                         index = nextIndex;
                     }
                     composer.endReplaceGroup();
-                    // The note input row sits in the non-empty branch, so notes can only be typed
+                    // The follow-up question row sits in the non-empty branch, so questions can only be typed
                     // while the marker has at least one turn.
                     SpacerKt.Spacer(SizeKt.height(modifier, 10), composer, 0);
-                    // Note input row with its submit button
-                    MeasurePolicy notePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                    int noteHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap noteLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier noteRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    // Follow-up question row with its send button
+                    MeasurePolicy questionRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int questionRowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap questionRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier questionRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 noteFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 questionRowFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(noteFactory);
+                        composer.createNode(questionRowFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, notePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, noteLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 noteSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(noteHash))) {
-                        HashOps.updateCompositeKey(noteHash, composer, noteHash, noteSetHash);
+                    Updater.set(composer, questionRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, questionRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 questionRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(questionRowHash))) {
+                        HashOps.updateCompositeKey(questionRowHash, composer, questionRowHash, questionRowSetHash);
                     }
-                    Updater.set(composer, noteRowModifier, ComposeUiNode.Companion.getSetModifier());
-                    MutableState noteText = this.$noteText;
-                    String value = (String) noteText.getValue();
-                    Modifier noteFieldModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
-                    // The note field is disabled while a send is in progress.
-                    boolean noteEnabled = !isSending;
-                    Object onNoteChange = composer.rememberedValue();
-                    if (onNoteChange == emptySlot) {
-                        onNoteChange = (Function1) text -> {
-                            noteText.setValue(text);
+                    Updater.set(composer, questionRowModifier, ComposeUiNode.Companion.getSetModifier());
+                    MutableState questionDraft = this.$questionDraft;
+                    String value = (String) questionDraft.getValue();
+                    Modifier questionFieldModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                    // The question field is disabled while a send is in progress.
+                    boolean questionEnabled = !isSending;
+                    Object onDraftChange = composer.rememberedValue();
+                    if (onDraftChange == emptySlot) {
+                        onDraftChange = (Function1) text -> {
+                            questionDraft.setValue(text);
                             return Unit.INSTANCE;
                         };
-                        composer.updateRememberedValue(onNoteChange);
+                        composer.updateRememberedValue(onDraftChange);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onNoteChange, noteFieldModifier, noteEnabled, false, null, (Function2) PlaybackScreens.noteLabel, null, null, null, null, null, null, false, null, null, null, false, 4, 1, null, null, null, composer, 1572912, 905969664, 0, 7602096);
+                    OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onDraftChange, questionFieldModifier, questionEnabled, false, null, (Function2) PlaybackScreens.followUpLabel, null, null, null, null, null, null, false, null, null, null, false, 4, 1, null, null, null, composer, 1572912, 905969664, 0, 7602096);
                     SpacerKt.Spacer(SizeKt.width(Modifier.Companion, gap), composer, 0);
-                    Function1 onNoteSave = this.$onNoteSave;
-                    boolean saveChanged = composer.changed(onNoteSave);
-                    Object saveAction = composer.rememberedValue();
-                    if (saveChanged || saveAction == emptySlot) {
-                        saveAction = new UiActionTask(onNoteSave, 2, noteText);
-                        composer.updateRememberedValue(saveAction);
+                    Function1 onAskQuestion = this.$onAskQuestion;
+                    boolean askChanged = composer.changed(onAskQuestion);
+                    Object askAction = composer.rememberedValue();
+                    if (askChanged || askAction == emptySlot) {
+                        askAction = new UiActionTask(onAskQuestion, 2, questionDraft);
+                        composer.updateRememberedValue(askAction);
                     }
-                    // Saving is disabled during a send regardless of the typed text. The save task
-                    // captures both the callback and the note state, and it is rebuilt only when
-                    // onNoteSave changes.
-                    IconButtonKt.IconButton((Function0) saveAction, null, !isSending && !StringsKt.isBlank((String) noteText.getValue()), null, null, (Function2) PlaybackScreens.noteSubmitContent, composer, 196608, 26);
+                    // Sending is disabled during a send regardless of the typed text. The send task
+                    // captures both the callback and the draft state, and it is rebuilt only when
+                    // onAskQuestion changes.
+                    IconButtonKt.IconButton((Function0) askAction, null, !isSending && !StringsKt.isBlank((String) questionDraft.getValue()), null, null, (Function2) PlaybackScreens.followUpSendContent, composer, 196608, 26);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }

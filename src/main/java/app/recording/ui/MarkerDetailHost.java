@@ -17,34 +17,34 @@ import java.util.List;
  */
 public final class MarkerDetailHost implements Function2 {
     public final Marker $marker;
-    public final boolean $showDetails;
+    public final boolean $showMarkerDetail;
     public final List $turns;
-    public final app.ai.StreamingState $playingState;
-    public final Function0 $onRetry;
-    public final Function0 $onRetryAll;
-    public final Function1 $onTurnClick;
-    public final Function2 $onTurnDelete;
-    public final Function1 $onTurnAction;
-    public final Function1 $onNoteSave;
-    public final Function0 $onPlayAll;
-    public final Function2 $onNoteDelete;
+    public final app.ai.StreamingState $streamingCandidate;
+    public final Function0 $onCardClick;
+    public final Function0 $onDismiss;
+    public final Function1 $onTurnRegenerate;
+    public final Function2 $onTurnEdited;
+    public final Function1 $onAskQuestion;
+    public final Function1 $onTurnStop;
+    public final Function0 $onRegenerateMarker;
+    public final Function2 $loadImages;
 
     /**
      * The trailing int parameter is accepted but never stored.
      */
-    public MarkerDetailHost(Marker marker, boolean showDetails, List turns, app.ai.StreamingState streamingState, Function0 onRetry, Function0 onRetryAll, Function1 turnClick, Function2 turnDelete, Function1 turnAction, Function1 noteSave, Function0 onPlayAll, Function2 noteDelete, int flags) {
+    public MarkerDetailHost(Marker marker, boolean showMarkerDetail, List turns, app.ai.StreamingState streamingCandidate, Function0 onCardClick, Function0 onDismiss, Function1 onTurnRegenerate, Function2 onTurnEdited, Function1 onAskQuestion, Function1 onTurnStop, Function0 onRegenerateMarker, Function2 loadImages, int flags) {
         this.$marker = marker;
-        this.$showDetails = showDetails;
+        this.$showMarkerDetail = showMarkerDetail;
         this.$turns = turns;
-        this.$playingState = streamingState;
-        this.$onRetry = onRetry;
-        this.$onRetryAll = onRetryAll;
-        this.$onTurnClick = turnClick;
-        this.$onTurnDelete = turnDelete;
-        this.$onTurnAction = turnAction;
-        this.$onNoteSave = noteSave;
-        this.$onPlayAll = onPlayAll;
-        this.$onNoteDelete = noteDelete;
+        this.$streamingCandidate = streamingCandidate;
+        this.$onCardClick = onCardClick;
+        this.$onDismiss = onDismiss;
+        this.$onTurnRegenerate = onTurnRegenerate;
+        this.$onTurnEdited = onTurnEdited;
+        this.$onAskQuestion = onAskQuestion;
+        this.$onTurnStop = onTurnStop;
+        this.$onRegenerateMarker = onRegenerateMarker;
+        this.$loadImages = loadImages;
     }
 
     @Override
@@ -53,18 +53,18 @@ public final class MarkerDetailHost implements Function2 {
         ((Number) changedFlags).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Marker marker = this.$marker;
-        boolean showDetails = this.$showDetails;
+        boolean showMarkerDetail = this.$showMarkerDetail;
         List turns = this.$turns;
-        app.ai.StreamingState streamingState = this.$playingState;
-        Function0 onRetry = this.$onRetry;
-        Function0 onRetryAll = this.$onRetryAll;
-        Function1 turnClick = this.$onTurnClick;
-        Function2 turnDelete = this.$onTurnDelete;
-        Function1 turnAction = this.$onTurnAction;
-        Function1 noteSave = this.$onNoteSave;
-        Function0 onPlayAll = this.$onPlayAll;
-        Function2 noteDelete = this.$onNoteDelete;
-        PlaybackScreens.TurnDetailContent(marker, showDetails, turns, streamingState, onRetry, onRetryAll, turnClick, turnDelete, turnAction, noteSave, onPlayAll, noteDelete, composer, changed);
+        app.ai.StreamingState streamingCandidate = this.$streamingCandidate;
+        Function0 onCardClick = this.$onCardClick;
+        Function0 onDismiss = this.$onDismiss;
+        Function1 onTurnRegenerate = this.$onTurnRegenerate;
+        Function2 onTurnEdited = this.$onTurnEdited;
+        Function1 onAskQuestion = this.$onAskQuestion;
+        Function1 onTurnStop = this.$onTurnStop;
+        Function0 onRegenerateMarker = this.$onRegenerateMarker;
+        Function2 loadImages = this.$loadImages;
+        PlaybackScreens.TurnDetailContent(marker, showMarkerDetail, turns, streamingCandidate, onCardClick, onDismiss, onTurnRegenerate, onTurnEdited, onAskQuestion, onTurnStop, onRegenerateMarker, loadImages, composer, changed);
         return Unit.INSTANCE;
     }
 }

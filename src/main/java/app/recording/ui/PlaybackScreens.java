@@ -137,18 +137,18 @@ public abstract class PlaybackScreens {
     public static final ComposableLambdaImpl loadingItem = new ComposableLambdaImpl(-258250110, false, new RecordingDialogContent(19));
     public static final ComposableLambdaImpl seekBackButtonContent = new ComposableLambdaImpl(-664888830, false, new ContentLambda(24));
     public static final ComposableLambdaImpl seekForwardButtonContent = new ComposableLambdaImpl(-1380535317, false, new ContentLambda(25));
-    public static final ComposableLambdaImpl loadResultButtonContent = new ComposableLambdaImpl(-2007882475, false, new RecordingDialogContent(20));
-    public static final ComposableLambdaImpl refreshStateButtonContent = new ComposableLambdaImpl(-2109391298, false, new RecordingDialogContent(21));
+    public static final ComposableLambdaImpl resendFailedButtonContent = new ComposableLambdaImpl(-2007882475, false, new RecordingDialogContent(20));
+    public static final ComposableLambdaImpl resendAllButtonContent = new ComposableLambdaImpl(-2109391298, false, new RecordingDialogContent(21));
     public static final ComposableLambdaImpl markersHeader = new ComposableLambdaImpl(50605893, false, new RecordingDialogContent(22));
     public static final ComposableLambdaImpl noMarkersHint = new ComposableLambdaImpl(-1156381205, false, new RecordingDialogContent(23));
     public static final ComposableLambdaImpl bottomSpacer = new ComposableLambdaImpl(644094564, false, new RecordingDialogContent(24));
     public static final ComposableLambdaImpl failedRetryContent = new ComposableLambdaImpl(2069060343, false, new RecordingDialogContent(25));
     public static final ComposableLambdaImpl retryContent = new ComposableLambdaImpl(-1278127210, false, new RecordingDialogContent(26));
-    public static final ComposableLambdaImpl turnTitleLabel = new ComposableLambdaImpl(-1138820526, false, new ContentLambda(26));
+    public static final ComposableLambdaImpl editTextLabel = new ComposableLambdaImpl(-1138820526, false, new ContentLambda(26));
     public static final ComposableLambdaImpl turnConfirmContent = new ComposableLambdaImpl(2104069551, false, new ContentLambda(27));
     public static final ComposableLambdaImpl turnCancelContent = new ComposableLambdaImpl(-797749160, false, new ContentLambda(28));
-    public static final ComposableLambdaImpl noteLabel = new ComposableLambdaImpl(1805256941, false, new ContentLambda(29));
-    public static final ComposableLambdaImpl noteSubmitContent = new ComposableLambdaImpl(1425649994, false, new PlaybackContentLambda(0));
+    public static final ComposableLambdaImpl followUpLabel = new ComposableLambdaImpl(1805256941, false, new ContentLambda(29));
+    public static final ComposableLambdaImpl followUpSendContent = new ComposableLambdaImpl(1425649994, false, new PlaybackContentLambda(0));
     public static final ComposableLambdaImpl questionActionContent = new ComposableLambdaImpl(-396184695, false, new RecordingDialogContent(27));
     public static final ComposableLambdaImpl stopButtonContent = new ComposableLambdaImpl(1891314344, false, new RecordingDialogContent(28));
     public static final ComposableLambdaImpl regenerateButtonContent = new ComposableLambdaImpl(796164512, false, new RecordingDialogContent(29));
@@ -268,52 +268,52 @@ public abstract class PlaybackScreens {
     }
 
     /**
-     * Shows a card for one marker and its turns. Dialog text, a draft and the edit target and text
-     * are remembered locally for the lifetime of the composition.
+     * Shows a card for one marker and its turns. The tapped image path, a question draft and the edited
+     * turn id and text are remembered locally for the lifetime of the composition.
      */
     public static final void TurnDetailContent(Marker marker, boolean showMarkerDetail, List<MarkerTurn> turns,
             StreamingState streamingCandidate, Function0 onCardClick, Function0 onDismiss, Function1 onTurnRegenerate,
-            Function2 onTurnDeleted, Function1 onTurnRated, Function1 onTurnNoteSaved, Function0 onAskAction,
-            Function2 onExpandedChanged, Composer composer, int changed) {
+            Function2 onTurnEdited, Function1 onAskQuestion, Function1 onTurnStop, Function0 onRegenerateMarker,
+            Function2 loadImages, Composer composer, int changed) {
         composer.startRestartGroup(-2057101472);
         int dirty = changed | (composer.changed(marker) ? 4 : 2) | (composer.changed(showMarkerDetail) ? 32 : 16)
                 | (composer.changedInstance(turns) ? 256 : 128) | (composer.changed(streamingCandidate) ? 2048 : 1024)
                 | (composer.changedInstance(onCardClick) ? 16384 : 8192) | (composer.changedInstance(onTurnRegenerate) ? 1048576 : 524288)
-                | (composer.changedInstance(onTurnDeleted) ? 8388608 : 4194304) | (composer.changedInstance(onTurnRated) ? 67108864 : 33554432)
-                | (composer.changedInstance(onTurnNoteSaved) ? 536870912 : 268435456);
-        int dirty1 = (composer.changedInstance(onAskAction) ? 4 : 2) | (composer.changedInstance(onExpandedChanged) ? 32 : 16);
+                | (composer.changedInstance(onTurnEdited) ? 8388608 : 4194304) | (composer.changedInstance(onAskQuestion) ? 67108864 : 33554432)
+                | (composer.changedInstance(onTurnStop) ? 536870912 : 268435456);
+        int dirty1 = (composer.changedInstance(onRegenerateMarker) ? 4 : 2) | (composer.changedInstance(loadImages) ? 32 : 16);
         if ((dirty & 0x12482493) == 306717842 && (dirty1 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The expanded-turns state is keyed on the marker id, so switching to another marker
-            // starts from a fresh value instead of carrying over the previous marker's expansions.
+            // The images state is keyed on the marker id, so switching to another marker
+            // starts from a fresh value instead of carrying over the previous marker's images.
             boolean markerChanged = composer.changed(marker.id);
-            Object expandedValue = composer.rememberedValue();
+            Object imagesValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-            if (markerChanged || expandedValue == empty) {
-                expandedValue = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
-                composer.updateRememberedValue(expandedValue);
+            if (markerChanged || imagesValue == empty) {
+                imagesValue = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
+                composer.updateRememberedValue(imagesValue);
             }
-            MutableState expandedTurns = (MutableState) expandedValue;
-            Object dialogValue = composer.rememberedValue();
-            if (dialogValue == empty) {
-                dialogValue = SnapshotStateKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(dialogValue);
+            MutableState images = (MutableState) imagesValue;
+            Object selectedImageValue = composer.rememberedValue();
+            if (selectedImageValue == empty) {
+                selectedImageValue = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(selectedImageValue);
             }
-            MutableState dialogText = (MutableState) dialogValue;
+            MutableState selectedImagePath = (MutableState) selectedImageValue;
             Object draftValue = composer.rememberedValue();
             if (draftValue == empty) {
                 draftValue = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(draftValue);
             }
-            MutableState draftText = (MutableState) draftValue;
-            Object editingTargetValue = composer.rememberedValue();
-            if (editingTargetValue == empty) {
-                editingTargetValue = SnapshotStateKt.mutableStateOf(null, policy);
-                composer.updateRememberedValue(editingTargetValue);
+            MutableState questionDraft = (MutableState) draftValue;
+            Object editingTurnIdValue = composer.rememberedValue();
+            if (editingTurnIdValue == empty) {
+                editingTurnIdValue = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(editingTurnIdValue);
             }
-            MutableState editingTarget = (MutableState) editingTargetValue;
+            MutableState editingTurnId = (MutableState) editingTurnIdValue;
             Object editingTextValue = composer.rememberedValue();
             if (editingTextValue == empty) {
                 editingTextValue = SnapshotStateKt.mutableStateOf("", policy);
@@ -321,14 +321,14 @@ public abstract class PlaybackScreens {
             }
             MutableState editingText = (MutableState) editingTextValue;
             // The effect restarts whenever showMarkerDetail flips. Its body is rebuilt when the
-            // flag, the expanded state, the callback or the marker changes.
+            // flag, the images state, the loader or the marker changes.
             Boolean effectKey = showMarkerDetail;
-            boolean effectChanged = (dirty & 0x70) == 32 | composer.changed(expandedTurns) | composer.changedInstance(onExpandedChanged)
+            boolean effectChanged = (dirty & 0x70) == 32 | composer.changed(images) | composer.changedInstance(loadImages)
                     | (dirty & 0xe) == 4;
             Object effectValue = composer.rememberedValue();
             if (effectChanged || effectValue == empty) {
-                MarkerListLoader effect = new MarkerListLoader(showMarkerDetail, onExpandedChanged, marker,
-                        expandedTurns);
+                MarkerListLoader effect = new MarkerListLoader(showMarkerDetail, loadImages, marker,
+                        images);
                 composer.updateRememberedValue(effect);
                 effectValue = effect;
             }
@@ -352,35 +352,35 @@ public abstract class PlaybackScreens {
                     ((androidx.compose.material3.Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge(),
                     AlertDialogFull.cardColors(ContentColors.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, composer, 0, 14), AlertDialogFull.cardElevation(1, 0, 0, 0, 0, 0, composer, 6, 62), null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-329933010, true,
-                            new MarkerCardContent(marker, showMarkerDetail, turns, onAskAction, anySending,
-                                    expandedTurns, dialogText, streamingCandidate, onTurnNoteSaved, onTurnRegenerate,
-                                    editingTarget, editingText, onTurnDeleted, onTurnRated, draftText),
+                            new MarkerCardContent(marker, showMarkerDetail, turns, onRegenerateMarker, anySending,
+                                    images, selectedImagePath, streamingCandidate, onTurnStop, onTurnRegenerate,
+                                    editingTurnId, editingText, onTurnEdited, onAskQuestion, questionDraft),
                             composer, 54),
                     composer, 196608, 16);
-            // The dialog exists only while dialogText holds a non-null string. Each branch opens
+            // The dialog exists only while selectedImagePath holds a non-null string. Each branch opens
             // its own group, and both are closed by the single endReplaceGroup below.
-            String text = (String) dialogText.getValue();
-            if (text == null) {
+            String imagePath = (String) selectedImagePath.getValue();
+            if (imagePath == null) {
                 composer.startReplaceGroup(1787522471);
             } else {
                 composer.startReplaceGroup(1787522472);
                 Object dismissValue = composer.rememberedValue();
                 // The dismiss action is created once because it depends only on the remembered
-                // dialogText state.
+                // selectedImagePath state.
                 if (dismissValue == empty) {
-                    dismissValue = new ResetFlagAction(dialogText, 12);
+                    dismissValue = new ResetFlagAction(selectedImagePath, 12);
                     composer.updateRememberedValue(dismissValue);
                 }
                 AndroidDialog_androidKt.Dialog((Function0) dismissValue, null,
-                        (Function2) ComposableLambdaKt.rememberComposableLambda(834569973, true, new TextLambda(text, 2, (byte) 0), composer, 54), composer, 390, 2);
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(834569973, true, new TextLambda(imagePath, 2, (byte) 0), composer, 54), composer, 390, 2);
             }
             composer.endReplaceGroup();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new MarkerDetailHost(marker, showMarkerDetail, turns, streamingCandidate, onCardClick,
-                    onDismiss, onTurnRegenerate, onTurnDeleted, onTurnRated, onTurnNoteSaved, onAskAction,
-                    onExpandedChanged, changed));
+                    onDismiss, onTurnRegenerate, onTurnEdited, onAskQuestion, onTurnStop, onRegenerateMarker,
+                    loadImages, changed));
         }
     }
 
@@ -575,17 +575,17 @@ public abstract class PlaybackScreens {
                 composer.updateRememberedValue(snackbarValue);
             }
             SnackbarHostState snackbarHostState = (SnackbarHostState) snackbarValue;
-            MutableState currentPosition = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getRecording(), null, composer, 0, 1);
-            MutableState seekProgress = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getMarkers(), null, composer, 0, 1);
-            MutableState duration = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getPauseEvents(), null, composer, 0, 1);
-            MutableState isPlaying = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.player, null, composer, 0, 1);
-            MutableState pauseEvents = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getPosition(), null, composer, 0, 1);
-            MutableState pendingStreamingTurn = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getDuration(), null, composer, 0, 1);
-            MutableState pageInfo = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getPlaying(), null, composer, 0, 1);
-            MutableState pageText = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getSpeed(), null, composer, 0, 1);
+            MutableState recordingState = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getRecording(), null, composer, 0, 1);
+            MutableState markersState = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getMarkers(), null, composer, 0, 1);
+            MutableState pauseEventsState = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getPauseEvents(), null, composer, 0, 1);
+            MutableState playerState = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.player, null, composer, 0, 1);
+            MutableState positionState = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getPosition(), null, composer, 0, 1);
+            MutableState durationState = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getDuration(), null, composer, 0, 1);
+            MutableState playingState = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getPlaying(), null, composer, 0, 1);
+            MutableState speedState = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getSpeed(), null, composer, 0, 1);
             MutableState message = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getMessage(), null, composer, 0, 1);
-            MutableState currentPageIndex = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getGenerating(), null, composer, 0, 1);
-            MutableState streamingCandidateUi = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getError(), null, composer, 0, 1);
+            MutableState streamingState = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getGenerating(), null, composer, 0, 1);
+            MutableState errorState = (MutableState) SnapshotStateKt.collectAsState(playerViewModel.getError(), null, composer, 0, 1);
             State turnsState = SnapshotStateKt.collectAsState(playerViewModel.getMarkerTurns(), null, composer, 0, 1);
             // Turns are grouped by markerId in first-seen order. A null markerId forms its own
             // group, and an empty list gives an empty map. The grouping is recomputed only when
@@ -614,13 +614,13 @@ public abstract class PlaybackScreens {
                 selectedValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(selectedValue);
             }
-            MutableState selectedItem = (MutableState) selectedValue;
+            MutableState selectedMarkerId = (MutableState) selectedValue;
             Object visibleValue = composer.rememberedValue();
             if (visibleValue == empty) {
                 visibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(visibleValue);
             }
-            MutableState dialogVisible = (MutableState) visibleValue;
+            MutableState speedMenuExpanded = (MutableState) visibleValue;
             String messageText = (String) message.getValue();
             // The effect restarts each time the message text changes, including when it becomes
             // null.
@@ -631,13 +631,13 @@ public abstract class PlaybackScreens {
                 composer.updateRememberedValue(effectValue);
             }
             EffectsKt.LaunchedEffect(messageText, (Function2) effectValue, composer, 0);
-            ScaffoldKt.Scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1779392774, true, new RecordingPlaybackContent(onBack, 1, currentPosition), composer, 54), null,
+            ScaffoldKt.Scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1779392774, true, new RecordingPlaybackContent(onBack, 1, recordingState), composer, 54), null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(497220488, true, new ToolbarContent(snackbarHostState, 1), composer, 54), null, 0, 0L, 0L, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-276715631, true,
-                            new RecordingScreenContent(streamingCandidateUi, isPlaying, pendingStreamingTurn,
-                                    pauseEvents, seekProgress, duration, playerViewModel, coroutineScope, pageInfo,
-                                    pageText, turnsByMarker, currentPageIndex, currentPosition, selectedItem,
-                                    snackbarHostState, dialogVisible),
+                            new RecordingScreenContent(errorState, playerState, durationState,
+                                    positionState, markersState, pauseEventsState, playerViewModel, coroutineScope, playingState,
+                                    speedState, turnsByMarker, streamingState, recordingState, selectedMarkerId,
+                                    snackbarHostState, speedMenuExpanded),
                             composer, 54),
                     composer, 805309488, 501);
         }

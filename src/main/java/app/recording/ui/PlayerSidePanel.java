@@ -131,22 +131,22 @@ public final class PlayerSidePanel implements Function3 {
                                 HashOps.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             Updater.set(composer, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
-                            // Load and refresh map to PlayerControlAction indices 3 and 4. Each is
+                            // Resend-failed and resend-all map to PlayerControlAction indices 3 and 4. Each is
                             // rebuilt only on a playerViewModel change or an emptyValue slot.
                             boolean viewModelChanged = composer.changedInstance(playerViewModel);
-                            Object loadAction = composer.rememberedValue();
-                            if (viewModelChanged || loadAction == emptyValue) {
-                                loadAction = new PlayerControlAction(playerViewModel, 3);
-                                composer.updateRememberedValue(loadAction);
+                            Object resendFailedAction = composer.rememberedValue();
+                            if (viewModelChanged || resendFailedAction == emptyValue) {
+                                resendFailedAction = new PlayerControlAction(playerViewModel, 3);
+                                composer.updateRememberedValue(resendFailedAction);
                             }
-                            ButtonKt.OutlinedButton((Function0) loadAction, null, false, null, null, null, null, null, null, (Function3) PlaybackScreens.loadResultButtonContent, composer, 805306368, 510);
+                            ButtonKt.OutlinedButton((Function0) resendFailedAction, null, false, null, null, null, null, null, null, (Function3) PlaybackScreens.resendFailedButtonContent, composer, 805306368, 510);
                             boolean viewModelChanged2 = composer.changedInstance(playerViewModel);
-                            Object refreshAction = composer.rememberedValue();
-                            if (viewModelChanged2 || refreshAction == emptyValue) {
-                                refreshAction = new PlayerControlAction(playerViewModel, 4);
-                                composer.updateRememberedValue(refreshAction);
+                            Object resendAllAction = composer.rememberedValue();
+                            if (viewModelChanged2 || resendAllAction == emptyValue) {
+                                resendAllAction = new PlayerControlAction(playerViewModel, 4);
+                                composer.updateRememberedValue(resendAllAction);
                             }
-                            ButtonKt.OutlinedButton((Function0) refreshAction, null, false, null, null, null, null, null, null, (Function3) PlaybackScreens.refreshStateButtonContent, composer, 805306368, 510);
+                            ButtonKt.OutlinedButton((Function0) resendAllAction, null, false, null, null, null, null, null, null, (Function3) PlaybackScreens.resendAllButtonContent, composer, 805306368, 510);
                             // Example: 3 unsent markers reads "3 个标记未发送".
                             String unsentText = unsentCount + " 个标记未发送";
                             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
