@@ -10,12 +10,12 @@ import com.selnolin.app.service.RecordingService
  */
 internal suspend fun RecordingService.savePauseEvent(reason: String, detail: String?) {
     val app = application as RecordApp
-    val db = app.container.components.database.pauseEventDao()
+    val pauseEventDao = app.container.components.database.pauseEventDao()
     
     val id = recordingId
     val offset = accumulatedMillis
     
-    db.insert(
+    pauseEventDao.insert(
         PauseEvent(0L, id, offset, reason, detail, System.currentTimeMillis())
     )
 }

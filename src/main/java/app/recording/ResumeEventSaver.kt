@@ -9,12 +9,12 @@ import com.selnolin.app.service.RecordingService
  */
 internal suspend fun RecordingService.saveResumeEvent() {
     val app = application as RecordApp
-    val db = app.container.components.database.pauseEventDao()
+    val pauseEventDao = app.container.components.database.pauseEventDao()
     
     val id = recordingId
     val offset = accumulatedMillis
     
-    db.insert(
+    pauseEventDao.insert(
         PauseEvent(0L, id, offset, "resume", null, System.currentTimeMillis())
     )
 }

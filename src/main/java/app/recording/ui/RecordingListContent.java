@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Fills the LazyColumn scope. The order of the n() calls sets the order of the rows.
+ * Fills the LazyColumn scope. The order of the item() calls sets the order of the rows.
  */
 public final class RecordingListContent implements Function1 {
     public final Recording recording;
@@ -84,11 +84,11 @@ public final class RecordingListContent implements Function1 {
             // each keyed through ItemKeys on the same list.
             final int size = items.size();
             final ItemKeys itemKeys = new ItemKeys(keyFunction, 3, items);
-            final ListIndexAction listItem = new ListIndexAction(1, items);
+            final ListIndexAction contentType = new ListIndexAction(1, items);
             final Map turnsByMarker = this.turnsByMarker;
             final MutableState streamingState = this.streamingState;
             ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true, new TurnItems(items, turnsByMarker, this.playerViewModel, this.selectedMarkerId, streamingState));
-            listScope.items(size, itemKeys, listItem, (Function4) itemContent);
+            listScope.items(size, itemKeys, contentType, (Function4) itemContent);
             // This slot always comes after the last row, including when the list is empty.
             listScope.item(null, null, (Function3) PlaybackScreens.bottomSpacer);
         }

@@ -48,15 +48,15 @@ public final class RecordingListContent implements Function1 {
 
     @Override
     public final Object invoke(Object scopeObject) {
-        LazyListScope listContent = (LazyListScope) scopeObject;
-        Intrinsics.checkNotNullParameter(listContent, "$this$LazyColumn");
+        LazyListScope listScope = (LazyListScope) scopeObject;
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // The list is read once per build. The count and both index lambdas below capture this
         // same list, so an index never exceeds its size. An empty list adds a zero-item interval.
         final List list = (List) this.recordingsState.getValue();
         QueryMappers queryMappers = new QueryMappers(7);
         RecycleBinViewModel recycleBinViewModel = this.viewModel;
         CoroutineScope coroutineScope = this.coroutineScope;
-        listContent.items(list.size(), new ItemKeys(queryMappers, 4, list), new ListIndexAction(3, list), (Function4) new ComposableLambdaImpl(-632812321, true, new RecordingItemContent(list, recycleBinViewModel, coroutineScope, this.snackbarHostState, this.selectedRecording)));
+        listScope.items(list.size(), new ItemKeys(queryMappers, 4, list), new ListIndexAction(3, list), (Function4) new ComposableLambdaImpl(-632812321, true, new RecordingItemContent(list, recycleBinViewModel, coroutineScope, this.snackbarHostState, this.selectedRecording)));
         return Unit.INSTANCE;
     }
 }
