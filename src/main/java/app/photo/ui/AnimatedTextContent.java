@@ -25,28 +25,28 @@ public final class AnimatedTextContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object text, Object composerArg, Object changed) {
-        long darkText;
+        long textColor;
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) scope;
-        String str = (String) text;
+        String label = (String) text;
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Integer) changed).intValue();
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
-        Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(label, "text");
         TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-        // The two branches pass different constants to composer.Q, and each closes with
+        // The two branches pass different constants to composer.startReplaceGroup, and each closes with
         // composer.endReplaceGroup() before continuing.
         if (this.interrupted) {
             composer.startReplaceGroup(-1224992895);
-            darkText = ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            textColor = ContentColors.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1224900298);
-            darkText = ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            textColor = ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             composer.endReplaceGroup();
         }
         // Shifting by 3 moves the text argument's change bits into the first slot. For example, 48
         // >> 3 = 6, and 6 & 14 = 6.
-        TextKt.Text(str, null, darkText, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
+        TextKt.Text(label, null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                 (changedFlags >> 3) & 14, 0, 65530);
         return Unit.INSTANCE;
     }

@@ -18,8 +18,8 @@ class ImageImportJob(
     override suspend fun invoke(scope: CoroutineScope) {
         // The stored name combines the recording id, the current time and a hash of the source
         // name to keep files distinct.
-        val app = (viewModel.services.components.application as Application).filesDir
-        val dir = File(app, "images")
+        val filesDir = (viewModel.services.components.application as Application).filesDir
+        val dir = File(filesDir, "images")
         dir.mkdirs()
         val files = paths.map { raw ->
             val out = File(dir, "marker_${recordingState.recordingId}_${System.currentTimeMillis()}_${raw.name.hashCode()}.jpg")

@@ -35,23 +35,23 @@ class ResultCollector(
             0 -> collect(value as Long?)
             1 -> {
                 // send suspends while the producer's channel buffer is full.
-                val block = this.owner as ProducerScope<Any?>
-                block.send(value)
+                val producer = this.owner as ProducerScope<Any?>
+                producer.send(value)
             }
             2 -> {
-                val check = this.owner as DataStoreImpl<*>
+                val store = this.owner as DataStoreImpl<*>
                 // The store's cache and its read are private: reached by reflection.
-                if ((DataStoreImpl::class.java.getDeclaredField("inMemoryCache").apply { isAccessible = true }.get(check) as DataStoreInMemoryCache<*>).currentState !is androidx.datastore.core.Final) suspendCoroutineUninterceptedOrReturn<Any?> { DataStoreImpl::class.java.getDeclaredMethod("readDataAndUpdateCache", Boolean::class.java, Continuation::class.java).apply { isAccessible = true }.invoke(check, true, it) }
+                if ((DataStoreImpl::class.java.getDeclaredField("inMemoryCache").apply { isAccessible = true }.get(store) as DataStoreInMemoryCache<*>).currentState !is androidx.datastore.core.Final) suspendCoroutineUninterceptedOrReturn<Any?> { DataStoreImpl::class.java.getDeclaredMethod("readDataAndUpdateCache", Boolean::class.java, Continuation::class.java).apply { isAccessible = true }.invoke(store, true, it) }
             }
             3 -> {
                 // The duration scale is a file-private class: its state is reached by reflection.
                 (this.owner.javaClass.getDeclaredField("scaleFactor\$delegate").apply { isAccessible = true }.get(this.owner) as MutableFloatState).floatValue = ((value as Number).toFloat())
             }
             4 -> {
-                val view = this.owner as InputMethodManagerImpl
+                val manager = this.owner as InputMethodManagerImpl
                 // This call is made only on API 34 and above.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    Api34StartStylusHandwriting.startStylusHandwriting(view.javaClass.getDeclaredMethod("getImm").apply { isAccessible = true }.invoke(view) as InputMethodManager, (view.javaClass.getDeclaredField("view").apply { isAccessible = true }.get(view) as View))
+                    Api34StartStylusHandwriting.startStylusHandwriting(manager.javaClass.getDeclaredMethod("getImm").apply { isAccessible = true }.invoke(manager) as InputMethodManager, (manager.javaClass.getDeclaredField("view").apply { isAccessible = true }.get(manager) as View))
                 }
             }
             else -> {

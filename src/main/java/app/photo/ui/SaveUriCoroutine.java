@@ -31,7 +31,7 @@ public final class SaveUriCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        // Runs on a fresh copy made by q. The copy carries the same launcher and context, and this
+        // Runs on a fresh copy made by create. The copy carries the same launcher and context, and this
         // instance is not run itself.
         SaveUriCoroutine coroutine = (SaveUriCoroutine) create(scope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;

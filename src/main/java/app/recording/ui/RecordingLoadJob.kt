@@ -23,10 +23,10 @@ class RecordingLoadJob(
             exo.prepare()
             exo.addListener(RecordingErrorListener(host))
             host._player.value = exo
-            val next = exo.duration
+            val rawDuration = exo.duration
             // Duration is negative while unknown, e.g. C.TIME_UNSET; stored as 0.
-            val next2 = if (next < 0) 0L else next
-            host._duration.value = next2
+            val duration = if (rawDuration < 0) 0L else rawDuration
+            host._duration.value = duration
         }
     }
 }
