@@ -28,8 +28,8 @@ public final class CameraBindTask implements Runnable {
     public final Object errorState;
     public final int kind;
 
-    public CameraBindTask(Object source, Object owner, Object provider, Object scope, Object errorState, int n) {
-        this.kind = n;
+    public CameraBindTask(Object source, Object owner, Object provider, Object scope, Object errorState, int kind) {
+        this.kind = kind;
         this.source = source;
         this.owner = owner;
         this.provider = provider;
@@ -50,7 +50,7 @@ public final class CameraBindTask implements Runnable {
                     // Bind the preview and capture use cases once the camera provider is ready
                     ListenableFuture providerFuture = (ListenableFuture) sourceRef;
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) ownerRef;
-                    ImageCapture controller = (ImageCapture) providerRef;
+                    ImageCapture imageCapture = (ImageCapture) providerRef;
                     PreviewView previewView = (PreviewView) scopeRef;
                     try {
                         // Runs as the future's listener, so get() returns a completed result. Any
@@ -65,7 +65,7 @@ public final class CameraBindTask implements Runnable {
                         Intrinsics.checkNotNullExpressionValue(selector, "DEFAULT_BACK_CAMERA");
                         // Preview and capture are bound together to the back camera for this
                         // lifecycle owner.
-                        cameraProvider.bindToLifecycle(lifecycleOwner, selector, preview, controller);
+                        cameraProvider.bindToLifecycle(lifecycleOwner, selector, preview, imageCapture);
                     } catch (Exception e) {
                         // The exception message is appended to the fixed prefix and shown in the
                         // error row.

@@ -81,16 +81,16 @@ public abstract class CameraScreenKt {
 
     /**
      * Shows the live preview when CAMERA is granted, otherwise a prompt and a request button, then
-     * capture and cancel controls. The flag is only forwarded to the restart lambda.
+     * capture and cancel controls. The cameraGranted flag is only forwarded to the restart lambda.
      */
-    public static final void CameraPermissionContent(boolean flag, Function0 onRequestPermissions, Function0 onCaptured,
+    public static final void CameraPermissionContent(boolean cameraGranted, Function0 onRequestPermissions, Function0 onCaptured,
             Function0 onCancel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onRequestPermissions, "onRequestPermissions");
         Intrinsics.checkNotNullParameter(onCaptured, "onCaptured");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         composer.startRestartGroup(-1951080262);
         // Each callback gets a bit pair: 32/16, 256/128 and 2048/1024. The higher bit is set when
-        // composer.h returns true for that argument.
+        // composer.changedInstance returns true for that argument.
         int dirty = changed | (composer.changedInstance(onRequestPermissions) ? 32 : 16) | (composer.changedInstance(onCaptured) ? 256 : 128)
                 | (composer.changedInstance(onCancel) ? 2048 : 1024);
         // 0x491 is 1169. Equality with 1168 means bits 16, 128 and 1024 are set and bit 1 is
@@ -310,7 +310,7 @@ public abstract class CameraScreenKt {
         // The scope is null when nothing can restart this call. Otherwise it re-invokes with the
         // original changed bits.
         if (scope != null) {
-            scope.updateScope(new ContentSlotLambda(flag, onRequestPermissions, onCaptured, onCancel, changed));
+            scope.updateScope(new ContentSlotLambda(cameraGranted, onRequestPermissions, onCaptured, onCancel, changed));
         }
     }
 }

@@ -131,12 +131,12 @@ public final class CameraTask implements Function0 {
                 }
             default:
                 {
-                    GeneralConfig copy = (GeneralConfig) this.state.getValue();
+                    GeneralConfig current = (GeneralConfig) this.state.getValue();
                     Integer parsed = StringsKt.toIntOrNull((String) this.errorState.getValue());
                     // When toIntOrNull yields null, e.g. for non-numeric text, 0 is used.
-                    int i = parsed != null ? parsed.intValue() : 0;
-                    GeneralConfig config = GeneralConfig.copy(copy, null, (Boolean) ((MutableState) this.handle).getValue(),
-                            (int) ((Number) ((MutableState) this.extra).getValue()).floatValue(), i, 17);
+                    int sizeLimitMb = parsed != null ? parsed.intValue() : 0;
+                    GeneralConfig config = GeneralConfig.copy(current, null, (Boolean) ((MutableState) this.handle).getValue(),
+                            (int) ((Number) ((MutableState) this.extra).getValue()).floatValue(), sizeLimitMb, 17);
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
                     settingsViewModel.saveGeneralConfig(config);
                     return Unit.INSTANCE;
