@@ -73,7 +73,7 @@ public final class CompositeLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.payload;
-                    // The handler is rebuilt only when composer.h reports a change or the stored
+                    // The handler is rebuilt only when composer.changedInstance reports a change or the stored
                     // slot is Composer.Companion.getEmpty(). Otherwise the instance from composer.rememberedValue() is reused, so
                     // button gets the same Function0 across calls.
                     boolean changed = composer.changedInstance(settingsViewModel);

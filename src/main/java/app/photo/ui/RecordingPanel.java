@@ -159,10 +159,10 @@ public final class RecordingPanel implements Function3 {
                 HashOps.updateCompositeKey(headerHash, composer, headerHash, setHash);
             }
             Updater.set(composer, headerMaterialized, setModifier);
-            Function1 removeMarker = onFinished;
-            boolean actionChanged = composer.changed(removeMarker);
+            Function1 onFinishedCallback = onFinished;
+            boolean actionChanged = composer.changed(onFinishedCallback);
             RecordingState state = uiState;
-            // The non-short-circuit | makes both composer.f checks run on every pass, even when
+            // The non-short-circuit | makes both composer.changed checks run on every pass, even when
             // the first already reports a change.
             boolean headerInvalid = actionChanged | composer.changed(state);
             Object headerAction = composer.rememberedValue();
@@ -170,7 +170,7 @@ public final class RecordingPanel implements Function3 {
             // The UiActionTask is rebuilt only when an input flag is set or composer.rememberedValue() returned
             // empty. Otherwise the stored instance is reused across passes.
             if (headerInvalid || headerAction == empty) {
-                headerAction = new UiActionTask(removeMarker, 3, state);
+                headerAction = new UiActionTask(onFinishedCallback, 3, state);
                 composer.updateRememberedValue(headerAction);
             }
             Buttons.IconButton((Function0) headerAction, null, false, null, RecordingScreenKt.backToHomeIcon, composer, 196608, 30);
@@ -274,7 +274,7 @@ public final class RecordingPanel implements Function3 {
                     null, Colors.copyWithAlpha(0.8F, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
             composer.endNode();
             composer.endNode();
-            // Each branch opens composer.Q with its own key, and composer.endReplaceGroup() closes
+            // Each branch opens composer.startReplaceGroup with its own key, and composer.endReplaceGroup() closes
             // whichever one ran. Both branches therefore leave the same nesting.
             if (state.autoInterrupted) {
                 composer.startReplaceGroup(1353230570);
