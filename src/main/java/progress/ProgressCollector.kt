@@ -8,17 +8,17 @@ import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.onCompletion
 
 class ProgressCollector(
-    private val owner: OnBackPressedCallback,
+    private val callback: OnBackPressedCallback,
     private val collector: suspend (Flow<BackEventCompat>) -> Unit,
-    private val source: Any
+    private val backInstance: Any
 ) {
     suspend fun run() {
-        // Nothing runs when the owner is disabled, and the started check is skipped too.
-        if (!owner.isEnabled) return
+        // Nothing runs when the callback is disabled, and the started check is skipped too.
+        if (!callback.isEnabled) return
         var started = false
 
-        // source is activity-compose's private OnBackInstance: its channel is read by reflection.
-        collector((source.javaClass.getDeclaredMethod("getChannel").apply { isAccessible = true }.invoke(source) as Channel<BackEventCompat>).consumeAsFlow().onCompletion { started = true })
+        // backInstance is activity-compose's private OnBackInstance: its channel is read by reflection.
+        collector((backInstance.javaClass.getDeclaredMethod("getChannel").apply { isAccessible = true }.invoke(backInstance) as Channel<BackEventCompat>).consumeAsFlow().onCompletion { started = true })
 
         // Fails when the collector returns before the flow has completed, since only completion
         // sets started.

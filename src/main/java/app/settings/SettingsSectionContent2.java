@@ -85,8 +85,8 @@ public final class SettingsSectionContent2 implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TextKt.Text("相机", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 6, 0, 65534);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    // The same 8 gap is reused for the permission column below, so changing it
-                    // here changes both columns.
+                    // The same 8 gap is reused for the permission row below, so changing it
+                    // here changes both rows.
                     float spacing = 8;
                     Arrangement.HorizontalOrVertical spacedBy = SpacedArrangement.spacedBy(spacing);
                     Alignment.Vertical alignment = Alignment.Companion.getTop();
@@ -96,7 +96,7 @@ public final class SettingsSectionContent2 implements Function3 {
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    // startReusableNode() is paired with the endNode() after the last radio option; createNode()
+                    // startReusableNode() is paired with the endNode() after the last camera chip; createNode()
                     // runs only when composer.getInserting() is set, useNode() otherwise, and the Updater.set writes follow
                     // this branch.
                     composer.startReusableNode();
@@ -135,8 +135,8 @@ public final class SettingsSectionContent2 implements Function3 {
                         composer.updateRememberedValue(onSelectInApp);
                     }
                     ChipKt.FilterChip(isInAppCamera, (Function0) onSelectInApp, SettingsScreens.inAppCameraOption, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
-                    // Closes the column opened by startReusableNode() above, which holds only the two radio
-                    // options.
+                    // Closes the row opened by startReusableNode() above, which holds only the two camera
+                    // chips.
                     composer.endNode();
                     TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     TextKt.Text("系统相机兼容性好；若录音中调用系统相机导致录音中断，请切换为应用内相机。", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
@@ -144,7 +144,7 @@ public final class SettingsSectionContent2 implements Function3 {
                     TextKt.Text("权限与保活", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 6, 0, 65534);
                     TextStyle hintStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     TextKt.Text("为防止录音被系统杀死，建议忽略电池优化并允许后台运行。", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle2, composer, 6, 0, 65530);
-                    // A second column with the same spacing and alignment holds the two permission
+                    // A second row with the same spacing and alignment holds the two permission
                     // buttons.
                     MeasurePolicy permissionRowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(spacing), alignment, composer, 6);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
@@ -316,7 +316,7 @@ public final class SettingsSectionContent2 implements Function3 {
                             composer2.updateRememberedValue(onDismissClick);
                         }
                         ComposeDialogHost.button((Function0) onDismissClick, null, false, null, null, null, SettingsScreens.dismissButton, composer2, 805306368, 510);
-                        // Closes the button column first, then the Available group.
+                        // Closes the button row first, then the Available group.
                         composer2.endNode();
                         composer2.endReplaceGroup();
                     } else if (loadState instanceof Downloading) {

@@ -16,7 +16,7 @@ public final class FlowStepContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumed call, so invoke continues this frame.
+        // The sign bit marks a resumed call, so emit continues this frame.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.emit(null, this);
     }

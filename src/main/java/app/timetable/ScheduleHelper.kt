@@ -18,19 +18,19 @@ object ScheduleHelper {
 
     suspend fun resolveSlot(
         timeMillis: Long,
-        gradeTimeMillis: Long?,
+        endTimeMillis: Long?,
         slotSource: suspend (Int) -> List<DaySlotTime>,
         courseSource: suspend (Int, Int) -> String?
     ): Pair<String?, Int?> {
         val lt = LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(timeMillis), ZoneId.systemDefault())
         val dayOfWeek = lt.dayOfWeek.value
         val slot = findSlotAt(timeMillis, slotSource(dayOfWeek)) ?: return Pair(null, null)
-        if (gradeTimeMillis != null) {
+        if (endTimeMillis != null) {
             // The second time is looked up in the same weekday's slots and must not land in another slot
-            val gradeSlot = findSlotAt(gradeTimeMillis, slotSource(dayOfWeek))
+            val endSlot = findSlotAt(endTimeMillis, slotSource(dayOfWeek))
             // A second time that lies outside every slot is accepted; only a different slot
             // rejects.
-            if (gradeSlot != null && gradeSlot.index != slot.index) {
+            if (endSlot != null && endSlot.index != slot.index) {
                 return Pair(null, null)
             }
         }

@@ -17,7 +17,7 @@ public final class SettingsFlowContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumed call, so invoke continues this frame using the stored
+        // The sign bit marks a resumed call, so emit continues this frame using the stored
         // result.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.emit(null, this);

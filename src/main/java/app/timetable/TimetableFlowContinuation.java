@@ -18,7 +18,7 @@ public final class TimetableFlowContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // The sign bit marks a resumed call, so invoke continues this frame using the stored
+        // The sign bit marks a resumed call, so emit continues this frame using the stored
         // result.
         return this.this$0.emit(null, this);
     }

@@ -23,11 +23,11 @@ public final class ServiceCallContinuation extends ContinuationImpl {
      */
     public int label;
 
-    public final UpdateRepository source;
+    public final UpdateRepository repository;
 
-    public ServiceCallContinuation(UpdateRepository source, ContinuationImpl completion) {
+    public ServiceCallContinuation(UpdateRepository repository, ContinuationImpl completion) {
         super(completion);
-        this.source = source;
+        this.repository = repository;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ServiceCallContinuation extends ContinuationImpl {
         this.result = result;
         // 标记为恢复调用
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.source.download(null, null, this);
+        Object outcome = this.repository.download(null, null, this);
         // 暂停协程
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;

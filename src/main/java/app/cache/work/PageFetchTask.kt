@@ -1,14 +1,12 @@
 package app.cache.work
 
 import core.AppComponents
-import app.timetable.TimetableRepository
 
 class PageFetchTask(
-    private val context: AppComponents
+    private val components: AppComponents
 ) {
     /**
-     * Makes the same call as PageRemoveTask.run. The cast fails the same way for any other
-     * timetable type.
+     * Makes the same call as PageRemoveTask.run.
      */
-    suspend fun run(page: Int) = (context.timetable as TimetableRepository).loadSlots(page)
+    suspend fun run(day: Int) = components.timetable.loadSlots(day)
 }

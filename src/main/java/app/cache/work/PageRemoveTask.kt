@@ -1,14 +1,12 @@
 package app.cache.work
 
 import core.AppComponents
-import app.timetable.TimetableRepository
 
 class PageRemoveTask(
-    private val context: AppComponents
+    private val components: AppComponents
 ) {
     /**
-     * Only loads the slots for the page. The cast throws ClassCastException if timetable is not a
-     * TimetableRepository.
+     * Only loads the slots for the day.
      */
-    suspend fun run(page: Int) = (context.timetable as TimetableRepository).loadSlots(page)
+    suspend fun run(day: Int) = components.timetable.loadSlots(day)
 }
