@@ -67,30 +67,30 @@ internal class DateFieldCallback : Lambda<Any?>, (Any?) -> Any? {
     }
 
     constructor(
-        labels: DateInputFormat,
-        initialValue: MutableState<String>,
-        callback: (Long?) -> Unit,
-        datePickerState: CalendarModel,
-        errorMessageTemplate: DateInputValidator,
-        errorMessageTemplateForLocale: Locale,
-        initialValueCompat: MutableState<TextFieldValue>
+        dateInputFormat: DateInputFormat,
+        errorText: MutableState<String>,
+        onDateChange: (Long?) -> Unit,
+        calendarModel: CalendarModel,
+        validator: DateInputValidator,
+        locale: Locale,
+        textFieldValue: MutableState<TextFieldValue>
     ) : super(1) {
         this.kind = 1
-        this.labels = labels
-        this.initialValue = initialValue
-        this.callback = callback
-        this.datePickerState = datePickerState
-        this.errorMessageTemplate = errorMessageTemplate
-        this.initialValueCompat = initialValueCompat
+        this.labels = dateInputFormat
+        this.initialValue = errorText
+        this.callback = onDateChange
+        this.datePickerState = calendarModel
+        this.errorMessageTemplate = validator
+        this.initialValueCompat = textFieldValue
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(invoke: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         // Every field is cast to a different type per kind, so arguments built for one kind throw
         // ClassCastException under another.
         when (kind) {
             0 -> {
-                val scope = invoke as Placeable.PlacementScope
+                val scope = arg as Placeable.PlacementScope
                 val placeables = labels as Array<Placeable?>
                 val measurables = initialValue as List<*>
                 // Placeables and measurables are paired by index; measurables must be at least as
@@ -108,7 +108,7 @@ internal class DateFieldCallback : Lambda<Any?>, (Any?) -> Any? {
                 }
             }
             1 -> {
-                val input = invoke as TextFieldValue
+                val input = arg as TextFieldValue
                 val pattern = (labels as DateInputFormat).patternWithoutDelimiters
                 // Input longer than the pattern is dropped: neither the stored value nor the error
                 // changes.
@@ -165,7 +165,7 @@ internal class DateFieldCallback : Lambda<Any?>, (Any?) -> Any? {
                 }
             }
             else -> {
-                val semantics = invoke as SemanticsPropertyReceiver
+                val semantics = arg as SemanticsPropertyReceiver
                 // The three action lambdas are material3's private ModalBottomSheetContent lambdas:
                 // built by reflection.
                 val dismiss = Class.forName("androidx.compose.material3.ModalBottomSheetKt\$ModalBottomSheetContent\$7\$2\$1\$1\$1\$1").declaredConstructors[0].apply { isAccessible = true }.newInstance(errorMessageTemplate as () -> Unit) as () -> Boolean

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
 
 internal inline suspend fun EmitLambda(
-    extraBufferCapacity: ChannelFlowTransformLatest<Any?, Any?>,
+    transformFlow: ChannelFlowTransformLatest<Any?, Any?>,
     collector: FlowCollector<Any?>,
     value: Any?
 ) {
     // transform gets each value with the downstream collector and decides what reaches it.
     // transform is a private field: read by reflection.
-    (Class.forName("kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest").getDeclaredField("transform").apply { isAccessible = true }.get(extraBufferCapacity) as suspend FlowCollector<Any?>.(Any?) -> Unit)(collector, value)
+    (Class.forName("kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest").getDeclaredField("transform").apply { isAccessible = true }.get(transformFlow) as suspend FlowCollector<Any?>.(Any?) -> Unit)(collector, value)
 }

@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
 import kotlin.jvm.internal.Ref
 
 internal suspend inline fun LaunchLambda(
-    mainCollector: ChannelFlowTransformLatest<Any?, Any?>,
+    transformFlow: ChannelFlowTransformLatest<Any?, Any?>,
     coroutineScope: CoroutineScope,
     collector: FlowCollector<Any?>
 ) {
-    val stoppingJob = Ref.ObjectRef<Job?>()
-    // Suspends until mainCollector.flow completes; every value is handed to a ChannelFlowTransformLatest$flowCollect$3$1
+    val previousJob = Ref.ObjectRef<Job?>()
+    // Suspends until transformFlow.flow completes; every value is handed to a ChannelFlowTransformLatest$flowCollect$3$1
     // built with this scope and collector.
     // The protected field flow and that package-private collector class are reached by reflection.
-    (Class.forName("kotlinx.coroutines.flow.internal.ChannelFlowOperator").getDeclaredField("flow").apply { isAccessible = true }.get(mainCollector) as Flow<Any?>).collect(Class.forName("kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest\$flowCollect\$3\$1").declaredConstructors[0].apply { isAccessible = true }.newInstance(
-        stoppingJob, coroutineScope, mainCollector, collector
+    (Class.forName("kotlinx.coroutines.flow.internal.ChannelFlowOperator").getDeclaredField("flow").apply { isAccessible = true }.get(transformFlow) as Flow<Any?>).collect(Class.forName("kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest\$flowCollect\$3\$1").declaredConstructors[0].apply { isAccessible = true }.newInstance(
+        previousJob, coroutineScope, transformFlow, collector
     ) as FlowCollector<Any?>)
 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.internal.SendingCollector
 
 internal suspend inline fun ResumeLambda (
-    mainCollector: Flow<Any?>,
-    slot: SendingCollector<Any?>
+    flow: Flow<Any?>,
+    sendingCollector: SendingCollector<Any?>
 ) {
-    // slot is itself the collector, so this suspends until the flow completes.
-    mainCollector.collect(slot)
+    // sendingCollector is itself the collector, so this suspends until the flow completes.
+    flow.collect(sendingCollector)
 }

@@ -1,7 +1,6 @@
 package app.repository
 
 import com.selnolin.app.RecordApp
-import com.selnolin.app.data.db.AppDatabase
 import com.selnolin.app.data.db.Recording
 
 /**
@@ -10,7 +9,7 @@ import com.selnolin.app.data.db.Recording
  */
 class RecordingCleanupJob(private val app: RecordApp) {
     suspend fun run() {
-        val db = app.getContainer().database as AppDatabase
+        val db = app.getContainer().database
         val dao = db.recordingDao()
         val markerDao = db.markerDao()
 
@@ -41,7 +40,7 @@ class RecordingCleanupJob(private val app: RecordApp) {
             }
         }
 
-        // The notification fires only when something was finalized, and carries the count.
+        // The home screen notice is posted only when something was finalized, and carries the count.
         if (stuck.isNotEmpty()) {
             app.getContainer().components.logSink.compareAndSet(null, stuck.size)
         }

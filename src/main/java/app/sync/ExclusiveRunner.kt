@@ -12,19 +12,19 @@ class ExclusiveRunner(
 ) {
     suspend fun run(scope: CoroutineScope): Any? {
         // The session is compose-ui's private SessionMutex.Session: built and read by reflection.
-        val job = Class.forName("androidx.compose.ui.SessionMutex\$Session").getDeclaredConstructor(Job::class.java, Any::class.java).apply { isAccessible = true }.newInstance(scope.coroutineContext.job, transform(scope))
-        // The earlier job is cancelled and awaited before next runs, so their work does not
+        val session = Class.forName("androidx.compose.ui.SessionMutex\$Session").getDeclaredConstructor(Job::class.java, Any::class.java).apply { isAccessible = true }.newInstance(scope.coroutineContext.job, transform(scope))
+        // The earlier session's job is cancelled and awaited before next runs, so their work does not
         // overlap.
-        val previous = slot.getAndSet(job)
+        val previous = slot.getAndSet(session)
         previous?.let {
             (it.javaClass.getDeclaredMethod("getJob").apply { isAccessible = true }.invoke(it) as Job).cancel()
             (it.javaClass.getDeclaredMethod("getJob").apply { isAccessible = true }.invoke(it) as Job).join()
         }
         return try {
-            next(job.javaClass.getDeclaredMethod("getValue").apply { isAccessible = true }.invoke(job))
+            next(session.javaClass.getDeclaredMethod("getValue").apply { isAccessible = true }.invoke(session))
         } finally {
-            // Clear the slot only while it still holds this job
-            while (!(slot.compareAndSet(job, null) || slot.get() != job)) { }
+            // Clear the slot only while it still holds this session
+            while (!(slot.compareAndSet(session, null) || slot.get() != session)) { }
         }
     }
 }

@@ -64,7 +64,7 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
             ResultKt.throwOnFailure(result);
             Object failureResult;
             try {
-                File updatesDir = new File(((Application) repository.application).getFilesDir(), "updates");
+                File updatesDir = new File(repository.application.getFilesDir(), "updates");
                 // The result of mkdirs is ignored. If the directory is missing, opening the file
                 // later fails and becomes a failure result.
                 updatesDir.mkdirs();
