@@ -16,7 +16,7 @@ internal class BatchDownloader(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Every default slot is rewritten for the current id before the time maps are filled, and the
+     * Every default slot is rewritten for the selected day before the time maps are filled, and the
      * status is cleared only after both steps finish.
      */
     override suspend fun invoke(scope: CoroutineScope) {

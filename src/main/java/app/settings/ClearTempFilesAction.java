@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * 删除缓存目录下的临时文件，重新加载配置后发出提示。
+ * 删除缓存目录下的临时文件，重新统计存储占用后发出提示。
  */
 public final class ClearTempFilesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
@@ -49,9 +49,9 @@ public final class ClearTempFilesAction extends SuspendLambda implements Functio
         FilesKt.deleteRecursively(new File(cacheDir, "crops"));
         FilesKt.deleteRecursively(new File(cacheDir, "photos"));
         FilesKt.deleteRecursively(new File(cacheDir, "pending"));
-        // Configs are reloaded only after all three directories are handled, and before the
-        // message is logged.
-        settingsViewModel.loadConfigs();
+        // Storage sizes are reloaded only after all three directories are handled, and before the
+        // message is shown.
+        settingsViewModel.loadStorageSizes();
         MutableStateFlow restoreState = settingsViewModel.mutableRestoreState;
         // getClass() throws NullPointerException here if restoreState is null, before the message call.
         restoreState.getClass();

@@ -36,10 +36,10 @@ public final class LabelWrapper implements Function2 {
         // Sets the low bit of the captured flags before updateChangedFlags, as ContentWrapper does.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String titleText = this.title;
-        ImageVector itemStyle = this.icon;
+        ImageVector itemIcon = this.icon;
         long itemColor = this.color;
         Function0 clickAction = this.onClick;
-        SettingsScreens.SettingsItem(titleText, this.subtitle, itemStyle, itemColor, clickAction, composer, updatedFlags);
+        SettingsScreens.SettingsItem(titleText, this.subtitle, itemIcon, itemColor, clickAction, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -17,10 +17,10 @@ internal class PageResultCollector(
         }
         // The unchecked cast throws if the value is null or not a Map.
         @Suppress("UNCHECKED_CAST")
-        val timeMaps = courses.value as Map<Pair<Int, Int>, String>
-        // Persists the edited time maps into the application's preferences store
-        services.timetableRepository.saveTimeMaps(timeMaps)
-        // onDone runs only after all slots and maps are saved; any exception skips it.
+        val courseMap = courses.value as Map<Pair<Int, Int>, String>
+        // Persists the edited course names into the application's preferences store
+        services.timetableRepository.saveCourses(courseMap)
+        // onDone runs only after all slots and course names are saved; any exception skips it.
         onDone()
     }
 }

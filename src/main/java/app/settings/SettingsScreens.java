@@ -398,7 +398,7 @@ public final class SettingsScreens {
      * first slot that fails is named in [message] and nothing is saved; otherwise the slots and
      * the course names are saved in [scope] and then [onDone] runs.
      */
-    public static final void validateTimeSlots(CoroutineScope scope, MutableState startTimes, MutableState endTimes, MutableState message, AppServices services, MutableState courses, Function0 onDone) {
+    public static final void validateAndSaveSlots(CoroutineScope scope, MutableState startTimes, MutableState endTimes, MutableState message, AppServices services, MutableState courses, Function0 onDone) {
         ArrayList<SlotEdit> slots = new ArrayList<>();
         Map starts = (Map) startTimes.getValue();
         Map ends = (Map) endTimes.getValue();

@@ -99,14 +99,14 @@ public final class SettingsViewModel extends AndroidViewModel {
 
         // Runs only after every field is assigned, so the load coroutine may touch any of the
         // state fields.
-        loadConfigs();
+        loadStorageSizes();
     }
 
     public final void checkForUpdate() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStateReporter(this));
     }
 
-    public final void loadConfigs() {
+    public final void loadStorageSizes() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheSizeCoroutine(this));
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Every variant runs SettingsScreens.validateTimeSlots with the same states; only the first
+ * Every variant runs SettingsScreens.validateAndSaveSlots with the same states; only the first
  * RepeatInvoker argument differs.
  */
 public final class SwitchedAction implements Function0 {
@@ -45,9 +45,9 @@ public final class SwitchedAction implements Function0 {
                     CoroutineScope actionScope = scope;
                     AppServices appServices = services;
                     MutableState courses = coursesState;
-                    // The wrapped action reaches validateTimeSlots only through the invoker, never
+                    // The wrapped action reaches validateAndSaveSlots only through the invoker, never
                     // directly.
-                    SettingsScreens.validateTimeSlots(actionScope, startTimesState, endTimesState, messageState, appServices, courses, invoker);
+                    SettingsScreens.validateAndSaveSlots(actionScope, startTimesState, endTimesState, messageState, appServices, courses, invoker);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -56,7 +56,7 @@ public final class SwitchedAction implements Function0 {
                     CoroutineScope actionScope = scope;
                     AppServices appServices = services;
                     MutableState courses = coursesState;
-                    SettingsScreens.validateTimeSlots(actionScope, startTimesState, endTimesState, messageState, appServices, courses, invoker);
+                    SettingsScreens.validateAndSaveSlots(actionScope, startTimesState, endTimesState, messageState, appServices, courses, invoker);
                     return Unit.INSTANCE;
                 }
             default:
@@ -65,7 +65,7 @@ public final class SwitchedAction implements Function0 {
                     CoroutineScope actionScope = scope;
                     AppServices appServices = services;
                     MutableState courses = coursesState;
-                    SettingsScreens.validateTimeSlots(actionScope, startTimesState, endTimesState, messageState, appServices, courses, invoker);
+                    SettingsScreens.validateAndSaveSlots(actionScope, startTimesState, endTimesState, messageState, appServices, courses, invoker);
                     return Unit.INSTANCE;
                 }
         }

@@ -45,7 +45,7 @@ class TimetableRepository(private val application: Application) {
     /** Course names of the whole grid, keyed by (day, slot). */
     val courseMapSource = SwitchedFlow<Map<Pair<Int, Int>, String>>(DataStoreHolder.getDataStore(application).data, 0)
 
-    suspend fun saveTimeMaps(courses: Map<Pair<Int, Int>, String>) {
+    suspend fun saveCourses(courses: Map<Pair<Int, Int>, String>) {
         DataStoreHolder.getDataStore(application).edit(CourseSaver(courses, null) as suspend (MutablePreferences) -> Unit)
     }
 

@@ -74,7 +74,7 @@ class SettingsActionsTest {
         // Wednesday's slot 2 would end before it starts.
         val starts = mutableStateOf(mapOf(3 to mapOf(1 to "08:00", 2 to "11:00", 3 to "14:30", 4 to "16:10", 5 to "19:00")))
         val ends = mutableStateOf(mapOf(3 to mapOf(1 to "09:40", 2 to "10:30", 3 to "16:00", 4 to "17:40", 5 to "22:00")))
-        SettingsScreens.validateTimeSlots(scope, starts, ends, message, services, mutableStateOf(mapOf(Pair(3, 2) to "线性代数")), { done = true })
+        SettingsScreens.validateAndSaveSlots(scope, starts, ends, message, services, mutableStateOf(mapOf(Pair(3, 2) to "线性代数")), { done = true })
         assertEquals("周三 第 2 节时间无效：请按 HH:mm 填写，且开始早于结束", message.value)
         Thread.sleep(200)
         assertFalse(done)
@@ -86,7 +86,7 @@ class SettingsActionsTest {
         var done = false
         val starts = mutableStateOf(mapOf(3 to mapOf(1 to "08:00", 2 to "10:15", 3 to "14:30", 4 to "16:10", 5 to "19:00")))
         val ends = mutableStateOf(mapOf(3 to mapOf(1 to "09:40", 2 to "11:40", 3 to "16:00", 4 to "17:40", 5 to "22:00")))
-        SettingsScreens.validateTimeSlots(scope, starts, ends, mutableStateOf(null), services, mutableStateOf(mapOf(Pair(3, 2) to "高等数学")), { done = true })
+        SettingsScreens.validateAndSaveSlots(scope, starts, ends, mutableStateOf(null), services, mutableStateOf(mapOf(Pair(3, 2) to "高等数学")), { done = true })
         waitFor { done }
         // Wednesday 2024-05-15 10:30 lies in the saved slot 2.
         val start = LocalDateTime.of(2024, 5, 15, 10, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()

@@ -81,7 +81,7 @@ internal class BackupImporter(
                     val (day, slot) = key.split("_").map { it.toInt() }
                     manager.timetable.saveSlot(day, slot, range.startMinute, range.endMinute)
                 }
-                manager.timetable.saveTimeMaps((settings.courseNames as Map<String, String>).entries.associate { (key, name) ->
+                manager.timetable.saveCourses((settings.courseNames as Map<String, String>).entries.associate { (key, name) ->
                     val (day, slot) = key.split("_").map { it.toInt() }
                     Pair(day, slot) to name
                 })
