@@ -41,8 +41,8 @@ import material.TextKt;
 import runtime.Updater;
 
 /**
- * Card body for one section: a row with a numbered label and two fixed-width name fields, then a
- * full-width field keyed by itemKey.
+ * Card body for one slot: a row with a numbered label and two fixed-width time fields, then a
+ * full-width course name field keyed by itemKey.
  */
 public final class ChapterCard implements Function3 {
     public final Pair itemKey;
@@ -79,10 +79,10 @@ public final class ChapterCard implements Function3 {
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 applier = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(applier);
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
@@ -98,7 +98,7 @@ public final class ChapterCard implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, columnModifier, setModifier);
-            // Row: section label followed by the two name fields
+            // Row: slot label followed by the two time fields
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
@@ -106,7 +106,7 @@ public final class ChapterCard implements Function3 {
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(applier);
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
@@ -125,84 +125,83 @@ public final class ChapterCard implements Function3 {
             CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             long titleColor = ContentColors.onSurface((ColorScheme) composer.consume(colorsKey));
             TextKt.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
-            MutableState primaryState = startTimes;
-            Map primaryMap = (Map) primaryState.getValue();
-            IntState groupState = selectedDay;
+            MutableState startTimesState = startTimes;
+            Map startsByDay = (Map) startTimesState.getValue();
+            IntState dayState = selectedDay;
             // Times are held per day, keyed by selectedDay.getIntValue(), then by section index. A missing day
             // or index yields null, which is shown below as an empty field.
-            Map primaryItems = (Map) primaryMap.get(groupState.getIntValue());
-            String primaryValue;
-            if (primaryItems != null) {
+            Map dayStarts = (Map) startsByDay.get(dayState.getIntValue());
+            String startValue;
+            if (dayStarts != null) {
                 // index is boxed to Integer here, so the inner maps must use Integer keys or every
                 // lookup misses.
-                primaryValue = (String) primaryItems.get(index);
+                startValue = (String) dayStarts.get(index);
             } else {
-                primaryValue = null;
+                startValue = null;
             }
-            // Both name fields are 110 wide with 8 of spacing on each side of the dash, so the row
+            // Both time fields are 110 wide with 8 of spacing on each side of the dash, so the row
             // needs at least 110 + 8 + 8 + 110 = 236 plus the dash.
             float fieldWidth = 110;
-            String primaryDisplay = primaryValue == null ? "" : primaryValue;
-            Modifier primaryModifierSized = SizeKt.width(Modifier.Companion, fieldWidth);
-            boolean primaryChanged = composer.changed(index);
-            Object primaryAction = composer.rememberedValue();
-            Object emptyComposer = Composer.Companion.getEmpty();
+            String startDisplay = startValue == null ? "" : startValue;
+            Modifier startModifier = SizeKt.width(Modifier.Companion, fieldWidth);
+            boolean startChanged = composer.changed(index);
+            Object onStartChange = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // A new updater is built only when composer.changed(index) reports a change or the slot
             // still holds Composer.Companion.getEmpty(); otherwise the instance from the previous pass is reused.
-            if (primaryChanged || primaryAction == emptyComposer) {
-                primaryAction = new SlotNameUpdater(index, primaryState, groupState, 0);
-                composer.updateRememberedValue(primaryAction);
+            if (startChanged || onStartChange == emptyMarker) {
+                onStartChange = new SlotNameUpdater(index, startTimesState, dayState, 0);
+                composer.updateRememberedValue(onStartChange);
             }
-            OutlinedTextFieldKt.OutlinedTextField(primaryDisplay, (Function1) primaryAction, primaryModifierSized, false, false, null, SettingsScreens.startTimeLabel, SettingsScreens.startTimePlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
+            OutlinedTextFieldKt.OutlinedTextField(startDisplay, (Function1) onStartChange, startModifier, false, false, null, SettingsScreens.startTimeLabel, SettingsScreens.startTimePlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
             float spacing = 8;
             SpacerKt.Spacer(SizeKt.width(Modifier.Companion, spacing), composer, 0);
             TextKt.Text("\u2013", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
             SpacerKt.Spacer(SizeKt.width(Modifier.Companion, spacing), composer, 0);
-            MutableState secondaryState = endTimes;
-            Map secondaryMap = (Map) ((Map) secondaryState.getValue()).get(groupState.getIntValue());
-            String secondaryDisplay;
-            if (secondaryMap != null) {
-                secondaryDisplay = (String) secondaryMap.get(index);
+            MutableState endTimesState = endTimes;
+            Map dayEnds = (Map) ((Map) endTimesState.getValue()).get(dayState.getIntValue());
+            String endDisplay;
+            if (dayEnds != null) {
+                endDisplay = (String) dayEnds.get(index);
             } else {
-                secondaryDisplay = null;
+                endDisplay = null;
             }
-            if (secondaryDisplay == null) {
-                secondaryDisplay = "";
+            if (endDisplay == null) {
+                endDisplay = "";
             }
-            Modifier secondaryModifierSized = SizeKt.width(Modifier.Companion, fieldWidth);
-            boolean secondaryChanged = composer.changed(index);
-            Object secondaryAction = composer.rememberedValue();
-            if (secondaryChanged || secondaryAction == emptyComposer) {
-                // Differs from the primary updater only in its state and its final argument, 1
+            Modifier endModifier = SizeKt.width(Modifier.Companion, fieldWidth);
+            boolean endChanged = composer.changed(index);
+            Object onEndChange = composer.rememberedValue();
+            if (endChanged || onEndChange == emptyMarker) {
+                // Differs from the start-time updater only in its state and its final argument, 1
                 // instead of 0.
-                secondaryAction = new SlotNameUpdater(index, secondaryState, groupState, 1);
-                composer.updateRememberedValue(secondaryAction);
+                onEndChange = new SlotNameUpdater(index, endTimesState, dayState, 1);
+                composer.updateRememberedValue(onEndChange);
             }
-            OutlinedTextFieldKt.OutlinedTextField(secondaryDisplay, (Function1) secondaryAction, secondaryModifierSized, false, false, null, SettingsScreens.endTimeLabel, SettingsScreens.endTimePlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
+            OutlinedTextFieldKt.OutlinedTextField(endDisplay, (Function1) onEndChange, endModifier, false, false, null, SettingsScreens.endTimeLabel, SettingsScreens.endTimePlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 0, 8257336);
             // Closes the row; the second endNode() below closes the card's column.
             composer.endNode();
             // 10 of vertical space separates the row from the full-width field.
             SpacerKt.Spacer(SizeKt.height(modifier, 10), composer, 0);
-            // Full-width field keyed by the item itself
-            State tertiaryState = courses;
-            Map tertiaryMap = (Map) tertiaryState.getValue();
+            // Full-width course name field keyed by (day, slot)
+            State coursesState = courses;
+            Map courseMap = (Map) coursesState.getValue();
             Pair key = itemKey;
-            // Keyed by the item rather than by day and index, so this value follows the item
-            // whatever section it is in. An absent key shows as an empty field.
-            String tertiaryValue = (String) tertiaryMap.get(key);
-            if (tertiaryValue == null) {
-                tertiaryValue = "";
+            // Keyed by the (day, slot) pair. An absent key shows as an empty field.
+            String courseName = (String) courseMap.get(key);
+            if (courseName == null) {
+                courseName = "";
             }
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // Rebuilt when composer.changed(key) reports a change, in the same way as the per-index
             // updaters above.
-            boolean keyChanged = composer.changed(key);
-            Object keyAction = composer.rememberedValue();
-            if (keyChanged || keyAction == emptyComposer) {
-                keyAction = new MarkerActionHandler(key, 5, tertiaryState);
-                composer.updateRememberedValue(keyAction);
+            boolean courseChanged = composer.changed(key);
+            Object onCourseChange = composer.rememberedValue();
+            if (courseChanged || onCourseChange == emptyMarker) {
+                onCourseChange = new MarkerActionHandler(key, 5, coursesState);
+                composer.updateRememberedValue(onCourseChange);
             }
-            OutlinedTextFieldKt.OutlinedTextField(tertiaryValue, (Function1) keyAction, fillModifier, false, false, null, SettingsScreens.noteLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
+            OutlinedTextFieldKt.OutlinedTextField(courseName, (Function1) onCourseChange, fillModifier, false, false, null, SettingsScreens.noteLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -86,7 +86,7 @@ public final class ConfigScreen implements Function3 {
 
     /**
      * Mode 1 layout: backupCallback holds the selected-day state, restoreCallback the launch
-     * scope, callback the services, and owner the Function0 given to the primary action.
+     * scope, callback the services, and owner the Function0 given to the save action.
      */
     public ConfigScreen(MutableIntState selectedDay, MutableState loadedState, MutableState startTimesState, MutableState endTimesState, MutableState coursesState, MutableState messageState, CoroutineScope launchScope, AppServices appServices, Function0 action) {
         this.mode = 1;
@@ -141,7 +141,7 @@ public final class ConfigScreen implements Function3 {
                         composer.startReusableNode();
                         // A new node is created only on first insertion; otherwise the node
                         // already at this position is reused. Either way it must be closed by the
-                        // end(true) below.
+                        // endNode() below.
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
@@ -162,12 +162,12 @@ public final class ConfigScreen implements Function3 {
                         SettingsScreens.SettingsSection("\u5907\u4efd\u4e0e\u6062\u590d", false, (Function3) ComposableLambdaKt.rememberComposableLambda(188496784, true, new SettingsSectionContent(backupLauncher, restoreLauncher, course), composer, 54),
                                 composer, 390, 2);
                         SettingsViewModel viewModel = (SettingsViewModel) ownerValue;
-                        MutableState nameStateValue = nameState;
-                        MutableState messageStateValue = messageState;
-                        MutableState callbackState = (MutableState) callbackValue;
-                        MutableState dayStateValue = dayState;
-                        MutableState slotStateValue = slotState;
-                        SettingsScreens.SettingsSection("\u5b58\u50a8", false, (Function3) ComposableLambdaKt.rememberComposableLambda(1306157703, true, new app.ui.recording2.SettingsSectionContent(viewModel, dayStateValue, slotStateValue, nameStateValue, messageStateValue, callbackState), composer, 54),
+                        MutableState generalConfigState = nameState;
+                        MutableState compressState = messageState;
+                        MutableState sizesState = (MutableState) callbackValue;
+                        MutableState sizeLimitState = dayState;
+                        MutableState qualityState = slotState;
+                        SettingsScreens.SettingsSection("\u5b58\u50a8", false, (Function3) ComposableLambdaKt.rememberComposableLambda(1306157703, true, new app.ui.recording2.SettingsSectionContent(viewModel, sizeLimitState, qualityState, generalConfigState, compressState, sizesState), composer, 54),
                                 composer, 390, 2);
                         SpacerKt.Spacer(SizeKt.height(baseModifier, 24), composer, 0);
                         // Closes the column node opened above; removing it would unbalance the
@@ -234,7 +234,7 @@ public final class ConfigScreen implements Function3 {
                             HashOps.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         Updater.set(composer, rowMaterialized, setModifier);
-                        // This group wraps the chip loop and must be closed by the end(false)
+                        // This group wraps the chip loop and must be closed by the endReplaceGroup()
                         // after it, before the row node is closed.
                         composer.startReplaceGroup(-1620821600);
                         // Seven labels. The position in the list gives the day number as index +
@@ -340,31 +340,31 @@ public final class ConfigScreen implements Function3 {
                         AppServices services = (AppServices) callbackValue;
                         boolean servicesChanged = scopeChanged | composer.changedInstance(services);
                         Function0 onSaved = (Function0) ownerValue;
-                        boolean primaryChanged = servicesChanged | composer.changed(onSaved);
-                        Object primaryAction = composer.rememberedValue();
-                        // The primary action is recreated only when scope, services or the
+                        boolean saveChanged = servicesChanged | composer.changed(onSaved);
+                        Object onSave = composer.rememberedValue();
+                        // The save action is recreated only when scope, services or the
                         // Function0 instance change; state holders are not compared.
-                        if (primaryChanged || primaryAction == empty) {
-                            primaryAction = new SwitchedAction(0, services, onSaved, startTimes, endTimes, messageStateValue, courses, scope);
-                            composer.updateRememberedValue(primaryAction);
+                        if (saveChanged || onSave == empty) {
+                            onSave = new SwitchedAction(0, services, onSaved, startTimes, endTimes, messageStateValue, courses, scope);
+                            composer.updateRememberedValue(onSave);
                         }
-                        Function0 primaryClick = (Function0) primaryAction;
+                        Function0 saveClick = (Function0) onSave;
                         // Both buttons use fill weight, so they split the row equally at height
                         // 52.
                         Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                         float buttonHeight = 52;
-                        ButtonKt.Button(primaryClick, SizeKt.height(weighted, buttonHeight), false, null, null, null, null, null, null, SettingsScreens.primaryButtonLabel, composer, 805306368, 508);
-                        // The secondary action keys only on scope and services; the selected-day
+                        ButtonKt.Button(saveClick, SizeKt.height(weighted, buttonHeight), false, null, null, null, null, null, null, SettingsScreens.primaryButtonLabel, composer, 805306368, 508);
+                        // The reset action keys only on scope and services; the selected-day
                         // holder is captured once and not compared.
-                        boolean secondaryChanged = composer.changedInstance(scope) | composer.changedInstance(services);
-                        Object secondaryAction = composer.rememberedValue();
-                        if (secondaryChanged || secondaryAction == empty) {
-                            secondaryAction = new RecordingActions(scope, services, selectedDay, startTimes, endTimes, messageStateValue);
-                            composer.updateRememberedValue(secondaryAction);
+                        boolean resetChanged = composer.changedInstance(scope) | composer.changedInstance(services);
+                        Object onResetDefaults = composer.rememberedValue();
+                        if (resetChanged || onResetDefaults == empty) {
+                            onResetDefaults = new RecordingActions(scope, services, selectedDay, startTimes, endTimes, messageStateValue);
+                            composer.updateRememberedValue(onResetDefaults);
                         }
-                        ButtonKt.OutlinedButton((Function0) secondaryAction, SizeKt.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), buttonHeight), false, null, null, null, null, null, null, SettingsScreens.secondaryButtonLabel, composer, 805306368, 508);
+                        ButtonKt.OutlinedButton((Function0) onResetDefaults, SizeKt.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), buttonHeight), false, null, null, null, null, null, null, SettingsScreens.secondaryButtonLabel, composer, 805306368, 508);
                         // Closes the button row; the 24-high spacer is the column's last child,
-                        // and the final end(true) closes the column.
+                        // and the final endNode() closes the column.
                         composer.endNode();
                         SpacerKt.Spacer(SizeKt.height(baseModifier, 24), composer, 0);
                         composer.endNode();

@@ -68,7 +68,7 @@ public final class DialogContent implements Function2 {
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Function2 lambdaWrapper = SettingsScreens.topBarTitle;
+                        Function2 title = SettingsScreens.topBarTitle;
                         CoroutineScope launchScope2 = this.launchScope;
                         AppServices appServices2 = this.owner;
                         MutableState message2 = this.messageState;
@@ -78,7 +78,7 @@ public final class DialogContent implements Function2 {
                         MutableState endTimes2 = this.endTimesState;
                         // The nested mode 0 instance receives the same services, action, states
                         // and scope, so the button acts on this screen's state.
-                        AppBarKt.TopAppBar(lambdaWrapper, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-301842682, true, new DialogContent(0, appServices2, action2, startTimes2, endTimes2, message2, courses2, launchScope2), composer2, 54), null,
+                        AppBarKt.TopAppBar(title, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-301842682, true, new DialogContent(0, appServices2, action2, startTimes2, endTimes2, message2, courses2, launchScope2), composer2, 54), null,
                                 0.0F, null, null, null, composer2, 390, 250);
                     }
                     return Unit.INSTANCE;

@@ -56,10 +56,10 @@ public final class PaddedCardContent implements Function3 {
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 applier = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(applier);
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }

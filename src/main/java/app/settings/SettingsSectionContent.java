@@ -113,32 +113,32 @@ public final class SettingsSectionContent implements Function3 {
                         }
                         Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
 
-                        MutableState firstState = (MutableState) first;
-                        String firstValue = (String) firstState.getValue();
-                        Modifier firstModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                        MutableState timeoutState = (MutableState) first;
+                        String timeoutText = (String) timeoutState.getValue();
+                        Modifier timeoutModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                         // The setter is kept in the composer slot and rebuilt only when the state
                         // object changes or the slot is empty, so recomposition reuses one
                         // callback.
-                        boolean firstChanged = composer.changed(firstState);
-                        Object firstSetter = composer.rememberedValue();
-                        if (firstChanged || firstSetter == emptySlot) {
+                        boolean timeoutChanged = composer.changed(timeoutState);
+                        Object onTimeoutChange = composer.rememberedValue();
+                        if (timeoutChanged || onTimeoutChange == emptySlot) {
                             // The int tag tells the setters apart; the three fields here use 8, 9
                             // and 10, and each must stay distinct.
-                            firstSetter = new SetStateAction(firstState, 8);
-                            composer.updateRememberedValue(firstSetter);
+                            onTimeoutChange = new SetStateAction(timeoutState, 8);
+                            composer.updateRememberedValue(onTimeoutChange);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(firstValue, (Function1) firstSetter, firstModifier, false, false, null, SettingsScreens.timeoutLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
+                        OutlinedTextFieldKt.OutlinedTextField(timeoutText, (Function1) onTimeoutChange, timeoutModifier, false, false, null, SettingsScreens.timeoutLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
 
-                        MutableState secondState = (MutableState) second;
-                        String secondValue = (String) secondState.getValue();
-                        Modifier secondModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
-                        boolean secondChanged = composer.changed(secondState);
-                        Object secondSetter = composer.rememberedValue();
-                        if (secondChanged || secondSetter == emptySlot) {
-                            secondSetter = new SetStateAction(secondState, 9);
-                            composer.updateRememberedValue(secondSetter);
+                        MutableState maxTokensState = (MutableState) second;
+                        String maxTokensText = (String) maxTokensState.getValue();
+                        Modifier maxTokensModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                        boolean maxTokensChanged = composer.changed(maxTokensState);
+                        Object onMaxTokensChange = composer.rememberedValue();
+                        if (maxTokensChanged || onMaxTokensChange == emptySlot) {
+                            onMaxTokensChange = new SetStateAction(maxTokensState, 9);
+                            composer.updateRememberedValue(onMaxTokensChange);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(secondValue, (Function1) secondSetter, secondModifier, false, false, null, SettingsScreens.maxTokensLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
+                        OutlinedTextFieldKt.OutlinedTextField(maxTokensText, (Function1) onMaxTokensChange, maxTokensModifier, false, false, null, SettingsScreens.maxTokensLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
                         // Ends the group opened by composer.startReusableNode(); the hint and third field are emitted
                         // after it, outside that group.
                         composer.endNode();
@@ -146,18 +146,18 @@ public final class SettingsSectionContent implements Function3 {
                         TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                         TextKt.Text("\u6700\u5927\u8f93\u51fa\u586b 0 = \u4e0d\u9650\u5236\uff0c\u7531\u6a21\u578b\u51b3\u5b9a\uff08\u63a8\u8350\uff09", null, ContentColors.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
 
-                        String lastValue = (String) lastState.getValue();
+                        String promptText = (String) lastState.getValue();
                         Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        boolean lastChanged = composer.changed(lastState);
-                        Object lastSetter = composer.rememberedValue();
+                        boolean promptChanged = composer.changed(lastState);
+                        Object onPromptChange = composer.rememberedValue();
                         // Same caching rule as the two setters above, keyed on the third state.
-                        if (lastChanged || lastSetter == emptySlot) {
-                            lastSetter = new SetStateAction(lastState, 10);
-                            composer.updateRememberedValue(lastSetter);
+                        if (promptChanged || onPromptChange == emptySlot) {
+                            onPromptChange = new SetStateAction(lastState, 10);
+                            composer.updateRememberedValue(onPromptChange);
                         }
                         // Unlike the two upper fields, this one fills the width and passes false
                         // where they pass true, with 2 in the following int slot.
-                        OutlinedTextFieldKt.OutlinedTextField(lastValue, (Function1) lastSetter, fillWidth, false, false, null, SettingsScreens.promptLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 1573248, 805306368, 0, 7864248);
+                        OutlinedTextFieldKt.OutlinedTextField(promptText, (Function1) onPromptChange, fillWidth, false, false, null, SettingsScreens.promptLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 1573248, 805306368, 0, 7864248);
                     }
                     return unit;
                 }

@@ -68,10 +68,10 @@ public final class SettingsTabsContent implements Function3 {
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 applier = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(applier);
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
@@ -82,13 +82,13 @@ public final class SettingsTabsContent implements Function3 {
                 HashOps.updateCompositeKey(compositionKey, composer, compositionKey, setKey);
             }
             Updater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
-            Function0 thirdTab = openData;
-            State selected = aiConfigState;
-            Function0 firstTab = openSchedule;
-            Function0 secondTab = openAi;
+            Function0 dataAction = openData;
+            State aiConfig = aiConfigState;
+            Function0 scheduleAction = openSchedule;
+            Function0 aiAction = openAi;
             // Only this first section is passed true. It also uses flags 438 and 0, while the
             // other two use 390 and 2.
-            SettingsScreens.SettingsSection("\u5e38\u7528", true, (Function3) ComposableLambdaKt.rememberComposableLambda(-1010021964, true, new SettingsPanels(firstTab, secondTab, thirdTab, selected, 2), composer, 54), composer, 438, 0);
+            SettingsScreens.SettingsSection("\u5e38\u7528", true, (Function3) ComposableLambdaKt.rememberComposableLambda(-1010021964, true, new SettingsPanels(scheduleAction, aiAction, dataAction, aiConfig, 2), composer, 54), composer, 438, 0);
             SettingsViewModel viewModel = owner;
             State recordingState = generalConfigState;
             // Both later sections use SettingsSectionContent2 with the same view model. They

@@ -13,30 +13,30 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Writes the name for one slot of the currently selected day into a nested map (day → slot →
- * name). Both modes run identical code.
+ * Writes the time text for one slot of the currently selected day into a nested map (day → slot →
+ * text). Both modes run identical code.
  */
 public final class SlotNameUpdater implements Function1 {
     public final int mode;
     public final int slot;
-    public final MutableState courseState;
+    public final MutableState timesState;
     public final IntState dayState;
 
     @Override
     public final Object invoke(Object value) {
-        String name = (String) value;
+        String text = (String) value;
         switch (this.mode) {
             case 0:
                 {
-                    // The new name must be non-null; an empty string is stored as is.
-                    Intrinsics.checkNotNullParameter(name, "v");
-                    MutableState coursesState = this.courseState;
-                    Map byDay = (Map) coursesState.getValue();
+                    // The new text must be non-null; an empty string is stored as is.
+                    Intrinsics.checkNotNullParameter(text, "v");
+                    MutableState times = this.timesState;
+                    Map byDay = (Map) times.getValue();
                     IntState selectedDay = this.dayState;
                     // The day is read once for the key; the lookup below reads the same state
                     // again.
                     Integer dayKey = selectedDay.getIntValue();
-                    Map daySlots = (Map) ((Map) coursesState.getValue()).get(selectedDay.getIntValue());
+                    Map daySlots = (Map) ((Map) times.getValue()).get(selectedDay.getIntValue());
                     // A day with no entry is treated as having no slots.
                     if (daySlots == null) {
                         daySlots = MapsKt.emptyMap();
@@ -46,13 +46,13 @@ public final class SlotNameUpdater implements Function1 {
                     // An empty slot map becomes a singleton map. Otherwise an ordered copy is made
                     // and the slot is overwritten or added.
                     if (daySlots.isEmpty()) {
-                        slotMap = Collections.singletonMap(slotKey, name);
+                        slotMap = Collections.singletonMap(slotKey, text);
                         Intrinsics.checkNotNullExpressionValue(slotMap, "singletonMap(...)");
                     } else {
                         // The copy leaves the previous map instance untouched, so the state
                         // receives a new object.
                         AbstractMap slotCopy = new LinkedHashMap<>(daySlots);
-                        slotCopy.put(slotKey, name);
+                        slotCopy.put(slotKey, text);
                         slotMap = slotCopy;
                     }
                     Intrinsics.checkNotNullParameter(byDay, "<this>");
@@ -69,28 +69,28 @@ public final class SlotNameUpdater implements Function1 {
                     }
                     // Example: {1:{2:"A"}} with day 1, slot 3, "B" gives {1:{2:"A", 3:"B"}}; the
                     // other days are kept.
-                    coursesState.setValue(dayMap);
+                    times.setValue(dayMap);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter(name, "v");
-                    MutableState coursesState2 = this.courseState;
-                    Map byDay2 = (Map) coursesState2.getValue();
+                    Intrinsics.checkNotNullParameter(text, "v");
+                    MutableState times2 = this.timesState;
+                    Map byDay2 = (Map) times2.getValue();
                     IntState selectedDay2 = this.dayState;
                     Integer dayKey2 = selectedDay2.getIntValue();
-                    Map daySlots2 = (Map) ((Map) coursesState2.getValue()).get(selectedDay2.getIntValue());
+                    Map daySlots2 = (Map) ((Map) times2.getValue()).get(selectedDay2.getIntValue());
                     if (daySlots2 == null) {
                         daySlots2 = MapsKt.emptyMap();
                     }
                     Integer slotKey2 = this.slot;
                     Map slotMap2;
                     if (daySlots2.isEmpty()) {
-                        slotMap2 = Collections.singletonMap(slotKey2, name);
+                        slotMap2 = Collections.singletonMap(slotKey2, text);
                         Intrinsics.checkNotNullExpressionValue(slotMap2, "singletonMap(...)");
                     } else {
                         AbstractMap slotCopy2 = new LinkedHashMap<>(daySlots2);
-                        slotCopy2.put(slotKey2, name);
+                        slotCopy2.put(slotKey2, text);
                         slotMap2 = slotCopy2;
                     }
                     Intrinsics.checkNotNullParameter(byDay2, "<this>");
@@ -103,7 +103,7 @@ public final class SlotNameUpdater implements Function1 {
                         dayCopy2.put(dayKey2, slotMap2);
                         dayMap2 = dayCopy2;
                     }
-                    coursesState2.setValue(dayMap2);
+                    times2.setValue(dayMap2);
                     return Unit.INSTANCE;
                 }
         }
@@ -112,10 +112,10 @@ public final class SlotNameUpdater implements Function1 {
     /**
      * Argument order is slot first and mode last.
      */
-    public SlotNameUpdater(int slot, MutableState courseState, IntState dayState, int mode) {
+    public SlotNameUpdater(int slot, MutableState timesState, IntState dayState, int mode) {
         this.mode = mode;
         this.slot = slot;
-        this.courseState = courseState;
+        this.timesState = timesState;
         this.dayState = dayState;
     }
 }
