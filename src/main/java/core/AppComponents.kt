@@ -32,7 +32,7 @@ class AppComponents(
     val logSink = MutableStateFlow<Int?>(null)
 
     /** The recordings' folder: the storage section shows its size above "录音". */
-    fun cacheDirectory(): File = File(application.filesDir, "recordings")
+    fun recordingsDirectory(): File = File(application.filesDir, "recordings")
 
     /**
      * Inserts a recording in state "recording", titled after the timetable course at startTime, with

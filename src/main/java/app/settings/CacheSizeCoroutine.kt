@@ -8,15 +8,15 @@ class CacheSizeCoroutine(
     private val viewModel: SettingsViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val cacheDir = viewModel.appContainer.components.cacheDirectory()
+        val recordingsDir = viewModel.appContainer.components.recordingsDirectory()
         // Sums the byte lengths of regular files in all subfolders. For example, 100 and 50 bytes
         // give 150.
-        val cacheSize = cacheDir.walkTopDown().filter(File::isFile).sumOf(File::length)
+        val recordingsSize = recordingsDir.walkTopDown().filter(File::isFile).sumOf(File::length)
         // Creating the folder first makes a missing folder count as zero.
         val imageDir = File(viewModel.appContainer.components.application.filesDir, "images").apply {
             mkdirs()
         }
         val imageSize = imageDir.walkTopDown().filter(File::isFile).sumOf(File::length)
-        viewModel.mutableLogState.value = Pair(cacheSize, imageSize)
+        viewModel.mutableLogState.value = Pair(recordingsSize, imageSize)
     }
 }
