@@ -32,11 +32,7 @@ public final class ContentWrapper implements Function2 {
         ((Integer) changedObj).getClass();
         // The low bit is forced on in the captured flags before they pass through updateChangedFlags.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        String title = this.text;
-        boolean isEnabled = this.enabled;
-        Function3 body = this.content;
-        int defaults = this.defaultFlags;
-        SettingsScreens.SettingsSection(title, isEnabled, body, composer, updatedFlags, defaults);
+        SettingsScreens.SettingsSection(this.text, this.enabled, this.content, composer, updatedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

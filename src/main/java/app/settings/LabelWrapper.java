@@ -35,11 +35,7 @@ public final class LabelWrapper implements Function2 {
         ((Integer) changedObj).getClass();
         // Sets the low bit of the captured flags before updateChangedFlags, as ContentWrapper does.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        String titleText = this.title;
-        ImageVector itemIcon = this.icon;
-        long itemColor = this.color;
-        Function0 clickAction = this.onClick;
-        SettingsScreens.SettingsItem(titleText, this.subtitle, itemIcon, itemColor, clickAction, composer, updatedFlags);
+        SettingsScreens.SettingsItem(this.title, this.subtitle, this.icon, this.color, this.onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

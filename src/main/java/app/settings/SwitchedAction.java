@@ -42,30 +42,21 @@ public final class SwitchedAction implements Function0 {
             case 0:
                 {
                     RepeatInvoker invoker = new RepeatInvoker(3, action);
-                    CoroutineScope actionScope = scope;
-                    AppServices appServices = services;
-                    MutableState courses = coursesState;
                     // The wrapped action reaches validateAndSaveSlots only through the invoker, never
                     // directly.
-                    SettingsScreens.validateAndSaveSlots(actionScope, startTimesState, endTimesState, messageState, appServices, courses, invoker);
+                    SettingsScreens.validateAndSaveSlots(scope, startTimesState, endTimesState, messageState, services, coursesState, invoker);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     RepeatInvoker invoker = new RepeatInvoker(4, action);
-                    CoroutineScope actionScope = scope;
-                    AppServices appServices = services;
-                    MutableState courses = coursesState;
-                    SettingsScreens.validateAndSaveSlots(actionScope, startTimesState, endTimesState, messageState, appServices, courses, invoker);
+                    SettingsScreens.validateAndSaveSlots(scope, startTimesState, endTimesState, messageState, services, coursesState, invoker);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     RepeatInvoker invoker = new RepeatInvoker(2, action);
-                    CoroutineScope actionScope = scope;
-                    AppServices appServices = services;
-                    MutableState courses = coursesState;
-                    SettingsScreens.validateAndSaveSlots(actionScope, startTimesState, endTimesState, messageState, appServices, courses, invoker);
+                    SettingsScreens.validateAndSaveSlots(scope, startTimesState, endTimesState, messageState, services, coursesState, invoker);
                     return Unit.INSTANCE;
                 }
         }
