@@ -8,7 +8,7 @@ import com.selnolin.app.data.GeneralConfig
 import kotlinx.coroutines.flow.first
 
 class TimetableRepository(private val application: Application) {
-    suspend fun fetchCourseSlots(day: Int, slot: Int): String {
+    suspend fun fetchCourseName(day: Int, slot: Int): String {
         // Reads one snapshot via first(), so later changes are not seen.
         return SlotRangeFlow(DataStoreHolder.getDataStore(application).data, day, slot).first()
     }

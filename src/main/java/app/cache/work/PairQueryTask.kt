@@ -8,5 +8,5 @@ class PairQueryTask(
 ) {
     // Both modes perform the same lookup.
     suspend fun run(day: Int, slot: Int) =
-        components.timetable.fetchCourseSlots(day, slot)
+        components.timetable.fetchCourseName(day, slot)
 }

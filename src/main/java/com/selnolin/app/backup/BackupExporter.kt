@@ -52,7 +52,7 @@ internal class BackupExporter(
             // 7 days by 5 courses gives 35 keys, for example "3_2" for day 3, course 2.
             for (day in 1..7) {
                 for (course in 1..5) {
-                    put("${day}_$course", manager.timetable.fetchCourseSlots(day, course))
+                    put("${day}_$course", manager.timetable.fetchCourseName(day, course))
                 }
             }
         }
