@@ -64,10 +64,10 @@ public final class AiClient {
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeUnit, "unit");
         builder.connectTimeout(30L, timeUnit);
-        int i = aiClient.config.timeoutSeconds;
-        long j = i < 30 ? (long) 30 : (long) i;
+        int configured = aiClient.config.timeoutSeconds;
+        long readTimeout = configured < 30 ? (long) 30 : (long) configured;
         Intrinsics.checkNotNullParameter(timeUnit, "unit");
-        builder.readTimeout(j, timeUnit);
+        builder.readTimeout(readTimeout, timeUnit);
         builder.writeTimeout(120L, timeUnit);
         return new OkHttpClient(builder);
     }
@@ -115,7 +115,7 @@ public final class AiClient {
             throw new IOException("空响应");
         }
         StringBuilder sb = new StringBuilder();
-        ChatUsage chatUsage = null;
+        ChatUsage lastUsage = null;
         while (true) {
             String line = source.readUtf8Line();
             // Both end of stream and the [DONE] payload end reading normally.
@@ -136,19 +136,19 @@ public final class AiClient {
             if (parseChunk == null) {
                 continue;
             }
-            String str = parseChunk.text;
-            if (str.length() > 0) {
-                sb.append(str);
-                block.invoke(str);
+            String delta = parseChunk.text;
+            if (delta.length() > 0) {
+                sb.append(delta);
+                block.invoke(delta);
             }
             ChatUsage sliceUsage = parseChunk.usage;
             if (sliceUsage != null) {
                 // A later usage replaces an earlier one, so the last chunk that reports counts
                 // wins.
-                chatUsage = sliceUsage;
+                lastUsage = sliceUsage;
             }
         }
-        ChatUsage usage = chatUsage;
+        ChatUsage usage = lastUsage;
         if (usage == null) {
             usage = new ChatUsage(0, 0, sb.length() / 4, null);
         }
@@ -157,17 +157,17 @@ public final class AiClient {
         if (sb.length() == 0 && usage.completionTokens == 0) {
             throw new IOException("AI 返回了空回复");
         }
-        String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-        return new Pair(sb2, usage);
+        String text = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+        return new Pair(text, usage);
     }
 
-    public static Object awaitCancellable(Call job, Continuation suspendLambda) {
-        CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(suspendLambda), 1);
+    public static Object awaitCancellable(Call call, Continuation completion) {
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
         continuation.initCancellability();
-        job.enqueue(new DelegatingHolder(continuation));
+        call.enqueue(new DelegatingHolder(continuation));
         continuation.invokeOnCancellation(cause -> {
-            job.cancel();
+            call.cancel();
             return Unit.INSTANCE;
         });
         return continuation.getResult();
@@ -176,7 +176,7 @@ public final class AiClient {
     // Strips trailing '/' characters from the base URL.
     public final String basePath() {
         String url = this.config.baseUrl;
-        char[] cArr = {'/'};
+        char[] slash = {'/'};
         Intrinsics.checkNotNullParameter(url, "<this>");
         int length = url.length();
         do {
@@ -186,7 +186,7 @@ public final class AiClient {
             if (length < 0) {
                 return "";
             }
-        } while (url.charAt(length) == cArr[0]);
+        } while (url.charAt(length) == slash[0]);
         StringBuilder sb = new StringBuilder();
         sb.append((CharSequence) url, 0, length + 1);
         return sb.toString();
@@ -204,9 +204,9 @@ public final class AiClient {
         if (root == null) {
             return null;
         }
-        JsonElement errorEl = (JsonElement) root.get("error");
+        JsonElement errorEl = root.get("error");
         if (errorEl != null) {
-            JsonElement messageEl = (JsonElement) JsonElementKt.getJsonObject(errorEl).get("message");
+            JsonElement messageEl = JsonElementKt.getJsonObject(errorEl).get("message");
             String message = null;
             if (messageEl != null) {
                 JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(messageEl);
@@ -220,11 +220,11 @@ public final class AiClient {
             }
             throw new IOException(message);
         }
-        JsonElement choicesEl = (JsonElement) root.get("choices");
+        JsonElement choicesEl = root.get("choices");
         JsonObject choice = null;
         if (choicesEl != null) {
             // Only the first choice is read; later choices are ignored.
-            JsonElement firstChoice = (JsonElement) CollectionsKt.firstOrNull(JsonElementKt.getJsonArray(choicesEl));
+            JsonElement firstChoice = CollectionsKt.firstOrNull(JsonElementKt.getJsonArray(choicesEl));
             if (firstChoice != null) {
                 choice = JsonElementKt.getJsonObject(firstChoice);
             }
@@ -233,15 +233,15 @@ public final class AiClient {
         if (choice != null) {
             // delta.content is tried first and message.content second, so streamed and whole
             // replies share this parser.
-            JsonElement deltaEl = (JsonElement) choice.get("delta");
+            JsonElement deltaEl = choice.get("delta");
             if (deltaEl != null) {
-                contentEl = (JsonElement) JsonElementKt.getJsonObject(deltaEl).get("content");
+                contentEl = JsonElementKt.getJsonObject(deltaEl).get("content");
             }
         }
         if (contentEl == null && choice != null) {
-            JsonElement messageEl = (JsonElement) choice.get("message");
+            JsonElement messageEl = choice.get("message");
             if (messageEl != null) {
-                contentEl = (JsonElement) JsonElementKt.getJsonObject(messageEl).get("content");
+                contentEl = JsonElementKt.getJsonObject(messageEl).get("content");
             }
         }
         String content = null;
@@ -255,18 +255,18 @@ public final class AiClient {
         if (content == null) {
             content = "";
         }
-        JsonElement usageEl = (JsonElement) root.get("usage");
+        JsonElement usageEl = root.get("usage");
         JsonObject usageObj = usageEl != null && !(usageEl instanceof JsonNull) ? JsonElementKt.getJsonObject(usageEl) : null;
         ChatUsage usage = null;
         if (usageObj != null) {
-            JsonElement promptEl = (JsonElement) usageObj.get("prompt_tokens");
+            JsonElement promptEl = usageObj.get("prompt_tokens");
             Long promptValue = promptEl != null ? JsonElementKt.getLongOrNull(JsonElementKt.getJsonPrimitive(promptEl)) : null;
             // Missing token fields count as 0, and values are narrowed from long to int.
             int promptTokens = promptValue != null ? (int) promptValue.longValue() : 0;
-            JsonElement cacheHitEl = (JsonElement) usageObj.get("prompt_cache_hit_tokens");
+            JsonElement cacheHitEl = usageObj.get("prompt_cache_hit_tokens");
             Long cacheHitValue = cacheHitEl != null ? JsonElementKt.getLongOrNull(JsonElementKt.getJsonPrimitive(cacheHitEl)) : null;
             int cacheHitTokens = cacheHitValue != null ? (int) cacheHitValue.longValue() : 0;
-            JsonElement completionEl = (JsonElement) usageObj.get("completion_tokens");
+            JsonElement completionEl = usageObj.get("completion_tokens");
             int completionTokens = 0;
             if (completionEl != null) {
                 Long completionValue = JsonElementKt.getLongOrNull(JsonElementKt.getJsonPrimitive(completionEl));
@@ -278,7 +278,7 @@ public final class AiClient {
             // the same value.
             String usageFinish = null;
             if (choice != null) {
-                JsonElement finishEl = (JsonElement) choice.get("finish_reason");
+                JsonElement finishEl = choice.get("finish_reason");
                 if (finishEl != null) {
                     JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(finishEl);
                     if (!(primitive instanceof JsonNull)) {
@@ -288,16 +288,16 @@ public final class AiClient {
             }
             usage = new ChatUsage(promptTokens, cacheHitTokens, completionTokens, usageFinish);
         }
-        String str = null;
+        String finishReason = null;
         if (choice != null) {
-            JsonElement finishEl = (JsonElement) choice.get("finish_reason");
+            JsonElement finishEl = choice.get("finish_reason");
             if (finishEl != null) {
                 JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(finishEl);
                 if (!(primitive instanceof JsonNull)) {
-                    str = primitive.getContent();
+                    finishReason = primitive.getContent();
                 }
             }
         }
-        return new StreamSlice(content, str, usage);
+        return new StreamSlice(content, finishReason, usage);
     }
 }

@@ -10,13 +10,13 @@ public final class SendResult {
     // Bit 8 of mask defaults skipped to 0; bit 16 clears busy.
     public SendResult(int total, int success, int failed, int skipped, int mask) {
         skipped = (mask & 8) != 0 ? 0 : skipped;
-        boolean z = (mask & 16) == 0;
+        boolean busy = (mask & 16) == 0;
         this.total = total;
         this.success = success;
         this.failed = failed;
         this.skipped = skipped;
         // With mask 0, busy is true, so a result for a finished run must set bit 16.
-        this.busy = z;
+        this.busy = busy;
     }
 
     public final String summary() {
@@ -24,21 +24,21 @@ public final class SendResult {
         if (this.busy) {
             return "已有发送任务在进行中，请稍后";
         }
-        int i = this.total;
-        int i2 = this.success;
-        if (i == 0) {
+        int total = this.total;
+        int success = this.success;
+        if (total == 0) {
             return "没有需要发送的标记";
         }
-        int i3 = this.failed;
-        if (i3 == 0) {
-            return "发送完成：" + i2 + " 条成功";
+        int failed = this.failed;
+        if (failed == 0) {
+            return "发送完成：" + success + " 条成功";
         }
         // The failing item is reported at position success + 1: total 10, success 3, skipped 6
         // reports item 4 failed, 6 skipped and 3 succeeded.
-        int i4 = i2 + 1;
-        int i5 = this.skipped;
+        int failedPosition = success + 1;
+        int skipped = this.skipped;
         // The skip clause appears only when skipped is above 0.
-        return new StringBuilder("第 ").append(i4).append(" 条发送失败已停止").append(i5 > 0 ? "，跳过 " + i5 + " 条" : "").append("，成功 ").append(i2).append(" 条。网络良好时请重试").toString();
+        return new StringBuilder("第 ").append(failedPosition).append(" 条发送失败已停止").append(skipped > 0 ? "，跳过 " + skipped + " 条" : "").append("，成功 ").append(success).append(" 条。网络良好时请重试").toString();
     }
 
     @Override

@@ -35,10 +35,10 @@ public final class StreamSlice {
     public final int hashCode() {
         // text must be non-null here. An empty slice with no reason and no usage hashes to 0.
         int result = this.text.hashCode() * 31;
-        String str = this.finishReason;
+        String reason = this.finishReason;
         int usageHash = 0;
-        int strHash = str == null ? 0 : str.hashCode();
-        result = (result + strHash) * 31;
+        int reasonHash = reason == null ? 0 : reason.hashCode();
+        result = (result + reasonHash) * 31;
         ChatUsage usage = this.usage;
         if (usage != null) {
             usageHash = usage.hashCode();
