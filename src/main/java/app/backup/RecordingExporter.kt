@@ -15,14 +15,14 @@ import work.dependency.FileDigest
 class RecordingExporter(
     private val recording: Recording,
     private val container: BackupManager,
-    private val sourceDir: File,
-    private val newName: String?,
-    private val names: HashSet<String>,
+    private val recordingsDir: File,
+    private val fileHash: String?,
+    private val hashes: HashSet<String>,
     private val keys: HashSet<Triple<Long, String?, Long>>,
-    private val database: AppDatabase,
-    private val outputDir: File,
+    private val sourceDatabase: AppDatabase,
+    private val extractDir: File,
     private val imagesDir: File,
-    private val progressCounter: Ref.IntRef,
+    private val copiedCount: Ref.IntRef,
 ) {
     /**
      * Inserts the recording copy and all of its dependent entities.
@@ -30,56 +30,56 @@ class RecordingExporter(
     suspend fun invoke(): Unit {
         // A blank path is treated as having no file, so the copy gets an empty path.
         val oldFilePath = recording.filePath.takeIf { it.isNotBlank() }
-        val localImageFile = oldFilePath?.let { File(outputDir, "recordings/${File(it).name}") }
+        val extractedAudio = oldFilePath?.let { File(extractDir, "recordings/${File(it).name}") }
 
         // If another stored recording has the same content hash, its file path is reused and
         // nothing is copied or counted.
-        val newPath = if (localImageFile != null && localImageFile.exists()) {
-            val hash = FileDigest.digest(localImageFile)
+        val newPath = if (extractedAudio != null && extractedAudio.exists()) {
+            val hash = FileDigest.digest(extractedAudio)
             // Reuse the file of a recording already stored with the same content
-            val seededRecordingEntity: Recording? = container.database.recordingDao().findByHash(hash)
-            seededRecordingEntity?.filePath ?: run {
-                val destRecordingPath = container.copyToUniqueFile(localImageFile, sourceDir)
+            val existing: Recording? = container.database.recordingDao().findByHash(hash)
+            existing?.filePath ?: run {
+                val destRecordingPath = container.copyToUniqueFile(extractedAudio, recordingsDir)
                 // The counter only counts files actually copied; reused or failed copies leave it
                 // unchanged.
-                if (destRecordingPath != null) progressCounter.element++
+                if (destRecordingPath != null) copiedCount.element++
                 destRecordingPath ?: ""
             }
         } else ""
 
         // Id 0 lets the insert assign a fresh id, whose return value links the markers and pause
         // events below.
-        val newRecordingEntity = container.database.recordingDao()
-            .insert(Recording(0, recording.title, recording.courseName, recording.courseSlotId, newPath, newName, recording.startTime,
+        val newRecordingId = container.database.recordingDao()
+            .insert(Recording(0, recording.title, recording.courseName, recording.courseSlotId, newPath, fileHash, recording.startTime,
                 recording.endTime, recording.durationMs, recording.status, recording.deletedAt, recording.createdAt, recording.updatedAt))
 
-        names.add(newName ?: "")
+        hashes.add(fileHash ?: "")
         keys.add(Triple(recording.startTime, recording.title, recording.durationMs))
 
         val markerIdMap = HashMap<Long, Long>()
         // Rows are read from the source database and written to the container's, with each child
         // pointing at the new parent id.
-        database.markerDao().getByRecording(recording.id)
+        sourceDatabase.markerDao().getByRecording(recording.id)
             .forEach { marker: Marker ->
-                val newMarker = container.database.markerDao().insert(Marker(
+                val newMarkerId = container.database.markerDao().insert(Marker(
                     0,
-                    newRecordingEntity,
+                    newRecordingId,
                     marker.offsetMs, marker.absoluteTime, marker.userText, marker.aiStatus, marker.aiResponse, marker.aiError, marker.sendOrder,
                     marker.createdAt, marker.updatedAt
                 ))
-                markerIdMap[marker.id] = newMarker
+                markerIdMap[marker.id] = newMarkerId
 
                 val images = ArrayList<MarkerImage>()
-                database.markerImageDao().getByMarker(marker.id)
+                sourceDatabase.markerImageDao().getByMarker(marker.id)
                     .forEach { image: MarkerImage ->
-                        val localImage = File(outputDir, "images/${File(image.filePath).name}")
+                        val localImage = File(extractDir, "images/${File(image.filePath).name}")
                         // A missing image file still inserts the image row, with an empty path.
                         val destImagePath = if (localImage.exists()) {
                             container.copyToUniqueFile(localImage, imagesDir)
                         } else ""
                         images.add(MarkerImage(
                             0,
-                            newMarker,
+                            newMarkerId,
                             destImagePath, image.fileHash, image.orderIndex, image.createdAt
                         ))
                     }
@@ -89,13 +89,13 @@ class RecordingExporter(
             }
 
         // Loads every pause event and filters in memory by the old recording id.
-        database.pauseEventDao().getAll()
+        sourceDatabase.pauseEventDao().getAll()
             .filter { it.recordingId == recording.id }
-            .forEach { pauseEvents: PauseEvent ->
+            .forEach { pauseEvent: PauseEvent ->
                 container.database.pauseEventDao().insert(PauseEvent(
                     0,
-                    newRecordingEntity,
-                    pauseEvents.offsetMs, pauseEvents.type, pauseEvents.reason, pauseEvents.createdAt
+                    newRecordingId,
+                    pauseEvent.offsetMs, pauseEvent.type, pauseEvent.reason, pauseEvent.createdAt
                 ))
             }
     }
