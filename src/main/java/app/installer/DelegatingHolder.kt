@@ -370,8 +370,8 @@ class DelegatingHolder : ProfileInstaller.DiagnosticsCallback, Callback, Readabl
     override fun onResponse(call: Call, response: Response) {
         @Suppress("UNCHECKED_CAST")
         val continuation = this.target as CancellableContinuation<Response>
-        // The response is delivered only while the continuation is active; a later callback
-        // closes it.
+        // The response is delivered only while the continuation is active; otherwise it is
+        // closed here.
         if (continuation.isActive) {
             continuation.resume(response)
         } else {

@@ -151,7 +151,7 @@ public final class ContentLambda implements Function2 {
                 if ((changed & 0b11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // IconCache caches two icons: settingsIcon for this one and iosShareIcon for case 12. Reading or storing
+                    // IconCache keeps this icon in settingsIcon and case 12's in iosShareIcon. Reading or storing
                     // the wrong field would show whichever icon was built first.
                     ImageVector icon = IconCache.settingsIcon;
                     if (icon == null) {
@@ -509,7 +509,7 @@ public final class ContentLambda implements Function2 {
                 if ((changed & 0b11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // IconCache caches two icons: calendarMonthIcon for this calendar and fastForwardIcon for forwardButton.
+                    // IconCache keeps this calendar in calendarMonthIcon and forwardButton's icon in fastForwardIcon.
                     ImageVector icon = IconCache.calendarMonthIcon;
                     long tint;
                     if (icon == null) {

@@ -173,7 +173,7 @@ public final class QueryMappers implements Function1 {
                 while (statement.step()) {
                     values.add((int) statement.getLong(0));
                 }
-                // An empty result set still reaches this call, with an empty list.
+                // An empty result set still reaches this call, with an empty set.
                 return SetsKt.build(values);
             }
             case 20:

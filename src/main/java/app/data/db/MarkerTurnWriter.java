@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The transaction body for one MarkerTurn. MarkerTurnDao.upsertTurn passes operation 1, which
+ * The transaction body for one MarkerTurn. MarkerTurnDao.update passes operation 1, which
  * takes the update path through turnBinder.
  */
 public final class MarkerTurnWriter implements Function1 {
