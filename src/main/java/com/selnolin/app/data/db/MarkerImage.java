@@ -220,7 +220,7 @@ public final class MarkerImage {
       public KSerializer<?>[] childSerializers() {
          // Entries follow element indices 0 to 5. Reordering them breaks the index-based encode
          // and decode above.
-         return new KSerializer[]{(KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)IntSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE};
+         return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, LongSerializer.INSTANCE};
       }
 
       @Override
@@ -238,20 +238,20 @@ public final class MarkerImage {
          INSTANCE = serializer;
          // Element order sets the indices 0 to 5 used above. The second argument marks an element
          // optional, and only markerId and filePath are not.
-         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.selnolin.app.data.db.MarkerImage", (GeneratedSerializer)serializer, 6);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.selnolin.app.data.db.MarkerImage", serializer, 6);
          generatedDescriptor.addElement("id", true);
          generatedDescriptor.addElement("markerId", false);
          generatedDescriptor.addElement("filePath", false);
          generatedDescriptor.addElement("fileHash", true);
          generatedDescriptor.addElement("orderIndex", true);
          generatedDescriptor.addElement("createdAt", true);
-         descriptor = (SerialDescriptor)generatedDescriptor;
+         descriptor = generatedDescriptor;
       }
    }
 
    public static final class Companion {
       public final KSerializer<MarkerImage> serializer() {
-         return (KSerializer)MarkerImage.$serializer.INSTANCE;
+         return MarkerImage.$serializer.INSTANCE;
       }
    }
 }

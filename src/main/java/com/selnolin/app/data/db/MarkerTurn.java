@@ -384,7 +384,7 @@ public final class MarkerTurn {
       public KSerializer<?>[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // Entries follow element indices 0 to 12 and must stay aligned with the descriptor order.
-         return new KSerializer[]{(KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), (KSerializer)stringSerializer, BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), (KSerializer)IntSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), (KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE};
+         return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), LongSerializer.INSTANCE, LongSerializer.INSTANCE};
       }
 
       @Override
@@ -402,7 +402,7 @@ public final class MarkerTurn {
          INSTANCE = serializer;
          // Element order sets indices 0 to 12 and must match the switch in deserialize and the
          // encode calls. Only markerId and orderIndex are registered as not optional.
-         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.selnolin.app.data.db.MarkerTurn", (GeneratedSerializer)serializer, 13);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.selnolin.app.data.db.MarkerTurn", serializer, 13);
          generatedDescriptor.addElement("id", true);
          generatedDescriptor.addElement("markerId", false);
          generatedDescriptor.addElement("orderIndex", false);
@@ -416,13 +416,13 @@ public final class MarkerTurn {
          generatedDescriptor.addElement("finishReason", true);
          generatedDescriptor.addElement("createdAt", true);
          generatedDescriptor.addElement("updatedAt", true);
-         descriptor = (SerialDescriptor)generatedDescriptor;
+         descriptor = generatedDescriptor;
       }
    }
 
    public static final class Companion {
       public final KSerializer<MarkerTurn> serializer() {
-         return (KSerializer)MarkerTurn.$serializer.INSTANCE;
+         return MarkerTurn.$serializer.INSTANCE;
       }
    }
 }

@@ -121,7 +121,7 @@ public final class PauseEvent {
 
    public static final class Companion {
       public final KSerializer<PauseEvent> serializer() {
-         return (KSerializer)PauseEvent.$serializer.INSTANCE;
+         return PauseEvent.$serializer.INSTANCE;
       }
    }
 
@@ -140,7 +140,7 @@ public final class PauseEvent {
          // The order of addElement calls fixes the indices 0 to 5 used by deserialize and
          // serialize, and the seen bit for each (1 << index). Reordering them changes all of
          // these.
-         PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.selnolin.app.data.db.PauseEvent", (GeneratedSerializer)serializer, 6);
+         PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.selnolin.app.data.db.PauseEvent", serializer, 6);
          // The flag marks an element optional. Only recordingId, offsetMs and type are required,
          // which matches mask 14.
          elements.addElement("id", true);
@@ -149,7 +149,7 @@ public final class PauseEvent {
          elements.addElement("type", false);
          elements.addElement("reason", true);
          elements.addElement("createdAt", true);
-         descriptor = (SerialDescriptor)elements;
+         descriptor = elements;
       }
 
       @Override
@@ -165,7 +165,7 @@ public final class PauseEvent {
       @Override
       public final KSerializer<?>[] childSerializers() {
          // Must list serializers in descriptor order, with reason wrapped as nullable.
-         return (KSerializer[])(new KSerializer[]{(KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)LongSerializer.INSTANCE});
+         return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE};
       }
 
       @Override
@@ -207,7 +207,7 @@ public final class PauseEvent {
                   seen |= 8;
                   break;
                case 4:
-                  reason = (String)input.decodeNullableSerializableElement(descriptor, 4, (KSerializer)StringSerializer.INSTANCE, reason);
+                  reason = (String)input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, reason);
                   seen |= 16;
                   break;
                case 5:

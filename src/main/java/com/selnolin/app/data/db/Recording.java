@@ -278,7 +278,7 @@ public final class Recording {
          INSTANCE = serializer;
          // Thirteen elements. Their order fixes the indices used by deserialize and serialize, the
          // seen bits, and the mask bits in copy. Keep all four in step.
-         PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.selnolin.app.data.db.Recording", (GeneratedSerializer)serializer, 13);
+         PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.selnolin.app.data.db.Recording", serializer, 13);
          elements.addElement("id", true);
          elements.addElement("title", true);
          elements.addElement("courseName", true);
@@ -294,7 +294,7 @@ public final class Recording {
          elements.addElement("deletedAt", true);
          elements.addElement("createdAt", true);
          elements.addElement("updatedAt", true);
-         descriptor = (SerialDescriptor)elements;
+         descriptor = elements;
       }
 
       @Override
@@ -311,7 +311,7 @@ public final class Recording {
       public final KSerializer<?>[] childSerializers() {
          // Must follow descriptor order. The five nullable fields use nullable wrappers so that
          // explicit nulls decode.
-         return (KSerializer[])(new KSerializer[]{(KSerializer)LongSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)IntSerializer.INSTANCE), (KSerializer)StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE), (KSerializer)LongSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE), (KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE});
+         return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), LongSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), LongSerializer.INSTANCE, LongSerializer.INSTANCE};
       }
 
       @Override
@@ -353,11 +353,11 @@ public final class Recording {
                   break;
                case 2:
                   // Passes the earlier value in, so a repeated key replaces it.
-                  courseName = (String)input.decodeNullableSerializableElement(descriptor, 2, (KSerializer)StringSerializer.INSTANCE, courseName);
+                  courseName = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, courseName);
                   seen |= 4;
                   break;
                case 3:
-                  courseSlotId = (Integer)input.decodeNullableSerializableElement(descriptor, 3, (KSerializer)IntSerializer.INSTANCE, courseSlotId);
+                  courseSlotId = (Integer)input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, courseSlotId);
                   seen |= 8;
                   break;
                case 4:
@@ -365,7 +365,7 @@ public final class Recording {
                   seen |= 16;
                   break;
                case 5:
-                  fileHash = (String)input.decodeNullableSerializableElement(descriptor, 5, (KSerializer)StringSerializer.INSTANCE, fileHash);
+                  fileHash = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, fileHash);
                   seen |= 32;
                   break;
                case 6:
@@ -373,7 +373,7 @@ public final class Recording {
                   seen |= 64;
                   break;
                case 7:
-                  endTime = (Long)input.decodeNullableSerializableElement(descriptor, 7, (KSerializer)LongSerializer.INSTANCE, endTime);
+                  endTime = (Long)input.decodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, endTime);
                   seen |= 128;
                   break;
                case 8:
@@ -385,7 +385,7 @@ public final class Recording {
                   seen |= 512;
                   break;
                case 10:
-                  deletedAt = (Long)input.decodeNullableSerializableElement(descriptor, 10, (KSerializer)LongSerializer.INSTANCE, deletedAt);
+                  deletedAt = (Long)input.decodeNullableSerializableElement(descriptor, 10, LongSerializer.INSTANCE, deletedAt);
                   seen |= 1024;
                   break;
                case 11:
