@@ -33,7 +33,7 @@ internal class BackupExporter(
     private var markerImages: List<MarkerImage> = emptyList()
     private var generalConfig: GeneralConfig? = null
     private var aiConfig: AiConfig? = null
-    private var aiSlots: Map<String, String> = emptyMap()
+    private var courseNames: Map<String, String> = emptyMap()
     private var slotRanges: Map<String, SlotRange> = emptyMap()
 
     private suspend fun exportAll(): Int {
@@ -48,7 +48,7 @@ internal class BackupExporter(
         aiConfig = manager.timetable.aiConfigSource.first()
 
         // Keys are "<day>_<course>"
-        aiSlots = buildMap {
+        courseNames = buildMap {
             // 7 days by 5 courses gives 35 keys, for example "3_2" for day 3, course 2.
             for (day in 1..7) {
                 for (course in 1..5) {
@@ -99,7 +99,7 @@ internal class BackupExporter(
                     manager.json.encodeToString(
                         SettingsJson.serializer(),
                         SettingsJson(
-                            aiSlots,
+                            courseNames,
                             slotRanges,
                             aiConfig,
                             generalConfig

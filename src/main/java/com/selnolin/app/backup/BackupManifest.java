@@ -153,11 +153,11 @@ public final class BackupManifest {
         }
 
         static {
-            $serializer INSTANCE2 = new $serializer();
-            INSTANCE = INSTANCE2;
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
             // exportedAt and appVersion are the only required elements. version and files may be
             // absent from the input.
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.selnolin.app.backup.BackupManifest", INSTANCE2, 4);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.selnolin.app.backup.BackupManifest", instance, 4);
             desc.addElement("version", true);
             desc.addElement("exportedAt", false);
             desc.addElement("appVersion", false);
@@ -169,8 +169,8 @@ public final class BackupManifest {
     static {
         // Slots 0 to 2 stay null because those fields use primitive serializers directly. Only
         // index 3 is ever read.
-        Lazy c = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProviders(17));
-        serializers = new Lazy[]{null, null, null, c};
+        Lazy filesSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProviders(17));
+        serializers = new Lazy[]{null, null, null, filesSerializer};
     }
 
     /**

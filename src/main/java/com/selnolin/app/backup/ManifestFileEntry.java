@@ -121,11 +121,11 @@ public final class ManifestFileEntry {
         }
 
         static {
-            $serializer INSTANCE2 = new $serializer();
-            INSTANCE = INSTANCE2;
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
             // Element order fixes the indices: 0 is path, 1 is hash, 2 is size. None of them is
             // optional.
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.selnolin.app.backup.ManifestFileEntry", INSTANCE2, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.selnolin.app.backup.ManifestFileEntry", instance, 3);
             desc.addElement("path", false);
             desc.addElement("hash", false);
             desc.addElement("size", false);

@@ -161,11 +161,11 @@ public final class SettingsJson {
         }
 
         static {
-            $serializer INSTANCE2 = new $serializer();
-            INSTANCE = INSTANCE2;
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
             // Every element is optional, so an empty object decodes into a SettingsJson made
             // entirely of defaults.
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.selnolin.app.backup.SettingsJson", INSTANCE2, 4);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.selnolin.app.backup.SettingsJson", instance, 4);
             desc.addElement("courseNames", true);
             desc.addElement("slotTimes", true);
             desc.addElement("ai", true);

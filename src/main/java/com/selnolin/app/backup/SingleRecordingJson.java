@@ -121,8 +121,8 @@ public final class SingleRecordingJson {
         private $serializer() {}
 
         public final KSerializer[] childSerializers() {
-            Lazy[] arr$childSerializers = SingleRecordingJson.$childSerializers;
-            return new KSerializer[]{Recording.$serializer.INSTANCE, (KSerializer)arr$childSerializers[1].getValue()};
+            Lazy[] lazySerializers = SingleRecordingJson.$childSerializers;
+            return new KSerializer[]{Recording.$serializer.INSTANCE, (KSerializer)lazySerializers[1].getValue()};
         }
 
         public final SingleRecordingJson deserialize(Decoder decoder) {
@@ -134,7 +134,7 @@ public final class SingleRecordingJson {
             // Keys may arrive in any order. Each decoded index sets its bit, -1 ends the object,
             // and any other index throws instead of being skipped.
             CompositeDecoder dec = decoder.beginStructure(descriptor);
-            Lazy[] $childSerializers2 = SingleRecordingJson.$childSerializers;
+            Lazy[] lazySerializers = SingleRecordingJson.$childSerializers;
             recording = null;
             boolean decoding = true;
             seenMask = 0;
@@ -151,7 +151,7 @@ public final class SingleRecordingJson {
                         } else {
                             // The earlier value is passed as previousValue, so a repeated key
                             // hands the list serializer what was already decoded.
-                            list = (List)dec.decodeSerializableElement(descriptor, 1, (KSerializer)$childSerializers2[1].getValue(), list);
+                            list = (List)dec.decodeSerializableElement(descriptor, 1, (KSerializer)lazySerializers[1].getValue(), list);
                             seenMask |= 2;
                         }
                     } else {
@@ -173,7 +173,7 @@ public final class SingleRecordingJson {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder enc = encoder.beginStructure(serialDescriptor);
-            Companion serializer = SingleRecordingJson.Companion;
+            Companion companion = SingleRecordingJson.Companion;
             enc.encodeSerializableElement(serialDescriptor, 0, Recording.$serializer.INSTANCE, value.rec);
             // Markers is written only when the format encodes defaults or the list differs from
             // the empty default. An omitted list decodes back as empty, so round trips keep
