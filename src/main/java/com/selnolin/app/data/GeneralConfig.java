@@ -119,7 +119,7 @@ public final class GeneralConfig {
             tipShown = generalConfig.firstDeleteTipShown;
         }
         // The check runs after selection, so a null newCameraMode fails only when bit 1 is clear.
-        // A kept cameraMode is not checked here.
+        // A kept cameraMode is checked too and passes, since the stored field is never null.
         Intrinsics.checkNotNullParameter(cameraMode, "cameraMode");
         return new GeneralConfig(cameraMode, compressImages, compressQuality, sizeLimitMb, tipShown);
     }
