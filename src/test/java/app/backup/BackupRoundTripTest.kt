@@ -65,4 +65,14 @@ class BackupRoundTripTest {
         assertEquals(1, File(app.filesDir, "images").listFiles()!!.size)
         services.timetableRepository.saveAiConfig(AiConfig())
     }
+
+    @Test
+    fun imagesOfOneNameInTwoFoldersAreExportedOnce() = runBlocking {
+        val services = app.container
+        val recordingId = services.database.recordingDao().insert(Recording(0, "线性代数", "线性代数", 2, "", null, 1_700_000_000_000,
+            1_700_000_600_000, 600_000, "completed", null, 1_700_000_000_000, 1_700_000_600_000))
+        val photos = listOf(app.filesDir, app.cacheDir).map { File(it, "images/board.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(8)) } }
+        services.components.photoImport(recordingId, 60_000, null, photos)
+        assertEquals(1, services.backupManager.exportBackup(Uri.fromFile(File(app.cacheDir, "backup.zip"))) {}.getOrThrow())
+    }
 }

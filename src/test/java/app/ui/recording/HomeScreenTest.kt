@@ -231,7 +231,11 @@ class HomeScreenTest {
         val photo = File(app.filesDir, "images/board.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(512) { 2 }) }
         val a = insert("线性代数", "线性代数", at("2024-03-04", "10:00"), audio.path)
         val markerId = marker(a, "success", "第二题")
-        runBlocking(Dispatchers.IO) { services.database.markerImageDao().insertAll(listOf(MarkerImage(0, markerId, photo.path, null, 0, 1))) }
+        // A second picture of the same name from another folder goes in once.
+        val copy = File(app.cacheDir, "images/board.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(512) { 3 }) }
+        runBlocking(Dispatchers.IO) {
+            services.database.markerImageDao().insertAll(listOf(MarkerImage(0, markerId, photo.path, null, 0, 1), MarkerImage(0, markerId, copy.path, null, 1, 1)))
+        }
         val item = (await(vm.filteredRecordings) { ids(it).flatten().size == 1 } as List<HomeSection>)[0].items[0] as HomeItem
 
         // The row menu's "导出单条录音": the file name offered to the document picker...

@@ -76,8 +76,7 @@ internal class BackupExporter(
                 recordings.forEachIndexed { i, rec ->
                     val file = File(rec.filePath)
                     if (file.exists() && rec.filePath.isNotBlank()) {
-                        // Entries use only the file name, so two files with the same name in
-                        // different folders make putNextEntry throw and fail the whole export.
+                        // Entries use only the file name; a repeated name is written once.
                         addFileToZip(zip, zipFiles, "recordings/${file.name}", file)
                     }
                     // Progress is reported every 3 recordings and every 10 images.
@@ -137,7 +136,7 @@ internal class BackupExporter(
         zipPath: String,
         file: File
     ) {
-        if (!file.exists()) return
+        if (!file.exists() || registry.any { it.path == zipPath }) return
         zip.putNextEntry(ZipEntry(zipPath))
         file.inputStream().buffered().use { it.copyTo(zip) }
         zip.closeEntry()

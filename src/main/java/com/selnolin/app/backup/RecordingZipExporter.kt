@@ -32,12 +32,12 @@ class RecordingZipExporter(
                     audio.inputStream().buffered().use { it.copyTo(zip) }
                     zip.closeEntry()
                 }
+                val imageNames = HashSet<String>()
                 markers.forEach { marker ->
                     dependencies.database.markerImageDao().getByMarker(marker.id).forEach { image ->
                         val file = File(image.filePath)
-                        if (file.exists()) {
-                            // Entries are named by file name only; a repeated name makes
-                            // ZipOutputStream throw and the export fail.
+                        if (file.exists() && imageNames.add(file.name)) {
+                            // Entries are named by file name only; a repeated name is written once.
                             zip.putNextEntry(ZipEntry("images/${file.name}"))
                             file.inputStream().buffered().use { it.copyTo(zip) }
                             zip.closeEntry()
